@@ -1,0 +1,14 @@
+package app
+
+import kotlinx.coroutines.Deferred
+
+// Awaits every deferred value; an empty collection yields an empty list.
+suspend fun <T> combine(
+    collection: Collection<Deferred<T>>
+): List<T> = when {
+    // Empty input returns early, so DeferredAwaiter is never given an empty array.
+    collection.isEmpty() -> emptyList()
+    else -> DeferredAwaiter(
+        collection.toTypedArray()
+    ).await()
+}

@@ -1,0 +1,31 @@
+package app;
+
+/**
+ * Turns one HybridResult into a BaseResponse for the stored request and passes its JSON to the
+ * callback.
+ */
+public final class DispatcherResponseCallback extends LambdaBase implements Callback1 {
+
+    public final HybridBridge bridge;
+    public final DispatcherRequest request;
+    public final Callback1<String, VoidResult> callback;
+
+    public DispatcherResponseCallback(DispatcherRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+        super(1);
+        this.request = request;
+        // Only a String is ever passed in, and any Callback1 taking a String supertype accepts
+        // one.
+        this.callback = (Callback1<String, VoidResult>) callback;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        HybridResult hybridResult = (HybridResult) result;
+        NullChecks.checkNotNull(hybridResult, "");
+        BaseResponse baseResponse = new BaseResponse(this.request, hybridResult);
+        Callback1<String, VoidResult> resultCallback = this.callback;
+        JsonCallbacks.send(this.bridge.gson, baseResponse, "mGson.toJson(response)", resultCallback);
+        return VoidResult.INSTANCE;
+    }
+}

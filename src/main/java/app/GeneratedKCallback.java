@@ -1,0 +1,35 @@
+package app;
+
+/**
+ * Wraps a FlashlightState in a FlashlightResponse for the stored request and sends the JSON string
+ * onward.
+ */
+public final class GeneratedKCallback extends LambdaBase implements Callback2 {
+
+    public final HybridBridge bridge;
+    public final FlashlightRequest request;
+    public final Callback1<String, VoidResult> callback;
+
+    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+        super(2);
+        this.request = flashlightRequest;
+        this.callback = (Callback1<String, VoidResult>) callback;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object invoke(Object result, Object value) {
+        HybridResult hybridResult = (HybridResult) result;
+        // A null value passes this cast. Only a value of the wrong type fails here.
+        FlashlightState flashlightState = (FlashlightState) value;
+        NullChecks.checkNotNull(hybridResult, "");
+        NullChecks.checkNotNull(flashlightState, "");
+        // Only the state's getValue() is serialized, through FlashlightArgs.
+        FlashlightResponse flashlightResponse = new FlashlightResponse(this.request, hybridResult, new FlashlightArgs(flashlightState.getValue()));
+        Callback1<String, VoidResult> resultCallback = this.callback;
+        String json = this.bridge.gson.toJson(flashlightResponse);
+        NullChecks.checkNotNullValue(json, "");
+        resultCallback.invoke(json);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+/**
+ * Wraps one HybridResult in a BaseResponse for the stored request and sends its JSON onward.
+ */
+public final class ReadCallback extends LambdaBase implements Callback1 {
+
+    public final HybridBridge bridge;
+    public final NetworkStatusRequest request;
+    public final Callback1<String, VoidResult> callback;
+
+    public ReadCallback(NetworkStatusRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+        super(1);
+        this.request = request;
+        // Only a String is ever passed in, and any Callback1 taking a String supertype accepts
+        // one.
+        this.callback = (Callback1<String, VoidResult>) callback;
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        HybridResult hybridResult = (HybridResult) result;
+        NullChecks.checkNotNull(hybridResult, "");
+        BaseResponse baseResponse = new BaseResponse(this.request, hybridResult);
+        Callback1<String, VoidResult> resultCallback = this.callback;
+        JsonCallbacks.send(this.bridge.gson, baseResponse, "mGson.toJson(response)", resultCallback);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+/**
+ * Only args is optional. The other three fields come from RequestInfo.
+ */
+data class SetLanguageRequest(
+    override val name: String,
+    override val origin: String,
+    override val uuid: String,
+    val args: SetLanguageArgs?
+) : RequestInfo

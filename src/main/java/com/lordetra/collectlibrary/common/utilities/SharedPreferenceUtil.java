@@ -1,0 +1,64 @@
+package com.lordetra.collectlibrary.common.utilities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import o.ExtendedKeyUsage;
+import o.appendObject;
+
+/**
+ * Process-wide holder for the "collectManagerSP" preferences file, opened with mode 0 (private to
+ * the app).
+ */
+public final class SharedPreferenceUtil {
+    public static volatile SharedPreferenceUtil instance;
+
+    public SharedPreferences preferences;
+
+    public SharedPreferenceUtil(Context context) {
+        super();
+
+        final SharedPreferences prefs = context.getSharedPreferences("collectManagerSP", 0);
+        ExtendedKeyUsage.RemoteActionCompatParcelizer(prefs, "");
+        this.preferences = prefs;
+    }
+
+    /**
+     * Returns 10 until a "sendLogCount" value has been stored.
+     */
+    public final int getSendLogCount() {
+        return this.preferences.getInt("sendLogCount", 10);
+    }
+
+    public static final class Companion {
+        public final SharedPreferenceUtil getInstance(Context context) {
+            ExtendedKeyUsage.read(context, "");
+
+            // Double-checked locking: the volatile read skips the lock once built, and the re-read
+            // inside the lock stops racing callers from creating two instances. Only the first
+            // caller's context is used.
+            SharedPreferenceUtil instance = SharedPreferenceUtil.instance;
+            if (null == instance) {
+                synchronized (this) {
+                    instance = SharedPreferenceUtil.instance;
+                    if (null == instance) {
+                        instance = new SharedPreferenceUtil(context);
+                        SharedPreferenceUtil.instance = instance;
+                    }
+                }
+            }
+
+            return instance;
+        }
+
+        private Companion() {
+            super();
+        }
+
+        public Companion(appendObject defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+}

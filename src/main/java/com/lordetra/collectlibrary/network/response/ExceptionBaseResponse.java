@@ -1,0 +1,82 @@
+package com.lordetra.collectlibrary.network.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.ExtendedKeyUsage;
+import o.RemoteActionCompatParcelizer;
+import o.appendObject;
+
+public class ExceptionBaseResponse extends BaseResponse {
+    /**
+     * Transient, so it is left out of Java serialization; it is carried only through
+     * writeToParcel.
+     */
+    private transient RemoteActionCompatParcelizer apiException;
+
+    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException) {
+        super();
+        this.apiException = apiException;
+    }
+
+    public ExceptionBaseResponse() {
+        // Mask bit 0 is set, so apiException starts as null and hasServerResponded() returns true.
+        this(null, 1, null);
+    }
+
+    // Default-argument constructor: bit 0 of mask means apiException is left out.
+    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, appendObject marker) {
+
+        this((((mask & 1) != 0) ? null : apiException));
+    }
+
+    public final RemoteActionCompatParcelizer getApiException() {
+        return this.apiException;
+    }
+
+    /**
+     * Decided by comparing code with "000"; no other code is treated as positive here.
+     */
+    public final boolean hasPositiveResponse(String code) {
+        ExtendedKeyUsage.read(code, "");
+        return ExtendedKeyUsage.IconCompatParcelizer((Object) code, (Object) "000");
+    }
+
+    /**
+     * True whenever no exception is attached, regardless of the response code.
+     */
+    public final boolean hasServerResponded() {
+        return null == apiException;
+    }
+
+    public final void setApiException(RemoteActionCompatParcelizer apiException) {
+        this.apiException = apiException;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ExtendedKeyUsage.read(dest, "");
+        // Writes only apiException, not the int marker BaseResponse writes. The Creator below
+        // reads back exactly this one parcelable, so the two must change together.
+        dest.writeParcelable(this.apiException, flags);
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            ExtendedKeyUsage.read(parcel, "");
+            // Uses this class's loader so the stored exception's class can be resolved when
+            // reading.
+            return new ExceptionBaseResponse((RemoteActionCompatParcelizer)parcel
+                    .readParcelable(ExceptionBaseResponse
+                    .class.getClassLoader()));
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ExceptionBaseResponse[size];
+        }
+    }
+
+    public static final Parcelable.Creator CREATOR = new ExceptionBaseResponse.Creator();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Has no state or methods; only its Marker type matters.
+ */
+public final class EmptyMarker implements Marker {
+}

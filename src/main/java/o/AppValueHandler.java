@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Answers an app value request by echoing the key from the stored request next to the returned
+ * value and its type.
+ */
+public final class AppValueHandler extends getDistributionPoint implements getTBSCertificate {
+   public final AppValueRequest appValueRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final JsBridge owner;
+
+   public AppValueHandler(AppValueRequest appValueRequest, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+      super(3);
+      this.appValueRequest = appValueRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object _access$001(Object arg1, Object arg2, Object arg3) {
+      Request request = (Request) arg1;
+      String value = (String) arg2;
+      AppValueType valueType = (AppValueType) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      AppValueRequest valueRequest = this.appValueRequest;
+      // The key comes from the stored request's params, not from the callback arguments.
+      String key = valueRequest.getParams().getKey();
+      String typeValue;
+      // A null type yields a null type field, and the value is sent as given.
+      if (valueType == null) {
+         typeValue = null;
+      } else {
+         typeValue = valueType.getValue();
+      }
+
+      GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.write(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

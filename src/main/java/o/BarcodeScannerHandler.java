@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Turns a scan result into a response that sends back the scanned content and its format together
+ * with the stored request.
+ */
+public final class BarcodeScannerHandler extends getDistributionPoint implements getTBSCertificate {
+   public final BarcodeScannerRequest barcodeRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final JsBridge owner;
+
+   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+      // Three, matching the three arguments of the override.
+      super(3);
+      this.barcodeRequest = barcodeRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object _access$001(Object arg1, Object arg2, Object arg3) {
+      Request request = (Request) arg1;
+      String content = (String) arg2;
+      BarcodeFormat format = (BarcodeFormat) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      String formatValue;
+      // Only the format is null-checked. A missing format becomes a null field, while content is
+      // passed on as given.
+      if (format == null) {
+         formatValue = null;
+      } else {
+         formatValue = format.getValue();
+      }
+
+      BarcodeScannerResponseArgs args = new BarcodeScannerResponseArgs(content, formatValue);
+      BarcodeScannerResponse response = new BarcodeScannerResponse(this.barcodeRequest, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.write(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,54 @@
+package o;
+
+public enum BarcodeType {
+    QRCode("QRCode"),
+    Code39("Code39"),
+    Code93("Code93"),
+    Code128("Code128");
+    
+    /**
+     * Lookup holds no state, so this one shared instance serves all callers.
+     */
+    public static final Lookup FACTORY = new Lookup(null);
+    public final String value;
+
+    public static final class Lookup {
+        public Lookup() {
+        }
+
+        /**
+         * The argument is ignored.
+         */
+        public Lookup(appendObject marker) {
+            this();
+        }
+
+        /**
+         * Linear search over all constants. Returns null when no value matches.
+         */
+        public final BarcodeType fromValue(String str) {
+            ExtendedKeyUsage._access$001_2(str, "");
+            for (BarcodeType barcodeType : BarcodeType.values()) {
+                if (ExtendedKeyUsage.IconCompatParcelizer((Object) barcodeType.getValue(), (Object) str)) {
+                    return barcodeType;
+                }
+            }
+            return null;
+        }
+    }
+
+    BarcodeType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * Returns a new array on every call, in declaration order.
+     */
+    public static final BarcodeType[] allValues() {
+        return new BarcodeType[]{QRCode, Code39, Code93, Code128};
+    }
+}

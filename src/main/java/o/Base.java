@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to GeneralNamesBuilder beyond giving it another name.
+ */
+public interface Base extends GeneralNamesBuilder {
+}

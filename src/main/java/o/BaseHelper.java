@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has no state or behaviour beyond a public no-argument constructor.
+ */
+class BaseHelper {
+    public BaseHelper() {
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+public interface BatchListener {
+    /**
+     * Callbacks receive a per-item Boolean map for the given batch items.
+     */
+    void onAdded(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, getNamedCurve> callback);
+
+    void onRemoved(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, getNamedCurve> callback);
+}

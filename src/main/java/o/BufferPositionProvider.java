@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor for a getBufferPosition value.
+ */
+public interface BufferPositionProvider {
+    getBufferPosition getPosition();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single integer code.
+ */
+public interface CodeProvider {
+    int getCode();
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Follows the same flow as the share callback. The stored share request and the incoming request
+ * become a base response, which is delivered to the callback as JSON.
+ */
+public final class ComposedRequestHandler extends getDistributionPoint implements BasicConstraints {
+   public final ShareContentRequest shareRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final JsBridge owner;
+
+   public ComposedRequestHandler(ShareContentRequest shareRequest, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+      // Matches the one-argument override below.
+      super(1);
+      this.shareRequest = shareRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object IconCompatParcelizer(Object arg) {
+      Request request = (Request) arg;
+      ExtendedKeyUsage._access$001_2(request, "");
+      BaseResponse response = new BaseResponse(this.shareRequest, request);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      // Serializes the response to JSON and passes it to the consumer
+      ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Answers a context request with a base response built from the stored request and the incoming
+ * one. The JSON is then handed to the callback.
+ */
+public final class ContextHandler extends getDistributionPoint implements BasicConstraints {
+   public final BridgeRequest context;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final JsBridge owner;
+
+   public ContextHandler(BridgeRequest context, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+      // Matches the single-argument override.
+      super(1);
+      this.context = context;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object IconCompatParcelizer(Object arg) {
+      Request request = (Request) arg;
+      ExtendedKeyUsage._access$001_2(request, "");
+      BaseResponse response = new BaseResponse(this.context, request);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      // Serializes the response to JSON and passes it to the consumer
+      ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

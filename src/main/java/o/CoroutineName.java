@@ -1,0 +1,46 @@
+package o;
+
+public final class CoroutineName extends AbstractContextElement {
+    public static final Key KEY = new Key(null);
+    private String name;
+
+    public static final class Key implements CoroutineContext.AttributeKey<CoroutineName> {
+        private Key() {
+        }
+
+        public Key(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineName(" + this.name + ")";
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CoroutineName)) {
+            return false;
+        }
+        CoroutineName other;
+        other = (CoroutineName) object;
+        return Preconditions.areEqual(this.name, other.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    protected CoroutineName() {
+        super(null);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public abstract class DateRange extends getUserCertificate implements unionIP {
+    /**
+     * The argument is ignored; construction goes through the private no-arg constructor.
+     */
+    public DateRange(appendObject object) {
+        this();
+    }
+
+    private DateRange() {
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Adds nothing to BaseComponent beyond a public no-argument constructor.
+ */
+class DefaultComponent
+  extends BaseComponent
+{
+  public DefaultComponent() {}
+}

@@ -1,0 +1,129 @@
+package o;
+
+/**
+ * Response holding a request's origin, uuid and name, a return code and message, and an
+ * ECEncryptor payload. The constructor rejects null for every field.
+ */
+public final class ECFixedTransform {
+    /**
+     * origin, uuid and name stay assignable after construction, and equals and hashCode read them.
+     * Changing one while the object is in a hash-based collection leaves it filed under its old
+     * hash.
+     */
+    @SigPolicyQualifiers(value = "origin")
+    public String origin;
+    @SigPolicyQualifiers(value = "uuid")
+    public String uuid;
+    @SigPolicyQualifiers(value = "name")
+    public String name;
+    @SigPolicyQualifiers(value = "returnCode")
+    public final String returnCode;
+    @SigPolicyQualifiers(value = "returnMsg")
+    public final String returnMsg;
+    @SigPolicyQualifiers(value = "args")
+    public final ECEncryptor args;
+
+    public ECFixedTransform(String origin, String uuid, String name, String returnCode, String returnMsg, ECEncryptor storageDataResponseArgs) {
+        ExtendedKeyUsage.checkNotNull(origin, "");
+        ExtendedKeyUsage.checkNotNull(uuid, "");
+        ExtendedKeyUsage.checkNotNull(name, "");
+        ExtendedKeyUsage.checkNotNull(returnCode, "");
+        ExtendedKeyUsage.checkNotNull(returnMsg, "");
+        ExtendedKeyUsage.checkNotNull(storageDataResponseArgs, "");
+        this.origin = origin;
+        this.uuid = uuid;
+        this.name = name;
+        this.returnCode = returnCode;
+        this.returnMsg = returnMsg;
+        this.args = storageDataResponseArgs;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getReturnCode() {
+        return this.returnCode;
+    }
+
+    public final String getOrigin() {
+        return this.origin;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final String getReturnMsg() {
+        return this.returnMsg;
+    }
+
+    /**
+     * Takes origin, uuid and name from the request, and returnCode and returnMsg from the result.
+     */
+    public ECFixedTransform(RequestInfo iCheckDeviceStatus, HybridResult iotResponseResult, ECEncryptor storageDataResponseArgs) {
+        this(checkedOrigin(iCheckDeviceStatus, iotResponseResult, storageDataResponseArgs), iCheckDeviceStatus.getUuid(), iCheckDeviceStatus.getName(), iotResponseResult.getReturnCode(), iotResponseResult.getReturnMsg(), storageDataResponseArgs);
+    }
+
+    // Runs the argument checks ahead of the delegating constructor call
+    private static String checkedOrigin(RequestInfo iCheckDeviceStatus, HybridResult iotResponseResult, ECEncryptor storageDataResponseArgs) {
+        ExtendedKeyUsage.checkNotNull(iCheckDeviceStatus, "");
+        ExtendedKeyUsage.checkNotNull(iotResponseResult, "");
+        ExtendedKeyUsage.checkNotNull(storageDataResponseArgs, "");
+        return iCheckDeviceStatus.getOrigin();
+    }
+
+    public final boolean equals(Object obj) {
+        // Same reference is equal at once; otherwise all six fields must match.
+        if (this != obj) {
+            if (!(obj instanceof ECFixedTransform)) {
+                return false;
+            }
+            ECFixedTransform getStorageDataResponse = (ECFixedTransform) obj;
+            if (!ExtendedKeyUsage.areEqual((Object) getOrigin(), (Object) getStorageDataResponse.getOrigin())) {
+                return false;
+            }
+            if (!ExtendedKeyUsage.areEqual((Object) getUuid(), (Object) getStorageDataResponse.getUuid())) {
+                return false;
+            }
+            if (!ExtendedKeyUsage.areEqual((Object) getName(), (Object) getStorageDataResponse.getName())) {
+                return false;
+            }
+            if (!ExtendedKeyUsage.areEqual((Object) getReturnCode(), (Object) getStorageDataResponse.getReturnCode())) {
+                return false;
+            }
+            if (!ExtendedKeyUsage.areEqual((Object) getReturnMsg(), (Object) getStorageDataResponse.getReturnMsg())) {
+                return false;
+            }
+            if (!ExtendedKeyUsage.areEqual(this.args, getStorageDataResponse.args)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Has no null guards, so it relies on the constructor's non-null checks; origin, uuid and
+        // name must not be set to null later. Fields combine as h = h * 31 + next, and int
+        // overflow wraps.
+        return (((((((((getOrigin().hashCode() * 31) + getUuid().hashCode()) * 31) + getName().hashCode()) * 31) + getReturnCode().hashCode()) * 31) + getReturnMsg().hashCode()) * 31) + this.args.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GetStorageDataResponse(origin=");
+        sb.append(getOrigin());
+        sb.append(", uuid=");
+        sb.append(getUuid());
+        sb.append(", name=");
+        sb.append(getName());
+        sb.append(", returnCode=");
+        sb.append(getReturnCode());
+        sb.append(", returnMsg=");
+        sb.append(getReturnMsg());
+        sb.append(", args=");
+        sb.append(this.args);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds only a public no-argument constructor to addExcludedSubtree.
+ */
+class ExcludedSubtreeCheck extends addExcludedSubtree {
+    public ExcludedSubtreeCheck() {
+    }
+}

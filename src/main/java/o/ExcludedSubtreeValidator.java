@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no behaviour of its own; everything comes from NameConstraintValidator.
+ */
+class ExcludedSubtreeValidator extends NameConstraintValidator {
+    public ExcludedSubtreeValidator() {
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class Extract1024bitsDispatcher extends LambdaBase implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public Extract1024bitsDispatcher(JsBridge jsBridge) {
+        super(1);
+        this.bridge = jsBridge;
+    }
+
+    /**
+     * Passes the string, with a value read from the bridge, to the shared configuration. A
+     * non-String argument to invoke fails.
+     */
+    public final void dispatch(String str) {
+        ExtendedKeyUsage.checkParameter(str, "");
+        AppConfig.Companion.read().update(JsBridge.read(this.bridge), str);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dispatch((String) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class ExtractDispatcher extends LambdaBase implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public final String name;
+
+    public ExtractDispatcher(JsBridge jsBridge, String name) {
+        super(1);
+        this.bridge = jsBridge;
+        this.name = name;
+    }
+
+    /**
+     * Hands each request to the bridge under this dispatcher's name. A non-Request argument to
+     * invoke fails the cast.
+     */
+    public final void dispatch(Request request) {
+        ExtendedKeyUsage.checkParameter(request, "");
+        JsBridge.handleRequest(this.bridge, request, this.name);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        dispatch((Request) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor for a getStrokeColor instance.
+ */
+interface FactoryProvider {
+    getStrokeColor getFactory();
+}

@@ -1,0 +1,26 @@
+package o;
+
+/**
+ * Posts each string it receives to the target of the captured JsBridge.
+ */
+public final class ForwardMessageCallback extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge jsBridge;
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        // An argument that is not a String throws ClassCastException.
+        send((String) obj);
+        // Always returns the same value, whatever the input.
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void send(String str) {
+        ExtendedKeyUsage._access$001_2((Object) str, "");
+        HybridBridge.Companion.getInstance().postMessage(JsBridge.getTarget(this.jsBridge), str);
+    }
+
+    public ForwardMessageCallback(JsBridge jsBridge) {
+        this.jsBridge = jsBridge;
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class GOST3411Digest extends LambdaBase implements BasicConstraints {
+    public final JsBridge bridge;
+    public final String name;
+
+    /**
+     * Casts the argument, so any other type throws ClassCastException, and always returns
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        invoke((CustomNamedCurves$2) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(CustomNamedCurves$2 result) {
+        ExtendedKeyUsage._access$001_2(result, "");
+        // The stored name goes with every result sent through the bridge.
+        JsBridge.sendResult(this.bridge, result, this.name);
+    }
+
+    public GOST3411Digest(JsBridge bridge, String str) {
+        super(1);
+        this.bridge = bridge;
+        this.name = str;
+    }
+}

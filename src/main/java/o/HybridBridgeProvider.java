@@ -1,0 +1,21 @@
+package o;
+
+public final class HybridBridgeProvider extends getDistributionPoint implements getIssuerUniqueID {
+    public static final HybridBridgeProvider INSTANCE = new HybridBridgeProvider();
+
+    /**
+     * Each call builds a new bridge. The shared instance keeps the first one built from here.
+     */
+    public final HybridBridge create() {
+        return new HybridBridge((appendObject) null);
+    }
+
+    @Override
+    public Object invoke() {
+        return create();
+    }
+
+    public HybridBridgeProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+/**
+ * A keyed set of elements in which each element is also a one-element set of itself.
+ */
+public interface IETFUtils {
+
+    public interface AttributeKey<E extends Element> {
+    }
+
+    public interface Element extends IETFUtils {
+
+        public static final class Companion {
+            public static <E extends Element> E get(Element element, AttributeKey<E> key) {
+                ExtendedKeyUsage._access$001_2(key, "");
+                // Returns this element only when its key equals the requested key; otherwise it
+                // returns null.
+                if (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key)) {
+                    ExtendedKeyUsage._access$001(element);
+                    return (E) element;
+                }
+                return null;
+            }
+
+            public static IETFUtils minusKey(Element element, AttributeKey<?> key) {
+                ExtendedKeyUsage._access$001_2(key, "");
+                // Removing this element's own key leaves bytesToString.access$001, which plus
+                // treats as adding nothing.
+                return (IETFUtils) (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key) ? bytesToString.access$001 : element);
+            }
+
+            public static IETFUtils plus(Element element, IETFUtils context) {
+                ExtendedKeyUsage._access$001_2(context, "");
+                return IETFUtils.Companion.plus((IETFUtils) element, context);
+            }
+
+            public static <R> R fold(Element element, R r, Certificate<? super R, ? super Element, ? extends R> certificate) {
+                ExtendedKeyUsage._access$001_2(certificate, "");
+                // A single element folds exactly once: the certificate is applied to r and this
+                // element.
+                return certificate.write(r, element);
+            }
+        }
+
+        @Override
+        <E extends Element> E get(AttributeKey<E> attributeKey);
+
+        AttributeKey<?> getKey();
+    }
+
+    <R> R fold(R r, Certificate<? super R, ? super Element, ? extends R> certificate);
+
+    <E extends Element> E get(AttributeKey<E> attributeKey);
+
+    IETFUtils minusKey(AttributeKey<?> attributeKey);
+
+    IETFUtils plus(IETFUtils iETFUtils);
+
+    public static final class Companion {
+        public static IETFUtils plus(IETFUtils context, IETFUtils other) {
+            ExtendedKeyUsage._access$001_2(other, "");
+            // Adding bytesToString.access$001 returns context unchanged. Otherwise each element of
+            // other is folded into context, replacing any element that has the same key.
+            return other != bytesToString.access$001
+                    ? (IETFUtils) other.fold(context, (Certificate) IETFUtilsCombine.INSTANCE) : context;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package o;
+
+/**
+ * Image format.
+ */
+public enum ImageFormat {
+
+    /**
+     * Jpg format.
+     */
+    Jpg("Jpg"),
+    /**
+     * Png format.
+     */
+    Png("Png");
+
+    /**
+     * The Companion.
+     */
+    public static final ImageFormat.Companion Companion = new ImageFormat.Companion(null);
+    /**
+     * The Value.
+     */
+    public final String value;
+
+    /**
+     * Each value string equals the constant's name. This Companion has no fromValue, so there is
+     * no string lookup here.
+     */
+    ImageFormat(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets value.
+     *
+     * @return the value
+     */
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * The type Companion.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Constructor used by the enum's static initializer.
+         */
+        public /* synthetic */ Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sends a map of intent keys to flags back as a list of name/flag entries.
+ */
+public final class IntentMapHandler extends getDistributionPoint implements Certificate {
+   public final IntentMapRequest buffer;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final JsBridge owner;
+
+   public IntentMapHandler(IntentMapRequest buffer, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+      super(2);
+      this.buffer = buffer;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      Request request = (Request) arg1;
+      Map map = (Map) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      ExtendedKeyUsage._access$001_2(map, "");
+      // Presized to the map, so an empty map yields an empty list.
+      ArrayList<IntentMapEntry> entries = new ArrayList<>(map.size());
+
+      for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+         // Order follows the map's iteration order. Keys other than IntentKey or values other than
+         // Boolean throw ClassCastException, while null values pass through.
+         entries.add(new IntentMapEntry(((IntentKey) entry.getKey()).getName(), (Boolean) entry.getValue()));
+      }
+
+      IntentMapResponseArgs args = new IntentMapResponseArgs(entries);
+      IntentMapResponse response = new IntentMapResponse(this.buffer, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.write(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

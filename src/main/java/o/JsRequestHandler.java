@@ -1,0 +1,26 @@
+package o;
+
+public final class JsRequestHandler extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge jsBridge;
+    public final String name;
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        handle((HybridResult) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public JsRequestHandler(JsBridge jsBridge, String name) {
+        super(1);
+        this.jsBridge = jsBridge;
+        this.name = name;
+    }
+
+    /**
+     * Each result goes to the bridge under the name fixed at construction.
+     */
+    public final void handle(HybridResult result) {
+        ExtendedKeyUsage._access$001_2(result, "");
+        JsBridge.deliverResult(this.jsBridge, result, this.name);
+    }
+}

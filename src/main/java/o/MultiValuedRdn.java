@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no behaviour of its own beyond RdnBase.
+ */
+class MultiValuedRdn extends RdnBase {
+    public MultiValuedRdn() {
+    }
+}

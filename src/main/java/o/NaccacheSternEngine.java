@@ -1,0 +1,119 @@
+package o;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Wraps a PKCS1Encoding delegate. init must run before any method that uses the delegate, or those
+ * calls throw NullPointerException.
+ */
+public final class NaccacheSternEngine {
+    public static final Companion Companion = new Companion(null);
+    static final String TAG = NaccacheSternEngine.class.getSimpleName();
+    private PKCS1Encoding delegate;
+    private final Context context;
+
+    public NaccacheSternEngine(Context context) {
+        ExtendedKeyUsage.checkNotNullParameter(context, "");
+        this.context = context;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(appendObject appendobject) {
+            this();
+        }
+    }
+
+    public final void init() {
+        // The delegate's log messages are forwarded under this class's tag.
+        this.delegate = new PKCS1Encoding.Builder(this.context).setName("diff").setPath("").setLogger(new FFmulX() {
+            @Override // o.FFmulX
+            public void onMessage(String str) {
+                ExtendedKeyUsage.checkNotNullParameter(str, "");
+                mul0x3.Companion.log(mul0x3.INSTANCE, str, null, NaccacheSternEngine.TAG, 2, null);
+            }
+        }).build();
+    }
+
+    public final String getFileUrl() {
+        return "file:" + this.delegate.getPath(this.context);
+    }
+
+    public final String getUpdateVersion() {
+        // Passes an empty string as the default when nothing has been stored.
+        return PreferenceStore.getString("MPostSP", "updateVersion", "");
+    }
+
+    public final void setUpdateVersion(String value) {
+        ExtendedKeyUsage.checkNotNullParameter(value, "");
+        PreferenceStore.putString("MPostSP", "updateVersion", value).apply();
+    }
+
+    public final void removeUpdateCallback(UpdateCallback callback) {
+        ExtendedKeyUsage.checkNotNullParameter(callback, "");
+        this.delegate.removeCallback(callback);
+    }
+
+    public final void addUpdateCallback(UpdateCallback callback) {
+        ExtendedKeyUsage.checkNotNullParameter(callback, "");
+        // Unlike removal, adding a callback also passes the context.
+        this.delegate.addCallback(this.context, callback);
+    }
+
+    public final void update(String updateBaseUrl, String diffName, String currentVersion, useStrict thread) {
+        ExtendedKeyUsage.checkNotNullParameter(updateBaseUrl, "");
+        ExtendedKeyUsage.checkNotNullParameter(diffName, "");
+        ExtendedKeyUsage.checkNotNullParameter(currentVersion, "");
+        ExtendedKeyUsage.checkNotNullParameter(thread, "");
+        this.delegate.update(updateBaseUrl, diffName, currentVersion, thread);
+    }
+
+    /**
+     * Codes -99 and 1 share one message, and 2 and 3 share another. 8 has its own message, and
+     * every other code gets an empty message.
+     */
+    public final void showDialog(Context context, int i, final BasicConstraints<? super DialogInterface, getNamedCurve> onPositive) {
+        String string;
+        ExtendedKeyUsage.checkNotNullParameter(context, "");
+        ExtendedKeyUsage.checkNotNullParameter(onPositive, "");
+        if (i != -99) {
+            if (i != 1) {
+                if (i == 2 || i == 3) {
+                    string = context.getString(2131689632);
+                    ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+                } else if (i != 8) {
+                    string = "";
+                } else {
+                    string = context.getString(2131689631);
+                    ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+                }
+            } else {
+                string = context.getString(2131689630);
+                ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+            }
+        } else {
+            string = context.getString(2131689630);
+            ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle((CharSequence) context.getString(2131689593)).setMessage((CharSequence) string).setPositiveButton((CharSequence) context.getString(2131689507), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int i2) {
+                NaccacheSternEngine.onDialogPositive(onPositive, dialogInterface, i2);
+            }
+        });
+        // The dialog can't be cancelled, so only the positive button closes it and calls
+        // onPositive.
+        builder.setCancelable(false);
+        builder.show();
+    }
+
+    private static final void onDialogPositive(BasicConstraints basicConstraints, DialogInterface dialog, int i) {
+        ExtendedKeyUsage.checkNotNullParameter(basicConstraints, "");
+        ExtendedKeyUsage.checkNotNullExpressionValue(dialog, "");
+        basicConstraints.invoke(dialog);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declares accept and an apply taking a foundMatch argument.
+ */
+public interface NameOrPseudonym {
+    void accept(Object value);
+
+    Object apply(Object obj, foundMatch<? super getNamedCurve> foundmatch);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class PKIMessages extends getProtection {
+    @Override
+    public void read(final getFailInfo getFailInfo) {
+    }
+}

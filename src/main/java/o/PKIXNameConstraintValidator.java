@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; everything comes from checkExcludedDN.
+ */
+public abstract class PKIXNameConstraintValidator extends checkExcludedDN {
+}

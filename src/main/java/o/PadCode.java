@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Each constant carries a fixed two-digit code, and OTHER uses "99".
+ */
+public enum PadCode {
+    TRADITIONAL_CHINESE("01"),
+    SIMPLIFIED_CHINESE("02"),
+    OTHER("99");
+
+    private final String code;
+
+    PadCode(String code) {
+        this.code = code;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+}

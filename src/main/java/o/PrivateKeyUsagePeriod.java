@@ -1,0 +1,21 @@
+package o;
+
+import java.io.Closeable;
+
+public abstract class PrivateKeyUsagePeriod extends Dispatcher implements Closeable {
+   public static final Key KEY;
+
+   static {
+      KEY = new Key((ConstructorMarker)null);
+   }
+
+   public static final class Key extends BCStyle<Dispatcher, PrivateKeyUsagePeriod> {
+      private Key() {
+         super(Dispatcher.KEY, UsagePeriodExtractor.INSTANCE);
+      }
+
+      public Key(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Immutable. Name, origin and uuid go through the same check at construction; args does not.
+ */
+public final class ProviderDescriptor implements checkInitialised {
+    private final String name;
+    private final String origin;
+    private final String uuid;
+    private final bytes2int args;
+
+    public ProviderDescriptor(String name, String origin, String uuid, bytes2int args) {
+        ExtendedKeyUsage._access$001_2(name, "");
+        ExtendedKeyUsage._access$001_2(origin, "");
+        ExtendedKeyUsage._access$001_2(uuid, "");
+        this.name = name;
+        this.origin = origin;
+        this.uuid = uuid;
+        this.args = args;
+    }
+
+    @Override // o.checkInitialised
+    public String getName() {
+        return this.name;
+    }
+
+    @Override // o.checkInitialised
+    public String getOrigin() {
+        return this.origin;
+    }
+
+    @Override // o.checkInitialised
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public final bytes2int getArgs() {
+        return this.args;
+    }
+}

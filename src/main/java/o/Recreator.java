@@ -1,0 +1,12 @@
+package o;
+
+import android.view.View;
+
+public final class Recreator {
+  /** Stores the owner as a tag on the view. */
+  public static final void attach(View view, onPreMigrate gvrLifecycleOwner) {
+    ExtendedKeyUsage._access$001_2(view, "");
+    // Replaces any owner already stored under this key on the view.
+    view.setTag(onOpen.read.IconCompatParcelizer, gvrLifecycleOwner);
+  }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.Comparator;
+
+final class ReverseOrderComparator implements Comparator {
+
+    /**
+     * Reverse order.
+     */
+    public static final ReverseOrderComparator INSTANCE;
+
+    static {
+        ReverseOrderComparator instance = new ReverseOrderComparator();
+        INSTANCE = instance;
+    }
+
+    private ReverseOrderComparator() {
+        super();
+    }
+
+    /**
+     * Reversing gives NaturalOrder.read rather than a wrapper around this comparator.
+     */
+    @Override
+    public final Comparator<Comparable<Object>> reversed() {
+        return (Comparator) NaturalOrder.read;
+    }
+    @Override
+    public int compare(Object first, Object second) {
+        return compareReverse((Comparable)first, (Comparable)second);
+    }
+    public int compareReverse(Comparable<Object > comparable, Comparable<Object > comparable2) {
+        ExtendedKeyUsage.checkNotNull(comparable, "");
+        ExtendedKeyUsage.checkNotNull(comparable2, "");
+        // The arguments are swapped so larger values sort first; compare(1, 2) is positive.
+        return comparable2.compareTo(comparable);
+    }
+}

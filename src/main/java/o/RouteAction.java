@@ -1,0 +1,30 @@
+package o;
+
+public final class RouteAction extends LambdaBase implements SingleArgFunction {
+    public final Router router;
+    public final String path;
+
+    public RouteAction(Router router, String path) {
+        super(1);
+        this.router = router;
+        this.path = path;
+    }
+
+    /**
+     * A null result is rejected before it reaches Router.handle with the stored router and path.
+     */
+    public final void route(HybridResult hybridResult) {
+        NullChecks.checkParameter(hybridResult, "");
+        Router.handle(this.router, hybridResult, this.path);
+    }
+
+    /**
+     * An argument that is not a HybridResult throws ClassCastException. The result is always
+     * VoidResult.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        route((HybridResult) obj);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class SendNameLambda extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        sendMessage((String) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void sendMessage(String str) {
+        ExtendedKeyUsage._access$001_2(str, "");
+        HybridBridge.INSTANCE.getLogger().send(JsBridge.getId(this.bridge), str);
+    }
+
+    public SendNameLambda(JsBridge jsBridge) {
+        super(1);
+        this.bridge = jsBridge;
+    }
+}

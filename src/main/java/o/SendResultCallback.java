@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Sends each HybridResult through the captured JsBridge, tagged with the fixed callbackId.
+ */
+public final class SendResultCallback extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge jsBridge;
+    public final String callbackId;
+
+    public SendResultCallback(JsBridge jsBridge, String str) {
+        this.jsBridge = jsBridge;
+        this.callbackId = str;
+        super(1);
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        // An argument that is not a HybridResult throws ClassCastException.
+        sendResult((HybridResult) obj);
+        // Always returns the same value, whatever the input.
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void sendResult(HybridResult hybridResult) {
+        ExtendedKeyUsage._access$001_2((Object) hybridResult, "");
+        JsBridge.dispatchResult(this.jsBridge, hybridResult, this.callbackId);
+    }
+}

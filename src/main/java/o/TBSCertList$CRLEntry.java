@@ -1,0 +1,15 @@
+package o;
+
+final class TBSCertList$CRLEntry extends Target {
+    private final Resumable<VoidResult> continuation;
+
+    public TBSCertList$CRLEntry(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super VoidResult>, ? extends Object> certificate) {
+        super(context, false);
+        this.continuation = Coroutines.create(certificate, this, (Resumable) this);
+    }
+
+    @Override
+    protected void onStart() {
+        Starter.read(this.continuation, (Resumable) this);
+    }
+}

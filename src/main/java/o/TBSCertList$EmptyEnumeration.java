@@ -1,0 +1,15 @@
+package o;
+
+final class TBSCertList$EmptyEnumeration<T> extends DeferredTask<T> {
+    private final Resumable<VoidResult> continuation;
+
+    public TBSCertList$EmptyEnumeration(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super T>, ? extends Object> certificate) {
+        super(context, false);
+        this.continuation = Coroutines.create(certificate, this, (Resumable) this);
+    }
+
+    @Override
+    protected void onStart() {
+        Starter.read(this.continuation, (Resumable) this);
+    }
+}

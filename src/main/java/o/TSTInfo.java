@@ -1,0 +1,6 @@
+package o;
+
+public final class TSTInfo extends BaseMessage {
+    public TSTInfo() {
+    }
+}

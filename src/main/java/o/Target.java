@@ -1,0 +1,13 @@
+package o;
+
+class Target extends NoticeReference<VoidResult> {
+    public Target(IETFUtils context, boolean z) {
+        super(context, true, z);
+    }
+
+    @Override
+    protected boolean read(Throwable cause) {
+        ExceptionHandlers.read(getContext(), cause);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BarcodeScanner.
+ */
+public interface TargetScanner extends BarcodeScanner {
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The annotation is kept at runtime, so reflection can see it on functions, constructors and
+ * fields.
+ */
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class TargetedMarker

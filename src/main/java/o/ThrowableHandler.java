@@ -1,0 +1,8 @@
+package o;
+
+public abstract class ThrowableHandler extends setThisUpdate implements BasicConstraints<Throwable, getNamedCurve> {
+    /**
+     * Abstract receiver of a Throwable. Subclasses decide the handling.
+     */
+    public abstract void handle(Throwable th);
+}

@@ -1,0 +1,6 @@
+package o
+
+interface UpdateCallback {
+    fun onError(code: Int, message: String)
+    fun onComplete()
+}

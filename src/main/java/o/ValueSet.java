@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of ValueSource.
+ */
+public interface ValueSet<V> extends ValueSource<V> {
+}

@@ -1,0 +1,197 @@
+package o;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class WebViewFragment extends BaseFragment {
+    private JsBridge jsBridge;
+    public static final Companion Companion = new Companion(null);
+    private static final String TAG = WebViewFragment.class.getSimpleName();
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public final WebViewFragment setOnCloseListener(performStop fragmentManager, shouldShowRequestPermissionRationale lifecycleOwner, getIssuerUniqueID<getNamedCurve> onClose) {
+        ExtendedKeyUsage._access$001_2(fragmentManager, "");
+        ExtendedKeyUsage._access$001_2(lifecycleOwner, "");
+        ExtendedKeyUsage._access$001_2(onClose, "");
+        fragmentManager._access$001_4("REQUEST_KEY_IS_CLOSE", lifecycleOwner, (key, bundle) -> onCloseResult(onClose, key, bundle));
+        return this;
+    }
+
+    private static final void onCloseResult(getIssuerUniqueID onClose, String key, Bundle bundle) {
+        ExtendedKeyUsage._access$001_2(onClose, "");
+        ExtendedKeyUsage._access$001_2(key, "");
+        ExtendedKeyUsage._access$001_2(bundle, "");
+        onClose.invoke();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ExtendedKeyUsage._access$001_2(layoutInflater, "");
+        return layoutInflater.inflate(2131492915, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        String url;
+        ExtendedKeyUsage._access$001_2(view, "");
+        String data = null;
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            url = arguments.getString("EXTRA_KEY_URL");
+        } else {
+            url = null;
+        }
+        Bundle arguments2 = getArguments();
+        if (arguments2 != null) {
+            data = arguments2.getString("EXTRA_KEY_DATA");
+        }
+        WebTracker.trackPage((WebView) findCachedView(R.id.web_view), false, "/ON-M-POST-APP");
+        WebView webView = (WebView) findCachedView(R.id.web_view);
+        ExtendedKeyUsage.write(webView, "");
+        HostActivity hostActivity = requireActivity();
+        ExtendedKeyUsage.write(hostActivity, "");
+        Activity activity = hostActivity;
+        WebView hostWebView = (WebView) findCachedView(R.id.web_view);
+        ExtendedKeyUsage.write(hostWebView, "");
+        WebHost webHostImpl = new WebHostImpl(activity, hostWebView, new DefaultHostDelegate());
+        JsBridge bridge = new JsBridge(webView, webHostImpl);
+        bridge.setBridgeHandler(createUrlHandler());
+        ((WebView) findCachedView(R.id.web_view)).addJavascriptInterface(bridge, "mobile");
+        this.jsBridge = bridge;
+        WebSettings settings = ((WebView) findCachedView(R.id.web_view)).getSettings();
+        settings.setMixedContentMode(0);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        ((WebView) findCachedView(R.id.web_view)).setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView targetView, WebResourceRequest webResourceRequest) {
+                if (targetView != null) {
+                    targetView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
+                }
+                return super.shouldOverrideUrlLoading(targetView, webResourceRequest);
+            }
+
+            @Override
+            public void onReceivedSslError(WebView targetView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                new AlertDialog.Builder(WebViewFragment.this.getContext()).setTitle((CharSequence) WebViewFragment.this.getString(2131689593)).setMessage((CharSequence) WebViewFragment.this.getString(2131689645)).setPositiveButton((CharSequence) WebViewFragment.this.getString(2131689507), (dialogInterface, which) -> cancelSslRequest(sslErrorHandler, dialogInterface, which)).show();
+            }
+
+            // The page load is aborted once the user confirms the SSL error dialog.
+            private static final void cancelSslRequest(SslErrorHandler sslErrorHandler, DialogInterface dialogInterface, int which) {
+                if (sslErrorHandler != null) {
+                    sslErrorHandler.cancel();
+                }
+            }
+        });
+        if (url != null) {
+            CharSequence charSequence = data;
+            if (charSequence == null || charSequence.length() == 0) {
+                ((WebView) findCachedView(R.id.web_view)).loadUrl(url);
+            } else {
+                WebView postView = (WebView) findCachedView(R.id.web_view);
+                byte[] bytes = data.getBytes(getOnlySomeReasons.addOnContextAvailableListener);
+                ExtendedKeyUsage.write(bytes, "");
+                postView.postUrl(url, bytes);
+            }
+        }
+        WebViewFragment fragment = this;
+        ((ImageView) findCachedView(R.id.close_button)).setOnClickListener(clicked -> onCloseClicked(fragment, clicked));
+    }
+
+    private static final void onCloseClicked(WebViewFragment webViewFragment, View view) {
+        ExtendedKeyUsage._access$001_2(webViewFragment, "");
+        try {
+            webViewFragment.getParentFragmentManager()._access$001_3("REQUEST_KEY_IS_CLOSE", new Bundle());
+        } catch (IllegalStateException e) {
+            Logger.Companion.log(Logger.INSTANCE, "Exception:" + e.getMessage(), null, TAG, 2, null);
+        }
+    }
+
+    private final BridgeHandler createUrlHandler() {
+        WebViewFragment fragment = this;
+        return new BridgeHandler() {
+            @Override
+            public void handle(Target2 target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
+                ExtendedKeyUsage._access$001_2(target, "");
+                ExtendedKeyUsage._access$001_2(url, "");
+                ExtendedKeyUsage._access$001_2(callback, "");
+                try {
+                    if (ExtendedKeyUsage.IconCompatParcelizer(target, Target2.BrowserTarget.EXTERNAL)) {
+                        Uri parse = Uri.parse(url);
+                        ExtendedKeyUsage.write(parse, "");
+                        Intent intent = new Intent("android.intent.action.VIEW", parse);
+                        if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
+                            fragment.startActivity(intent);
+                            callback.IconCompatParcelizer(new HybridResult(Status.Success));
+                        }
+                    }
+                } catch (Exception unused) {
+                    callback.IconCompatParcelizer(new HybridResult(Status.FailUnknown));
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
+    }
+
+    public void clearFindViewByIdCache() {
+        this.viewCache.clear();
+    }
+
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i));
+        if (view == null) {
+            View root = getView();
+            if (root != null && (view = root.findViewById(i)) != null) {
+                map.put(Integer.valueOf(i), view);
+                return view;
+            }
+            return null;
+        }
+        return view;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(appendObject marker) {
+            this();
+        }
+
+        public final WebViewFragment newInstance(String url, String data) {
+            ExtendedKeyUsage._access$001_2(url, "");
+            WebViewFragment webViewFragment = new WebViewFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("EXTRA_KEY_URL", url);
+            bundle.putString("EXTRA_KEY_DATA", data);
+            webViewFragment.setArguments(bundle);
+            return webViewFragment;
+        }
+    }
+}

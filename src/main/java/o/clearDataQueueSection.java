@@ -1,0 +1,24 @@
+package o;
+
+public final class clearDataQueueSection extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public clearDataQueueSection(JsBridge bridge) {
+        super(1);
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        write((String) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void write(String value) {
+        // A null value is rejected here before delivery.
+        ExtendedKeyUsage.checkNotNullParameter(value, "");
+        // Delivers value through HybridBridge's shared instance with what JsBridge.read returns
+        // for this bridge.
+        HybridBridge.RemoteActionCompatParcelizer.read().deliver(JsBridge.read(this.bridge), value);
+    }
+}

@@ -1,0 +1,243 @@
+package o;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Watches MediaStore changes and passes new jpg or png images to a callback. Each image is
+ * reported at most once in a row, tracked through lastPath.
+ */
+public final class setDebug {
+   private ContentObserver observer;
+   private final Context context;
+   private final String tag;
+   private String lastPath;
+
+   public setDebug(Context context) {
+      ExtendedKeyUsage._access$001_2(context, "");
+      this.context = context;
+      this.tag = setDebug.class.getSimpleName();
+      this.lastPath = "";
+   }
+
+   public static final String getLastPath(setDebug debug) {
+      return debug.lastPath;
+   }
+
+   public static final BytesTo32bits resolveUri(setDebug debug, Uri uri) {
+      return debug.queryBytes(uri);
+   }
+
+   public static final void setLastPath(setDebug debug, String path) {
+      debug.lastPath = path;
+   }
+
+   public static final Context getContext(setDebug debug) {
+      return debug.context;
+   }
+
+   public final ContentObserver getObserver() {
+      return observer;
+   }
+
+   public final void setObserver(ContentObserver observer) {
+      this.observer = observer;
+   }
+
+   /**
+    * The observer posts onChange to the main looper, so the checks and the callback run on the UI
+    * thread.
+    */
+   public final ContentObserver createObserver(getIssuerUniqueID<getNamedCurve> callback) {
+      ExtendedKeyUsage._access$001_2(callback, "");
+      return new ContentObserver(new Handler(Looper.getMainLooper())) {
+         @Override
+         public void onChange(boolean selfChange, Uri uri) {
+            super.onChange(selfChange, uri);
+            String permission;
+            // Android 13 (API 33) split storage read access into per-media permissions, so images
+            // need READ_MEDIA_IMAGES there.
+            if (Build.VERSION.SDK_INT >= 33) {
+               permission = "android.permission.READ_MEDIA_IMAGES";
+            }
+            else {
+               permission = "android.permission.READ_EXTERNAL_STORAGE";
+            }
+
+            if (ideaFunc.write(setDebug.getContext(setDebug.this), permission) && setDebug.this.isImageUri(uri)
+            ) {
+               BytesTo32bits media = setDebug.resolveUri(setDebug.this, uri);
+               if (media != null) {
+                  setDebug debug = setDebug.this;
+                  getIssuerUniqueID<getNamedCurve> listener = callback;
+                  mul0x3._001.IconCompatParcelizer(
+                     mul0x3.IconCompatParcelizer,
+                     "name:" + media.write() + ",path:" + media.RemoteActionCompatParcelizer(),
+                     null,
+                     debug.tag,
+                     2,
+                     null
+                  );
+                  // Items whose first value matches the string resource, or that match lastPath,
+                  // are skipped.
+                  if (!toOID.write((CharSequence)media.write(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false, 2, null)
+                     && !ExtendedKeyUsage.IconCompatParcelizer(media.write(), setDebug.getLastPath(debug))) {
+                     // The listener fires only when the application is a packBlock whose write()
+                     // count is positive; a null count counts as no.
+                     toOID.write((CharSequence)media.RemoteActionCompatParcelizer());
+                     Application application = packBlock.read_4._access$001();
+                     packBlock appBlock;
+                     if (application instanceof packBlock) {
+                        appBlock = (packBlock)application;
+                     }
+                     else {
+                        appBlock = null;
+                     }
+
+                     Integer count;
+                     if (appBlock != null) {
+                        count = appBlock.write();
+                     }
+                     else {
+                        count = null;
+                     }
+
+                     if (debug.isImagePath(media.RemoteActionCompatParcelizer()) && count != null && count > 0) {
+                        // lastPath is updated only after every check passes, so a rejected change
+                        // never blocks a later one.
+                        setDebug.setLastPath(debug, media.write());
+                        listener.invoke();
+                     }
+                  }
+               }
+            }
+         }
+      };
+   }
+
+   /**
+    * Accepts a path only if its lower-cased form matches "jpg" or "png". The file must also exist
+    * and be at most 5 units old.
+    */
+   private final boolean isImagePath(String path) {
+      Locale locale = Locale.getDefault();
+      ExtendedKeyUsage.write((Object)locale, "");
+      String lowerPath = path.toLowerCase(locale);
+      ExtendedKeyUsage.write((Object)lowerPath, "");
+      boolean isImage;
+      label58: {
+         if (!toOID.write((CharSequence)lowerPath, (CharSequence)"jpg", false, 2, null)) {
+            locale = Locale.getDefault();
+            ExtendedKeyUsage.write((Object)locale, "");
+            lowerPath = path.toLowerCase(locale);
+            ExtendedKeyUsage.write((Object)lowerPath, "");
+            if (!toOID.write((CharSequence)lowerPath, (CharSequence)"png", false, 2, null)) {
+               isImage = false;
+               break label58;
+            }
+         }
+
+         isImage = true;
+      }
+
+      if (!isImage) {
+         return false;
+      }
+      else {
+         label64: {
+            // A matching path whose file does not exist still returns true.
+            File file = new File(path);
+            if (file.exists()) {
+               // Below API 24 an existing file is accepted without the age check.
+               if (Build.VERSION.SDK_INT < 24) {
+                  return isImage;
+               }
+
+               Date modified = new Date(file.lastModified());
+               long now = Calendar.getInstance().getTimeInMillis();
+               long modifiedTime = modified.getTime();
+               // the millisecond difference is converted as if it were seconds
+               long age = TimeUnit.DAYS.convert(now - modifiedTime, TimeUnit.SECONDS);
+               if (age <= 5L) {
+                  break label64;
+               }
+
+               isImage = false;
+            }
+
+            return isImage;
+         }
+
+         return isImage;
+      }
+   }
+
+   /**
+    * Returns null for a null uri, a missing cursor, no columns, an empty result or a missing
+    * column. Paths that match "QRCode" also give null.
+    */
+   private final BytesTo32bits queryBytes(Uri uri) {
+      BytesTo32bits result = null;
+      if (uri == null) {
+         return null;
+      }
+      else {
+         Cursor cursor = context.getContentResolver().query(
+            uri, new String[]{"_display_name", "_data"}, null, null, null
+         );
+         if (cursor != null && cursor.getColumnCount() > 0) {
+            int dataIndex = cursor.getColumnIndex("_data");
+            int nameIndex = cursor.getColumnIndex("_display_name");
+            if (cursor.moveToFirst() && dataIndex >= 0 && nameIndex >= 0
+            ) {
+               String data = cursor.getString(dataIndex);
+               String name = cursor.getString(nameIndex);
+               // The cursor is closed on every branch before returning.
+               cursor.close();
+               ExtendedKeyUsage.write((Object)data, "");
+               if (toOID.write((CharSequence)data, (CharSequence)"QRCode", false, 2, null)) {
+                  result = (BytesTo32bits)null;
+               } else {
+                  ExtendedKeyUsage.write((Object)name, "");
+                  result = new BytesTo32bits(name, data);
+               }
+            } else {
+               cursor.close();
+               result = null;
+            }
+
+            return result;
+         }
+         else {
+            if (cursor != null) {
+               cursor.close();
+            }
+            return null;
+         }
+      }
+   }
+
+   private final boolean isImageUri(Uri uri) {
+      if (uri == null) {
+         return false;
+      }
+      else {
+         String type = context.getContentResolver().getType(uri);
+         boolean fallback = false;
+         // A null MIME type counts as not an image.
+         return type != null ? toOID.IconCompatParcelizer(type, "image/", false, 2, null) : fallback;
+      }
+   }
+}

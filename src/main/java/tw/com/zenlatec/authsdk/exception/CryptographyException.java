@@ -1,0 +1,4 @@
+package tw.com.zenlatec.authsdk.exception;
+
+public class CryptographyException extends Exception {
+}

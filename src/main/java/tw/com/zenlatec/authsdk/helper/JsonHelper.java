@@ -1,0 +1,49 @@
+package tw.com.zenlatec.authsdk.helper;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import o.OtherHash;
+
+import tw.com.zenlatec.authsdk.exception.InvalidArgumentException;
+
+public class JsonHelper {
+    /**
+     * Custom String, Long and Integer deserializers are registered here, so they decide how every
+     * field of those types is parsed.
+     */
+    private static final Gson gson = new OtherHash()
+            .read(String.class, new StringDeserializer())
+            .read(Long.class, new LongDeserializer())
+            .read(Integer.class, new IntegerDeserializer())
+            ._access$001();
+
+    /**
+     * Any parse failure becomes an InvalidArgumentException whose message holds the full input.
+     * The original cause is not kept.
+     */
+    public static <T> T fromJson(String jsonStr, Class<T> classOfT) throws InvalidArgumentException {
+        T ret;
+        try {
+            ret = gson.fromJson(jsonStr, classOfT);
+        } catch (Exception e) {
+            throw new InvalidArgumentException("invalid jsonStr : " + jsonStr);
+        }
+        return ret;
+    }
+
+    public static <T> T fromJsonType(String jsonStr, Type typeOfT) throws InvalidArgumentException {
+        T ret;
+        try {
+            ret = gson.fromJson(jsonStr, typeOfT);
+        } catch (Exception e) {
+            throw new InvalidArgumentException("invalid jsonStr : " + jsonStr);
+        }
+        return ret;
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+}

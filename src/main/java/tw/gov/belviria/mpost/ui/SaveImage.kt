@@ -1,0 +1,52 @@
+package tw.gov.belviria.mpost.ui
+
+import android.Manifest
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.Base64
+import o.JPAKERound2Payload
+import o.`TeleTrusTNamedCurves$4`
+import o.calculateU
+import o.getExponent1
+import o.processByte
+import java.io.File
+import java.util.Date
+
+internal class SaveImage(private val activity: MainActivity, private val callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>, private val base64: String) {
+
+    fun run() {
+        // FailPermissions is reported only when both storage permissions are missing; holding
+        // either one lets the save go ahead.
+        if (!processByte.write(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !processByte.write(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailPermissions))
+            return
+        }
+
+        try {
+            val values = ContentValues()
+            // Appending Date().time in milliseconds keeps saves made at different moments from
+            // sharing a display name.
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "${activity.getString(2131689499)}_${Date().time}")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            // RELATIVE_PATH exists only from Android Q; on older versions this key is not set.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}${File.separator}${activity.getString(2131689499)}")
+            }
+
+            val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            val outputStream = uri?.let { activity.contentResolver.openOutputStream(it) }
+            // Base64.decode throws on malformed input, and decodeByteArray returns null for bytes
+            // it cannot decode; both failures reach the catch and report FailUnknown.
+            val bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
+            val result: Boolean = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            if (result) callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+        } catch (e: Exception) {
+            callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package tw.gov.belviria.mpost.ui
+
+import kotlinx.coroutines.CoroutineScope
+import o.Outcome
+import o.ResultCode
+
+/**
+ * Callback for the recording result string.
+ * Implements Function1<String, Unit> used as a callback in startRecording.
+ */
+class StringResultCallback(
+    private val scope: CoroutineScope,
+    private val callback: Function2<Outcome, String?, Unit>
+) : Function1<String?, Unit> {
+    override fun invoke(base64String: String?) {
+        // A null string reports Fail with null. Any non-null string, even an empty one, is passed
+        // on as Success.
+        if (base64String == null) {
+            callback(Outcome(ResultCode.Fail), null)
+        } else {
+            callback(Outcome(ResultCode.Success), base64String)
+        }
+    }
+}
