@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 public enum AppLanguage {
     English("en_US", "en", "EN_US"),
     Chinese("zh_TW", "zh", "ZH_TW");

@@ -1,31 +1,35 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Wraps one HybridResult in a BaseResponse for the stored request and sends its JSON to the
  * callback.
  */
-public final class BackPressedCallback extends LambdaBase implements Callback1 {
+public final class BackPressedCallback extends getDistributionPoint implements Callback1 {
 
     public final HybridBridge bridge;
     public final BackPressedRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public BackPressedCallback(BackPressedRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public BackPressedCallback(BackPressedRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(1);
         this.request = request;
         // Only a String is ever passed in, and any Callback1 taking a String supertype accepts
         // one.
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
     @Override
     public Object invoke(Object result) {
         HybridResult hybridResult = (HybridResult) result;
-        NullChecks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(hybridResult, "");
         BaseResponse baseResponse = new BaseResponse(this.request, hybridResult);
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         JsonCallbacks.send(this.bridge.gson, baseResponse, "mGson.toJson(response)", resultCallback);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

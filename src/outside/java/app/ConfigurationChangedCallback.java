@@ -1,19 +1,23 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Wraps a BrightnessLevel in a BrightnessResponse for the stored request and passes the JSON to
  * the callback.
  */
-public final class ConfigurationChangedCallback extends LambdaBase implements Callback2 {
+public final class ConfigurationChangedCallback extends getDistributionPoint implements Callback2 {
 
     public final HybridBridge bridge;
     public final BrightnessRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(2);
         this.request = brightnessRequest;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -22,14 +26,14 @@ public final class ConfigurationChangedCallback extends LambdaBase implements Ca
         HybridResult hybridResult = (HybridResult) result;
         // A null value passes this cast. Only a value of the wrong type fails here.
         BrightnessLevel brightnessLevel = (BrightnessLevel) value;
-        NullChecks.checkNotNull(hybridResult, "");
-        NullChecks.checkNotNull(brightnessLevel, "");
+        Checks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(brightnessLevel, "");
         // Only brightnessLevel.getValue() is serialized, through BrightnessArgs.
         BrightnessResponse brightnessResponse = new BrightnessResponse(this.request, hybridResult, new BrightnessArgs(brightnessLevel.getValue()));
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(brightnessResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

@@ -1,18 +1,22 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Answers with the request's own parameter key paired with the string value received.
  */
-public final class FixedTransformCallback extends LambdaBase implements Callback2 {
+public final class FixedTransformCallback extends getDistributionPoint implements Callback2 {
 
     public final HybridBridge bridge;
     public final FixedTransformRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public FixedTransformCallback(FixedTransformRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public FixedTransformCallback(FixedTransformRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(2);
         this.request = request;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -22,13 +26,13 @@ public final class FixedTransformCallback extends LambdaBase implements Callback
         // Unlike the result, text is not null-checked, so a null value reaches FixedTransformArgs
         // as is.
         String text = (String) value;
-        NullChecks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(hybridResult, "");
         // The key is echoed from the request params, not from the invoke arguments.
         FixedTransformResponse fixedTransformResponse = new FixedTransformResponse(this.request, hybridResult, new FixedTransformArgs(this.request.getParams().getKey(), text));
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(fixedTransformResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

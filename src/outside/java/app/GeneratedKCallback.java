@@ -1,19 +1,23 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Wraps a FlashlightState in a FlashlightResponse for the stored request and sends the JSON string
  * onward.
  */
-public final class GeneratedKCallback extends LambdaBase implements Callback2 {
+public final class GeneratedKCallback extends getDistributionPoint implements Callback2 {
 
     public final HybridBridge bridge;
     public final FlashlightRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(2);
         this.request = flashlightRequest;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -22,14 +26,14 @@ public final class GeneratedKCallback extends LambdaBase implements Callback2 {
         HybridResult hybridResult = (HybridResult) result;
         // A null value passes this cast. Only a value of the wrong type fails here.
         FlashlightState flashlightState = (FlashlightState) value;
-        NullChecks.checkNotNull(hybridResult, "");
-        NullChecks.checkNotNull(flashlightState, "");
+        Checks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(flashlightState, "");
         // Only the state's getValue() is serialized, through FlashlightArgs.
         FlashlightResponse flashlightResponse = new FlashlightResponse(this.request, hybridResult, new FlashlightArgs(flashlightState.getValue()));
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(flashlightResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

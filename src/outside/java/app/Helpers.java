@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 import com.google.gson.Gson;
 
 public class Helpers {

@@ -1,22 +1,26 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Combines the request's name, the config value and the five invoke arguments into one
  * WebApiResponse.
  */
-public final class OnCreateCallback extends LambdaBase implements Callback5 {
+public final class OnCreateCallback extends getDistributionPoint implements Callback5 {
 
     public final HybridBridge bridge;
     public final WebApiConfig config;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
     public final WebApiRequest request;
 
-    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         // The 5 passed up matches the five arguments invoke takes.
         super(5);
         this.request = webApiRequest;
         this.config = config;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -32,7 +36,7 @@ public final class OnCreateCallback extends LambdaBase implements Callback5 {
         String firstText = (String) first;
         String secondText = (String) second;
         String thirdText = (String) third;
-        NullChecks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(hybridResult, "");
         String apiName = this.request.getArgs().getName();
         String configValue = this.config.getValue();
         // A missing string is sent as "", so these three fields never carry null.
@@ -54,10 +58,10 @@ public final class OnCreateCallback extends LambdaBase implements Callback5 {
         // The argument order here is first, third, second, which differs from invoke's parameter
         // order. Keep this order when changing either.
         WebApiResponse webApiResponse = new WebApiResponse(this.request, hybridResult, new WebApiResult(apiName, configValue, String.valueOf(intValue), firstValue, thirdValue, secondValue));
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(webApiResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

@@ -1,5 +1,9 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,16 +12,16 @@ import java.util.Map;
  * Reports a flag map as a list of name/value FlagEntry items, together with the request and
  * result.
  */
-public final class SavedStateTransformCallback extends LambdaBase implements Callback2 {
+public final class SavedStateTransformCallback extends getDistributionPoint implements Callback2 {
 
     public final HybridBridge bridge;
     public final SavedStateRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(2);
         this.request = request;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -25,8 +29,8 @@ public final class SavedStateTransformCallback extends LambdaBase implements Cal
     public Object invoke(Object result, Object value) {
         HybridResult hybridResult = (HybridResult) result;
         Map map = (Map) value;
-        NullChecks.checkNotNull(hybridResult, "");
-        NullChecks.checkNotNull(map, "");
+        Checks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(map, "");
         // Sized to the map, so an empty map gives an empty list. List order follows the map's
         // iteration order.
         ArrayList arrayList = new ArrayList(map.size());
@@ -38,10 +42,10 @@ public final class SavedStateTransformCallback extends LambdaBase implements Cal
         }
         FlagEntries flagEntries = new FlagEntries(arrayList);
         SavedStateResponse savedStateResponse = new SavedStateResponse(this.request, hybridResult, flagEntries);
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(savedStateResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

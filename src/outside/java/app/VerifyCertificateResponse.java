@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 /**
  * The first six constructor arguments and the three arguments of the other constructor each go
  * through Checks.requireParam before any field is set.

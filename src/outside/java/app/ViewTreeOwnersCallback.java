@@ -1,19 +1,23 @@
 package app;
 
+import o.Checks;
+import o.getNamedCurve;
+import o.getDistributionPoint;
+
 /**
  * Builds a CheckNetworkStatusResponse from a result, a NetworkState and a boolean, then sends its
  * JSON.
  */
-public final class ViewTreeOwnersCallback extends LambdaBase implements Callback3 {
+public final class ViewTreeOwnersCallback extends getDistributionPoint implements Callback3 {
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;
-    public final Callback1<String, VoidResult> callback;
+    public final Callback1<String, getNamedCurve> callback;
 
-    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, VoidResult> callback, HybridBridge bridge) {
+    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
         super(3);
         this.request = request;
-        this.callback = (Callback1<String, VoidResult>) callback;
+        this.callback = (Callback1<String, getNamedCurve>) callback;
         this.bridge = bridge;
     }
 
@@ -24,14 +28,14 @@ public final class ViewTreeOwnersCallback extends LambdaBase implements Callback
         // Unboxing throws NullPointerException on a null flag, and this happens before either null
         // check below.
         boolean booleanValue = (Boolean) flag;
-        NullChecks.checkNotNull(hybridResult, "");
-        NullChecks.checkNotNull(networkState, "");
+        Checks.checkNotNull(hybridResult, "");
+        Checks.checkNotNull(networkState, "");
         // Only the state's getValue() goes into the args, not the NetworkState itself.
         CheckNetworkStatusResponse checkNetworkStatusResponse = new CheckNetworkStatusResponse(this.request, hybridResult, new CheckNetworkStatusResponseArgs(networkState.getValue(), booleanValue));
-        Callback1<String, VoidResult> resultCallback = this.callback;
+        Callback1<String, getNamedCurve> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(checkNetworkStatusResponse);
-        NullChecks.checkNotNullValue(json, "");
+        Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

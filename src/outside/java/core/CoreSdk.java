@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import o.Checks;
+
 public final class CoreSdk {
     public static final Factory FACTORY = new Factory(null);
     private static CoreSdk instance;
@@ -32,7 +34,7 @@ public final class CoreSdk {
             }
             CoreSdk instance = CoreSdk.getInstance();
             if (instance == null) {
-                NullChecks.throwNullPointer();
+                Checks.throwNullPointer();
             }
             return instance;
         }
@@ -58,7 +60,7 @@ public final class CoreSdk {
     }
 
     public final void setLogLevel(LogLevel logLevel) {
-        NullChecks.checkParameterNotNull(logLevel, "");
+        Checks.checkParameterNotNull(logLevel, "");
         this.logLevel = logLevel;
     }
 
@@ -68,16 +70,16 @@ public final class CoreSdk {
 
     public final void init(Application application) {
         // Stores the Application, then initializes NetworkState from its application context.
-        NullChecks.checkParameterNotNull(application, "");
+        Checks.checkParameterNotNull(application, "");
         this.application = application;
         Context applicationContext = application.getApplicationContext();
-        NullChecks.checkExpressionNotNull(applicationContext, "");
+        Checks.checkExpressionNotNull(applicationContext, "");
         NetworkState.init(applicationContext);
         // PreferenceStore is initialized only on API 23 and later; older devices get NetworkState
         // alone.
         if (Build.VERSION.SDK_INT >= 23) {
             applicationContext = application.getApplicationContext();
-            NullChecks.checkExpressionNotNull(applicationContext, "");
+            Checks.checkExpressionNotNull(applicationContext, "");
             PreferenceStore.init(applicationContext);
         }
     }

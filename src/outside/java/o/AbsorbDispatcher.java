@@ -1,6 +1,6 @@
 package o;
 
-public final class AbsorbDispatcher extends LambdaBase implements BasicConstraints {
+public final class AbsorbDispatcher extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
     public final String name;
@@ -12,17 +12,17 @@ public final class AbsorbDispatcher extends LambdaBase implements BasicConstrain
     }
 
     /**
-     * Hands each request to the bridge under this dispatcher's name. A non-Request argument to
+     * Hands each request to the bridge under this dispatcher's name. A non-HybridResult argument to
      * invoke fails the cast.
      */
-    public final void dispatch(Request request) {
+    public final void dispatch(HybridResult request) {
         ExtendedKeyUsage.checkParameter(request, "");
         JsBridge.handleRequest(this.bridge, request, this.name);
     }
 
     @Override
     public Object invoke(Object obj) {
-        dispatch((Request) obj);
-        return UnitValue.INSTANCE;
+        dispatch((HybridResult) obj);
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

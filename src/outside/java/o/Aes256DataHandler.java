@@ -19,7 +19,7 @@ public final class Aes256DataHandler extends getDistributionPoint implements Cer
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       Aes256DataResponseArgs args = (Aes256DataResponseArgs) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       // The args object goes through the same call as the request.

@@ -62,7 +62,7 @@ public final class Aes256DataResponse {
      * getters before the checks below run. A null request or server therefore fails inside those
      * getter calls.
      */
-    public Aes256DataResponse(HybridRequest request, HybridResult server, Aes256DataResponseArgs args) {
+    public Aes256DataResponse(checkInitialised request, HybridResult server, Aes256DataResponseArgs args) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), args);
         ExtendedKeyUsage._access$001_2(request, "");
         ExtendedKeyUsage._access$001_2(server, "");

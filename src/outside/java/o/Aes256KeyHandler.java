@@ -18,7 +18,7 @@ public final class Aes256KeyHandler extends getDistributionPoint implements Cert
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       String key = (String) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       // The key goes through the same call as the request before it is wrapped.

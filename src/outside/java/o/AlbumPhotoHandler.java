@@ -19,7 +19,7 @@ public final class AlbumPhotoHandler extends getDistributionPoint implements get
 
    @Override
    public Object _access$001(Object arg1, Object arg2, Object arg3) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       PhotoData photo = (PhotoData) arg3;
       ExtendedKeyUsage._access$001_2(request, "");

@@ -62,7 +62,7 @@ public final class AlbumPhotoResponse {
      * null photoType becomes a null photoType string in args. data is passed through unchecked.
      * Because this(...) must come first, request and server are read before the checks below.
      */
-    public AlbumPhotoResponse(HybridRequest request, HybridResult server, String data, PhotoType photoType) {
+    public AlbumPhotoResponse(checkInitialised request, HybridResult server, String data, PhotoType photoType) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), new AlbumPhotoResponseArgs(data, photoType != null ? photoType.getValue() : null));
         ExtendedKeyUsage._access$001_2(request, "");
         ExtendedKeyUsage._access$001_2(server, "");

@@ -18,7 +18,7 @@ public final class AppValueHandler extends getDistributionPoint implements getTB
 
    @Override
    public Object _access$001(Object arg1, Object arg2, Object arg3) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       AppValueType valueType = (AppValueType) arg3;
       ExtendedKeyUsage._access$001_2(request, "");

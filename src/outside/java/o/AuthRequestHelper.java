@@ -25,7 +25,7 @@ import tw.com.zenlatec.authsdk.constants.AuthenticatorInfoStatusCode;
 import tw.com.zenlatec.authsdk.to.GetSupportedAuthenticatorResponse;
 import tw.gov.belviria.mpost.manager.FidoManager;
 
-// Handles the bridge requests and wraps each outcome together with a ResultCode
+// Handles the bridge requests and wraps each outcome together with a SkeinEngine
 public final class AuthRequestHelper {
     public static final Companion Companion = new Companion(null);
 
@@ -42,8 +42,8 @@ public final class AuthRequestHelper {
         String deviceId = DeviceHelper.instance.getDeviceId();
         ClientInfo clientInfo = new ClientInfo(token, release, model, "g", appId, "com.example.mobileapp", deviceId, false);
         return addr != null && addr.length() > 0
-                ? new AuthCall(credentials, clientInfo, new HybridResult(ResultCode.Success))
-                : new AuthCall(credentials, clientInfo, new HybridResult(ResultCode.Fail));
+                ? new AuthCall(credentials, clientInfo, new HybridResult(SkeinEngine.Success))
+                : new AuthCall(credentials, clientInfo, new HybridResult(SkeinEngine.Fail));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class AuthRequestHelper {
     private static final void handleAttribute(BridgeCallback callback, Session impl, Holders.MutableFlag isAdb,
                                               CallResult attribute) {
         if (!attribute.isSuccessful()) {
-            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(ResultCode.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(SkeinEngine.Success)));
             return;
         }
         String value;
@@ -80,14 +80,14 @@ public final class AuthRequestHelper {
             // not catch.
             value = (String) attribute.value();
         } catch (IOException iOException) {
-            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(ResultCode.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(SkeinEngine.Success)));
             return;
         }
         if (value == null) {
-            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(ResultCode.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.value, new HybridResult(SkeinEngine.Success)));
             return;
         }
-        callback.invoke(new SessionResult(impl, value, isAdb.value, new HybridResult(ResultCode.Success)));
+        callback.invoke(new SessionResult(impl, value, isAdb.value, new HybridResult(SkeinEngine.Success)));
     }
 
     /**
@@ -127,13 +127,13 @@ public final class AuthRequestHelper {
                         throw e;
                     }
                     if (block != null) {
-                        return new BlockResult(request, block, new HybridResult(ResultCode.Success));
+                        return new BlockResult(request, block, new HybridResult(SkeinEngine.Success));
                     }
-                    return new BlockResult(request, null, new HybridResult(ResultCode.Fail));
+                    return new BlockResult(request, null, new HybridResult(SkeinEngine.Fail));
                 }
-                return new BlockResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
             } catch (Exception e) {
-                return new BlockResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         } catch (Throwable undeclared) {
             // rethrow never returns. The throw keyword only tells the compiler that this path
@@ -173,13 +173,13 @@ public final class AuthRequestHelper {
                         throw e;
                     }
                     if (quickLoginTokenDecryptResponseBean != null) {
-                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(ResultCode.Success));
+                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(SkeinEngine.Success));
                     }
-                    return new TokenResult(request, null, new HybridResult(ResultCode.Fail));
+                    return new TokenResult(request, null, new HybridResult(SkeinEngine.Fail));
                 }
-                return new TokenResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
             } catch (Exception e) {
-                return new TokenResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -222,13 +222,13 @@ public final class AuthRequestHelper {
                         throw e;
                     }
                     if (key2 != null) {
-                        return new KeyResult(request, key2, new HybridResult(ResultCode.Success));
+                        return new KeyResult(request, key2, new HybridResult(SkeinEngine.Success));
                     }
-                    return new KeyResult(request, null, new HybridResult(ResultCode.Fail));
+                    return new KeyResult(request, null, new HybridResult(SkeinEngine.Fail));
                 }
-                return new KeyResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
             } catch (Exception e) {
-                return new KeyResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -265,13 +265,13 @@ public final class AuthRequestHelper {
                         throw e;
                     }
                     if (serviceConfig != null) {
-                        return new ConfigResult(request, serviceConfig, new HybridResult(ResultCode.Success));
+                        return new ConfigResult(request, serviceConfig, new HybridResult(SkeinEngine.Success));
                     }
-                    return new ConfigResult(request, null, new HybridResult(ResultCode.Fail));
+                    return new ConfigResult(request, null, new HybridResult(SkeinEngine.Fail));
                 }
-                return new ConfigResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+                return new ConfigResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
             } catch (Exception e) {
-                return new ConfigResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new ConfigResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -315,13 +315,13 @@ public final class AuthRequestHelper {
                         throw e;
                     }
                     if (decData != null) {
-                        return new DataResult(request, decData, new HybridResult(ResultCode.Success));
+                        return new DataResult(request, decData, new HybridResult(SkeinEngine.Success));
                     }
-                    return new DataResult(request, null, new HybridResult(ResultCode.Fail));
+                    return new DataResult(request, null, new HybridResult(SkeinEngine.Fail));
                 }
-                return new DataResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+                return new DataResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
             } catch (Exception e) {
-                return new DataResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new DataResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -355,7 +355,7 @@ public final class AuthRequestHelper {
      */
     public final FetchResult fetchAuthenticator(FidoManager fidoManager, AuthFetchRequest request) {
         if (request.getArgs() == null || request.getArgs().getUafRequestStr() == null) {
-            return new FetchResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+            return new FetchResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
         }
         GetSupportedAuthenticatorResponse resp = fidoManager.getSupportedAuthenticator(request.getArgs().getUafRequestStr());
         if (resp != null) {
@@ -365,11 +365,11 @@ public final class AuthRequestHelper {
             List<String> userVerifications = resp.getUserVerifications();
             AuthenticatorInfo authenticatorInfo = new AuthenticatorInfo(aaid, keyID, authenticatorStatusCode, userVerifications);
             FetchResult result = (resp.getStatusCode() == AuthSDKStatusCode.NO_ERROR) ?
-                    new FetchResult(request, authenticatorInfo, new HybridResult(ResultCode.Success)) :
-                    new FetchResult(request, authenticatorInfo, new HybridResult(ResultCode.FailUnknown.getMessage(), resp.getStatusCode().name()));
+                    new FetchResult(request, authenticatorInfo, new HybridResult(SkeinEngine.Success)) :
+                    new FetchResult(request, authenticatorInfo, new HybridResult(SkeinEngine.FailUnknown.getMessage(), resp.getStatusCode().name()));
             return result;
         }
-        return new FetchResult(request, null, new HybridResult(ResultCode.FailUnknown));
+        return new FetchResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
     }
 
     /**
@@ -398,26 +398,26 @@ public final class AuthRequestHelper {
                                 // A non-null output reports Success and a null one falls through
                                 // to FailUnknown, so exactly one message is sent per output.
                                 if (actionOutput != null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultCode.Success)));
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.Success)));
                                     dimension = Done.DONE;
                                 } else {
                                     dimension = null;
                                 }
                                 if (dimension == null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultCode.FailUnknown)));
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.FailUnknown)));
                                 }
                             }
                         }
                         fidoManager.requestAction(request.getArgs(), new ActionCallback());
                         return;
                     }
-                    callback.invoke(new ActionMessage(request, null, new HybridResult(ResultCode.FailUnknownParams)));
+                    callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknownParams)));
                     return;
                 }
             }
-            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultCode.FailMissingParams)));
+            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
         } catch (Exception e) {
-            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultCode.FailUnknown)));
+            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknown)));
         }
     }
 
@@ -433,16 +433,16 @@ public final class AuthRequestHelper {
                     AuthSDKStatusCode statusCode = fidoManager.register(request.getArgs());
                     if (statusCode != null) {
                         RegisterResult registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
-                                new RegisterResult(request, new HybridResult(ResultCode.Success)) :
-                                new RegisterResult(request, new HybridResult(ResultCode.FailUnknown.getMessage(), statusCode.name()));
+                                new RegisterResult(request, new HybridResult(SkeinEngine.Success)) :
+                                new RegisterResult(request, new HybridResult(SkeinEngine.FailUnknown.getMessage(), statusCode.name()));
                         return registerResult2;
                     }
-                    return new RegisterResult(request, new HybridResult(ResultCode.FailUnknown));
+                    return new RegisterResult(request, new HybridResult(SkeinEngine.FailUnknown));
                 }
             }
-            return new RegisterResult(request, new HybridResult(ResultCode.FailMissingParams));
+            return new RegisterResult(request, new HybridResult(SkeinEngine.FailMissingParams));
         } catch (Exception e) {
-            return new RegisterResult(request, new HybridResult(ResultCode.FailUnknown));
+            return new RegisterResult(request, new HybridResult(SkeinEngine.FailUnknown));
         }
     }
 
@@ -460,9 +460,9 @@ public final class AuthRequestHelper {
                     return;
                 }
             }
-            callback.invoke(new ReadResult(request, null, new HybridResult(ResultCode.FailMissingParams)));
+            callback.invoke(new ReadResult(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
         } catch (Exception e) {
-            callback.invoke(new ReadResult(request, null, new HybridResult(ResultCode.FailUnknown)));
+            callback.invoke(new ReadResult(request, null, new HybridResult(SkeinEngine.FailUnknown)));
         }
     }
 
@@ -476,14 +476,14 @@ public final class AuthRequestHelper {
             try {
                 Authenticator authenticator = fidoManager.findAuthenticator(request.getArgs().getUserName());
                 if (authenticator != null) {
-                    return new FindResult(request, authenticator, new HybridResult(ResultCode.Success));
+                    return new FindResult(request, authenticator, new HybridResult(SkeinEngine.Success));
                 }
-                return new FindResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             } catch (Exception e) {
-                return new FindResult(request, null, new HybridResult(ResultCode.FailUnknown));
+                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
             }
         }
-        return new FindResult(request, null, new HybridResult(ResultCode.FailMissingParams));
+        return new FindResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
     }
 
     /**
@@ -492,10 +492,10 @@ public final class AuthRequestHelper {
     public final ChecksumResult createChecksum(CredentialRequest oldCredential, String newCredential) {
         ChecksumResult result;
         try {
-            ChecksumResult checkSum = new ChecksumResult(oldCredential, new ChecksumInput(newCredential, null, null, 6, null), new HybridResult(ResultCode.Success));
+            ChecksumResult checkSum = new ChecksumResult(oldCredential, new ChecksumInput(newCredential, null, null, 6, null), new HybridResult(SkeinEngine.Success));
             result = checkSum;
         } catch (Exception e) {
-            ChecksumResult checkSum = new ChecksumResult(oldCredential, new ChecksumInput(newCredential, null, null, 6, null), new HybridResult(ResultCode.FailUnknown));
+            ChecksumResult checkSum = new ChecksumResult(oldCredential, new ChecksumInput(newCredential, null, null, 6, null), new HybridResult(SkeinEngine.FailUnknown));
             result = checkSum;
         }
         return result;
@@ -508,7 +508,7 @@ public final class AuthRequestHelper {
     public final CounterResult sendEvent(String project, AdvanceRequest request) {
         try {
             if (request.getArgs() == null || request.getArgs().getName() == null) {
-                CounterResult result = new CounterResult(request, new HybridResult(ResultCode.FailMissingParams));
+                CounterResult result = new CounterResult(request, new HybridResult(SkeinEngine.FailMissingParams));
                 return result;
             }
             String name = request.getArgs().getName();
@@ -519,24 +519,24 @@ public final class AuthRequestHelper {
                 // logEvent receives.
                 LogSupport.LogImpl.log(LogSupport.INFO, "SendEventLog name:" + name + ",data:" + new Gson().toJson(bundle), null, "ApiManager", 2, null);
                 DataCollectionManager.Companion.getInstance(AppContext.instance.getContext(), project).logEvent(name, bundle);
-                return new CounterResult(request, new HybridResult(ResultCode.Success));
+                return new CounterResult(request, new HybridResult(SkeinEngine.Success));
             }
             // Without data the event is sent with a null bundle rather than an empty one.
             DataCollectionManager.Companion.getInstance(AppContext.instance.getContext(), project).logEvent(name, null);
-            CounterResult successResult = new CounterResult(request, new HybridResult(ResultCode.Success));
+            CounterResult successResult = new CounterResult(request, new HybridResult(SkeinEngine.Success));
             return successResult;
         } catch (Exception e) {
-            CounterResult result = new CounterResult(request, new HybridResult(ResultCode.FailUnknown));
+            CounterResult result = new CounterResult(request, new HybridResult(SkeinEngine.FailUnknown));
             return result;
         }
     }
 
     public final KeyCheckResult checkKey(BlockRequest request, String newCredential) {
         try {
-            KeyCheckResult result = new KeyCheckResult(request, new KeyChecker(newCredential), new HybridResult(ResultCode.Success));
+            KeyCheckResult result = new KeyCheckResult(request, new KeyChecker(newCredential), new HybridResult(SkeinEngine.Success));
             return result;
         } catch (Exception e) {
-            KeyCheckResult result = new KeyCheckResult(request, new KeyChecker(newCredential), new HybridResult(ResultCode.FailUnknown));
+            KeyCheckResult result = new KeyCheckResult(request, new KeyChecker(newCredential), new HybridResult(SkeinEngine.FailUnknown));
             return result;
         }
     }

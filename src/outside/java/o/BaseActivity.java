@@ -23,7 +23,7 @@ public class BaseActivity extends onPictureInPictureModeChanged {
         private Companion() {
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

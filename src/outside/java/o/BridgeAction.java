@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-1 function that posts each string it receives to the bridge's target.
  */
-public final class BridgeAction extends LambdaBase implements Function1 {
+public final class BridgeAction extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final void send(String message) {

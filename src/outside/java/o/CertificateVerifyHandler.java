@@ -19,7 +19,7 @@ public final class CertificateVerifyHandler extends getDistributionPoint impleme
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       ResultCode resultCode = (ResultCode) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       ExtendedKeyUsage._access$001_2(resultCode, "");

@@ -19,7 +19,7 @@ public final class ComposedRequestHandler extends getDistributionPoint implement
 
    @Override
    public Object IconCompatParcelizer(Object arg) {
-      Request request = (Request) arg;
+      HybridResult request = (HybridResult) arg;
       ExtendedKeyUsage._access$001_2(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;

@@ -21,7 +21,7 @@ public final class ContactsInfoHandler extends getDistributionPoint implements C
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       List list = (List) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);

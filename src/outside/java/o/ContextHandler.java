@@ -19,7 +19,7 @@ public final class ContextHandler extends getDistributionPoint implements BasicC
 
    @Override
    public Object IconCompatParcelizer(Object arg) {
-      Request request = (Request) arg;
+      HybridResult request = (HybridResult) arg;
       ExtendedKeyUsage._access$001_2(request, "");
       BaseResponse response = new BaseResponse(this.context, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;

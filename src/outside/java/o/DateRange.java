@@ -4,7 +4,7 @@ public abstract class DateRange extends getUserCertificate implements unionIP {
     /**
      * The argument is ignored; construction goes through the private no-arg constructor.
      */
-    public DateRange(appendObject object) {
+    public DateRange(ConstructorMarker object) {
         this();
     }
 

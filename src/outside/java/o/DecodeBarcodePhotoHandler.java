@@ -19,7 +19,7 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
 
    @Override
    public Object _access$001(Object arg1, Object arg2, Object arg3) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       String content = (String) arg2;
       BarcodeFormat format = (BarcodeFormat) arg3;
       ExtendedKeyUsage._access$001_2(request, "");

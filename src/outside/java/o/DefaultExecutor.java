@@ -112,10 +112,10 @@ public final class DefaultExecutor extends ScheduledTaskLoop implements Runnable
                         return;
                     }
                     TimeProvider parkProvider = TimeProviders.current();
-                    UnitValue parked;
+                    getNamedCurve parked;
                     if (parkProvider != null) {
                         parkProvider.parkNanos(this, parkNanos);
-                        parked = UnitValue.INSTANCE;
+                        parked = getNamedCurve.IconCompatParcelizer;
                     } else {
                         parked = null;
                     }

@@ -1,6 +1,6 @@
 package o;
 
-final class DistinguishedNameCast extends LambdaBase implements SingleArgFunction {
+final class DistinguishedNameCast extends getDistributionPoint implements SingleArgFunction {
     public static final DistinguishedNameCast INSTANCE = new DistinguishedNameCast();
 
     DistinguishedNameCast() {

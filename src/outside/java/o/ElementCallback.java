@@ -15,7 +15,7 @@ final class ElementCallback extends CallbackBase implements BridgeCallback {
      * failure code.
      */
     public final void handle(ReadElement readElement) {
-        outerConstraints.invoke(new ReadResult(request, readElement, new HybridResult(ResultCode.Success)));
+        outerConstraints.invoke(new ReadResult(request, readElement, new HybridResult(SkeinEngine.Success)));
     }
 
     ElementCallback(BridgeCallback<? super ReadResult, Done> constraints, ReadRequest request) {

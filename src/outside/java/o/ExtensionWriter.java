@@ -8,7 +8,7 @@ public final class ExtensionWriter extends ArityBase implements UnaryFunction {
     public Object invoke(Object result) {
         // Anything other than a HybridResult fails the cast here.
         invoke((HybridResult) result);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 
     public final void invoke(HybridResult result) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class Extract1024bitsDispatcher extends LambdaBase implements BasicConstraints {
+public final class Extract1024bitsDispatcher extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
     public Extract1024bitsDispatcher(JsBridge jsBridge) {
@@ -20,6 +20,6 @@ public final class Extract1024bitsDispatcher extends LambdaBase implements Basic
     @Override
     public Object invoke(Object obj) {
         dispatch((String) obj);
-        return UnitValue.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

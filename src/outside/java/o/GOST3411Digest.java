@@ -1,17 +1,17 @@
 package o;
 
-public final class GOST3411Digest extends LambdaBase implements BasicConstraints {
+public final class GOST3411Digest extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
     public final String name;
 
     /**
      * Casts the argument, so any other type throws ClassCastException, and always returns
-     * UnitValue.INSTANCE.
+     * getNamedCurve.IconCompatParcelizer.
      */
     @Override
     public Object IconCompatParcelizer(Object obj) {
         invoke((CustomNamedCurves$2) obj);
-        return UnitValue.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 
     public final void invoke(CustomNamedCurves$2 result) {

@@ -18,7 +18,7 @@ public final class GeolocationHandler extends getDistributionPoint implements ge
 
    @Override
    public Object _access$001(Object arg1, Object arg2, Object arg3) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       Double first = (Double) arg2;
       Double second = (Double) arg3;
       ExtendedKeyUsage._access$001_2(request, "");

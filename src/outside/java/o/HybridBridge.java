@@ -24,7 +24,7 @@ public final class HybridBridge {
     public HybridBridge() {
     }
 
-    public HybridBridge(appendObject marker) {
+    public HybridBridge(ConstructorMarker marker) {
     }
 
     public static final TimeStampResp getInstanceDelegate() {
@@ -117,7 +117,7 @@ public final class HybridBridge {
             return (HybridBridge) HybridBridge.getInstanceDelegate().read();
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 }

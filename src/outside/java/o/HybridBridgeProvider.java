@@ -7,7 +7,7 @@ public final class HybridBridgeProvider extends getDistributionPoint implements 
      * Each call builds a new bridge. The shared instance keeps the first one built from here.
      */
     public final HybridBridge create() {
-        return new HybridBridge((appendObject) null);
+        return new HybridBridge((ConstructorMarker) null);
     }
 
     @Override

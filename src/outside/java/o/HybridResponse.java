@@ -52,7 +52,7 @@ public final class HybridResponse {
         return this.returnMsg;
     }
 
-    public HybridResponse(HybridRequest request, convertOutput args, HybridResult hybridResult) {
+    public HybridResponse(checkInitialised request, convertOutput args, HybridResult hybridResult) {
         // Both inputs go through the same call before their getters are used; args is passed on as
         // given.
         ExtendedKeyUsage._access$001_2((Object) request, "");

@@ -27,8 +27,7 @@ public final class HybridResult {
      * The first SkeinEngine accessor becomes the code and the second becomes the message.
      */
     public HybridResult(SkeinEngine skeinResultError) {
-        ExtendedKeyUsage._access$001_2(skeinResultError, "");
-        this(skeinResultError.RemoteActionCompatParcelizer(), skeinResultError._access$001());
+        this(skeinResultError.getCode(), skeinResultError.getMessage());
     }
 
     @Override

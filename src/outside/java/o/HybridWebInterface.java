@@ -636,7 +636,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 // FailMissingParams in a ShowTutorialResponse, not the generic error reply.
                 if ((args != null ? args.getType() : null) == null) {
                     ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
-                            new HybridResult(ResultCode.FailMissingParams));
+                            new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -648,7 +648,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 // listener is not called.
                 if (tutorialKey == null) {
                     ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
-                            new HybridResult(ResultCode.FailUnknownParams));
+                            new HybridResult(SkeinEngine.FailUnknownParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -660,7 +660,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     // Success is reported before onShowTutorial runs, and the outcome of showing
                     // the tutorial is never sent to the page.
                     ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
-                            new HybridResult(ResultCode.Success));
+                            new HybridResult(SkeinEngine.Success));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -735,7 +735,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     }
                 } else {
                     UpdateWebFileResponse response = new UpdateWebFileResponse(updateWebFileRequest,
-                            new HybridResult(ResultCode.FailMissingParams));
+                            new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -754,7 +754,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 // SetLanguageCallback with whatever result the listener reports.
                 if ((args != null ? args.getCode() : null) == null) {
                     SetLanguageResponse response = new SetLanguageResponse(languageRequest,
-                            new HybridResult(ResultCode.FailMissingParams));
+                            new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -888,7 +888,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
         BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
         BaseResponse baseResponse = new BaseResponse((HybridMessage) baseRequest,
-                new HybridResult(ResultCode.FailUnknown.getMessage(), errorMessage));
+                new HybridResult(SkeinEngine.FailUnknown.getMessage(), errorMessage));
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         String json = getGson().toJson(baseResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");

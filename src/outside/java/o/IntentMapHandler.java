@@ -21,7 +21,7 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       Map map = (Map) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       ExtendedKeyUsage._access$001_2(map, "");

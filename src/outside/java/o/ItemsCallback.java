@@ -5,7 +5,7 @@ import java.util.List;
 public interface ItemsCallback {
 
     /**
-     * The callback's type covers a Request and a list of Contact.
+     * The callback's type covers a HybridResult and a list of Contact.
      */
-    void onItemsLoaded(Certificate<? super Request, ? super List<Contact>, getNamedCurve> loadSuccess);
+    void onItemsLoaded(Certificate<? super HybridResult, ? super List<Contact>, getNamedCurve> loadSuccess);
 }

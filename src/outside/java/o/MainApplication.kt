@@ -76,12 +76,12 @@ class MainApplication : AuthSDKApplication() {
         StringEncryptor.create(Base64Codec.Encoding.Base64)
 
     private fun createSecurityDelegate(context: Context) = object : SecurityDelegate() {
-        override fun encrypt(script: String?, style: CipherMode, mode: CipherPadding, authorization: String?, password: String, callback: (Request, Aes256DataResponseArgs) -> Unit) {
+        override fun encrypt(script: String?, style: CipherMode, mode: CipherPadding, authorization: String?, password: String, callback: (HybridResult, Aes256DataResponseArgs) -> Unit) {
             try {
                 if (script != null) {
                     val encryptionKeyPreference = resolveTransformation(style, mode)
                         ?: run {
-                            callback(Request(ResultStatus.FailUnknownParams), Aes256DataResponseArgs("", ""))
+                            callback(HybridResult(SkeinEngine.FailUnknownParams), Aes256DataResponseArgs("", ""))
                             return
                         }
                     val data = if (authorization != null) {
@@ -93,75 +93,75 @@ class MainApplication : AuthSDKApplication() {
                         val encrypted = AesCipher.encrypt(data)
                         val encryptedData = Base64Codec.encode(encrypted.data, Base64Codec.Encoding.Base64)
                         val iv = Base64Codec.encode(encrypted.iv, Base64Codec.Encoding.Hex)
-                        callback(Request(ResultStatus.Success), Aes256DataResponseArgs(encryptedData, iv))
+                        callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(encryptedData, iv))
                         return
                     }
                 }
                 stringEncryptor.encrypt(password)?.let {
-                    callback(Request(ResultStatus.Success), Aes256DataResponseArgs(it, ""))
+                    callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(it, ""))
                     return
                 }
             } catch (e: Exception) {
-                callback(Request(ResultStatus.FailUnknown), Aes256DataResponseArgs("", ""))
+                callback(HybridResult(SkeinEngine.FailUnknown), Aes256DataResponseArgs("", ""))
             }
         }
 
-        override fun decrypt(script: String?, style: CipherMode, mode: CipherPadding, iv: String, authorization: String, callback: (Request, String) -> Unit) {
+        override fun decrypt(script: String?, style: CipherMode, mode: CipherPadding, iv: String, authorization: String, callback: (HybridResult, String) -> Unit) {
             try {
                 if (script != null) {
                     val encryptionKeyPreference = resolveTransformation(style, mode) ?: kotlin.run {
-                        callback(Request(ResultStatus.FailUnknownParams), "")
+                        callback(HybridResult(SkeinEngine.FailUnknownParams), "")
                         return
                     }
                     val authData = Base64Codec.decode(authorization, Base64Codec.Encoding.Base64)
                     val ivByte = Base64Codec.decode(iv, Base64Codec.Encoding.Hex)
                     AesCipher.decrypt(AesPayload.Encrypted(script, authData, ivByte, encryptionKeyPreference))?.let {
-                        callback(Request(ResultStatus.Success), it.text)
+                        callback(HybridResult(SkeinEngine.Success), it.text)
                         return
                     }
                 }
                 stringEncryptor.decrypt(authorization)?.let {
-                    callback(Request(ResultStatus.Success), it)
+                    callback(HybridResult(SkeinEngine.Success), it)
                     return
                 }
             } catch (e: Exception) {
-                callback(Request(ResultStatus.FailUnknown), "")
+                callback(HybridResult(SkeinEngine.FailUnknown), "")
             }
         }
 
-        override fun getValue(authorization: String, callback: (Request, String?) -> Unit) {
+        override fun getValue(authorization: String, callback: (HybridResult, String?) -> Unit) {
             try {
                 SecurePreferences.get("MPostSP", HashUtil.hash(authorization), "")?.let {
-                    callback(Request(ResultStatus.Success), it)
+                    callback(HybridResult(SkeinEngine.Success), it)
                 } ?: run {
-                    callback(Request(ResultStatus.FailUnknown), null)
+                    callback(HybridResult(SkeinEngine.FailUnknown), null)
                 }
             } catch (e: Exception) {
-                callback(Request(ResultStatus.FailUnknown), null)
+                callback(HybridResult(SkeinEngine.FailUnknown), null)
             }
         }
 
-        override fun setValue(authorization: String, name: String, callback: (Request) -> Unit) {
+        override fun setValue(authorization: String, name: String, callback: (HybridResult) -> Unit) {
             try {
                 SecurePreferences.put("MPostSP", HashUtil.hash(authorization), name, stringEncryptor).apply()
-                callback(Request(ResultStatus.Success))
+                callback(HybridResult(SkeinEngine.Success))
             } catch (e: Exception) {
-                callback(Request(ResultStatus.FailUnknown))
+                callback(HybridResult(SkeinEngine.FailUnknown))
             }
         }
 
-        override fun checkVersion(callback: (Request, ResultCode) -> Unit) {
+        override fun checkVersion(callback: (HybridResult, ResultCode) -> Unit) {
             try {
                 if ("prod" == "dev") {
-                    callback(Request(ResultStatus.Success), ResultCode.Success)
+                    callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
                 } else {
                     CoroutineScope(Dispatchers.IO).launch(NetworkErrorHandler(CoroutineExceptionHandler, callback)) {
                         NetworkClient.getInstance().request("https://app.example/service/checkVersion", "", "", TimeoutConfig.of(30))
-                        callback(Request(ResultStatus.Success), ResultCode.Success)
+                        callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
                     }
                 }
             } catch (e: Exception) {
-                callback(Request(ResultStatus.FailUnknown), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.FailUnknown), ResultCode.Fail)
             }
         }
     }

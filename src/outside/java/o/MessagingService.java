@@ -155,7 +155,7 @@ public final class MessagingService extends getUsage {
             return intent;
         }
 
-        public IntentFactory(appendObject marker) {
+        public IntentFactory(ConstructorMarker marker) {
             this();
         }
     }

@@ -23,7 +23,7 @@ public final class NaccacheSternEngine {
         private Companion() {
         }
 
-        public Companion(appendObject appendobject) {
+        public Companion(ConstructorMarker appendobject) {
             this();
         }
     }

@@ -9,21 +9,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 class NetworkErrorHandler(
     key: CoroutineExceptionHandler.Key,
-    private val callback: (Request, ResultCode) -> Unit) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    private val callback: (HybridResult, ResultCode) -> Unit) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (exception) {
             is SSLException -> {
-                callback(Request(ResultStatus.Success), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.Success), ResultCode.Fail)
             }
             is NetworkErrorException -> {
-                callback(Request(ResultStatus.FailNoNetwork), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.FailNoNetwork), ResultCode.Fail)
             }
             is SocketTimeoutException -> {
-                callback(Request(ResultStatus.FailConnect), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.FailConnect), ResultCode.Fail)
             }
             else -> {
-                callback(Request(ResultStatus.FailUnknown), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.FailUnknown), ResultCode.Fail)
             }
         }
     }

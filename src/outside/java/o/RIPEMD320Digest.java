@@ -3,8 +3,8 @@ package o;
 public interface RIPEMD320Digest {
 
     /**
-     * Takes three strings, a digest and a number; the callback's type also covers Request.
+     * Takes three strings, a digest and a number; the callback's type also covers HybridResult.
      */
     void request(String first, SHA3Digest digest, String second, String third, Integer number,
-                 getVersionNumber<? super Request, ? super Integer, ? super String, ? super String, ? super String, getNamedCurve> callback);
+                 getVersionNumber<? super HybridResult, ? super Integer, ? super String, ? super String, ? super String, getNamedCurve> callback);
 }

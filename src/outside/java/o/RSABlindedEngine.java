@@ -2,7 +2,7 @@ package o;
 
 public interface RSABlindedEngine {
     /**
-     * The callback's type covers a Request and a Boolean result.
+     * The callback's type covers a HybridResult and a Boolean result.
      */
-    void onComplete(Certificate<? super Request, ? super Boolean, getNamedCurve> callback);
+    void onComplete(Certificate<? super HybridResult, ? super Boolean, getNamedCurve> callback);
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface RSABlindingEngine {
     /**
-     * The argument's type covers a Request and an SrvStatus.
+     * The argument's type covers a HybridResult and an SrvStatus.
      */
-    void load(Certificate<? super Request, ? super SrvStatus, getNamedCurve> Certificate);
+    void load(Certificate<? super HybridResult, ? super SrvStatus, getNamedCurve> Certificate);
 }

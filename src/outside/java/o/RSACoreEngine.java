@@ -2,7 +2,7 @@ package o;
 
 public interface RSACoreEngine {
     /**
-     * The argument's type covers a Request and getNamedCurve.
+     * The argument's type covers a HybridResult and getNamedCurve.
      */
-    void onRequest(BasicConstraints<? super Request, getNamedCurve> throwable);
+    void onRequest(BasicConstraints<? super HybridResult, getNamedCurve> throwable);
 }

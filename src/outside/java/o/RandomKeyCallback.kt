@@ -8,7 +8,7 @@ class RandomKeyCallback : KeyProvider {
 
     // The key is the first and last 16 characters of the hashed seed; an empty seed is replaced by 10 random characters
     @Throws(NoSuchAlgorithmException::class)
-    override fun generateKey(authorization: String, callback: (Request, String) -> Unit) {
+    override fun generateKey(authorization: String, callback: (HybridResult, String) -> Unit) {
         val keyRandom = HashUtil.hash(if (authorization.isEmpty()) {
             val char = ('a'..'z') + ('A'..'Z') + ('0'..'9')
             val random = SecureRandom().asKotlinRandom()
@@ -21,6 +21,6 @@ class RandomKeyCallback : KeyProvider {
         val keyTemp = keyRandom.substring(keyRandom.length - 16, keyRandom.length)
 
         val key = ivTemp.plus(keyTemp)
-        callback(Request(ResultStatus.Success), key)
+        callback(HybridResult(SkeinEngine.Success), key)
     }
 }

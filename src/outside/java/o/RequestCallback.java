@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Both methods take a callback over a Request. One pairs it with dim, the other with String.
+ * Both methods take a callback over a HybridResult. One pairs it with dim, the other with String.
  */
 public interface RequestCallback {
-    void read(Certificate<? super Request, ? super dim, UnitValue> certificate);
+    void read(Certificate<? super HybridResult, ? super dim, getNamedCurve> certificate);
 
-    void write(Certificate<? super Request, ? super String, UnitValue> certificate);
+    void write(Certificate<? super HybridResult, ? super String, getNamedCurve> certificate);
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface RequestDispatcher {
     /**
-     * The callback accepts Request or any supertype and returns UnitValue.
+     * The callback accepts HybridResult or any supertype and returns getNamedCurve.
      */
-    void dispatch(String name, Callback<? super Request, UnitValue> callback);
+    void dispatch(String name, Callback<? super HybridResult, getNamedCurve> callback);
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class RouteAction extends LambdaBase implements SingleArgFunction {
+public final class RouteAction extends getDistributionPoint implements SingleArgFunction {
     public final Router router;
     public final String path;
 
@@ -14,17 +14,17 @@ public final class RouteAction extends LambdaBase implements SingleArgFunction {
      * A null result is rejected before it reaches Router.handle with the stored router and path.
      */
     public final void route(HybridResult hybridResult) {
-        NullChecks.checkParameter(hybridResult, "");
+        Checks.checkParameter(hybridResult, "");
         Router.handle(this.router, hybridResult, this.path);
     }
 
     /**
      * An argument that is not a HybridResult throws ClassCastException. The result is always
-     * VoidResult.INSTANCE.
+     * getNamedCurve.IconCompatParcelizer.
      */
     @Override
     public Object invoke(Object obj) {
         route((HybridResult) obj);
-        return VoidResult.INSTANCE;
+        return getNamedCurve.IconCompatParcelizer;
     }
 }

@@ -19,7 +19,7 @@ public final class RsaDataHandler extends getDistributionPoint implements Certif
 
    @Override
    public Object write(Object arg1, Object arg2) {
-      Request request = (Request) arg1;
+      HybridResult request = (HybridResult) arg1;
       String data = (String) arg2;
       ExtendedKeyUsage._access$001_2(request, "");
       ExtendedKeyUsage._access$001_2(data, "");

@@ -1,6 +1,6 @@
 package o;
 
-class Target extends NoticeReference<VoidResult> {
+class Target extends NoticeReference<getNamedCurve> {
     public Target(IETFUtils context, boolean z) {
         super(context, true, z);
     }

@@ -35,7 +35,7 @@ public final class WebViewBackgroundRequest implements checkInitialised {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public WebViewBackgroundRequest(String origin, String uuid, String name, int mask, appendObject marker) {
+    public WebViewBackgroundRequest(String origin, String uuid, String name, int mask, ConstructorMarker marker) {
         // Bit 1 replaces origin, bit 2 uuid and bit 4 name. For example, mask 5 keeps the given
         // uuid and uses the defaults for origin and name.
         this((mask & 1) != 0 ? ContentSource.Native.read() : origin, (mask & 2) != 0 ? convertOutputDecryptOnly.read.write() : uuid, (mask & 4) != 0 ? WebApiAction.WebViewBackground.IconCompatParcelizer() : name);

@@ -180,7 +180,7 @@ public final class WebViewFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
 

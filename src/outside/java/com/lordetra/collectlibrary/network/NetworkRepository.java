@@ -1,6 +1,6 @@
 package com.lordetra.collectlibrary.network;
 
-import o.appendObject;
+import o.ConstructorMarker;
 import o.write;
 
 /**
@@ -46,7 +46,7 @@ public final class NetworkRepository{
             super();
         }
 
-        public Companion(appendObject defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import o.ExtendedKeyUsage;
 import o.RemoteActionCompatParcelizer;
-import o.appendObject;
+import o.ConstructorMarker;
 
 public class ExceptionBaseResponse extends BaseResponse {
     /**
@@ -25,7 +25,7 @@ public class ExceptionBaseResponse extends BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask means apiException is left out.
-    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, appendObject marker) {
+    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, ConstructorMarker marker) {
 
         this((((mask & 1) != 0) ? null : apiException));
     }

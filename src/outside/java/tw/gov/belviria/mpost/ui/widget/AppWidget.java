@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import o.Log;
 import o.PreferenceStore;
-import o.appendObject;
+import o.ConstructorMarker;
 
 import tw.gov.belviria.mpost.R;
 import tw.gov.belviria.mpost.ui.MainActivity;
@@ -68,7 +68,7 @@ public final class AppWidget extends AppWidgetProvider {
     }
 
     public static final class IntentFactory {
-        public /* synthetic */ IntentFactory(appendObject constructorMarker) {
+        public /* synthetic */ IntentFactory(ConstructorMarker constructorMarker) {
             this();
         }
 

@@ -25,7 +25,7 @@ public enum ValueType {
         public Companion() {
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

@@ -38,7 +38,7 @@ public enum Flavor {
                                 Flavor.FlavorPrd.getLabel();
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

@@ -61,7 +61,7 @@ public enum BridgeMethod {
             return null;
         }
 
-        public Companion(appendObject marker) {
+        public Companion(ConstructorMarker marker) {
             this();
         }
     }

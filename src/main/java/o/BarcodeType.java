@@ -19,7 +19,7 @@ public enum BarcodeType {
         /**
          * The argument is ignored.
          */
-        public Lookup(appendObject marker) {
+        public Lookup(ConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import o.ExtendedKeyUsage;
-import o.appendObject;
+import o.ConstructorMarker;
 
 /**
  * Process-wide holder for the "collectManagerSP" preferences file, opened with mode 0 (private to
@@ -55,7 +55,7 @@ public final class SharedPreferenceUtil {
             super();
         }
 
-        public Companion(appendObject defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

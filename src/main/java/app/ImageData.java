@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 /**
  * Immutable value pair. Equality and hash both use name and path, and both must be non-null.
  */

@@ -1,0 +1,20 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The JSON name of a field, under whichever member its caller sets. OtherHash's Gson reads it
+ * through AnnotatedFieldNames.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface SigPolicyQualifiers {
+    String IconCompatParcelizer() default "";
+
+    String value() default "";
+
+    String name() default "";
+}
