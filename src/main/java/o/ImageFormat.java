@@ -53,5 +53,15 @@ public enum ImageFormat {
         public /* synthetic */ Companion(ConstructorMarker marker) {
             this();
         }
+
+        /**
+         * The format of a file extension ("jpg", "jpeg" or "png", any case); null for others.
+         */
+        public final ImageFormat fromExtension(String extension) {
+            if ("jpg".equalsIgnoreCase(extension) || "jpeg".equalsIgnoreCase(extension)) {
+                return Jpg;
+            }
+            return "png".equalsIgnoreCase(extension) ? Png : null;
+        }
     }
 }

@@ -1,15 +1,15 @@
 package tw.gov.belviria.mpost.ui
 
-import o.JPAKERound2Payload
-import o.`TeleTrusTNamedCurves$4`
-import o.calculateU
-import o.getExponent1
-import o.getOrdering
+import o.SkeinEngine
+import o.BasicConstraints
+import o.HybridResult
+import o.getNamedCurve
+import o.Responder
 
-internal class DeviceEnabledCallback(private val callback: getOrdering<calculateU, Double?, Double?, getExponent1>) : `TeleTrusTNamedCurves$4`<Boolean, getExponent1> {
-    override fun IconCompatParcelizer(enabled: Boolean): getExponent1 {
+internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) : BasicConstraints<Boolean, getNamedCurve> {
+    override fun IconCompatParcelizer(enabled: Boolean): getNamedCurve {
         invoke(enabled)
-        return getExponent1.`access$001`
+        return getNamedCurve.IconCompatParcelizer
     }
 
     /**
@@ -18,7 +18,7 @@ internal class DeviceEnabledCallback(private val callback: getOrdering<calculate
      */
     operator fun invoke(enabled: Boolean) {
         if (!enabled) {
-            callback.write(calculateU(JPAKERound2Payload.FailDeviceDisabled), null, null)
+            callback.write(HybridResult(SkeinEngine.FailDeviceDisabled), null, null)
         }
     }
 }

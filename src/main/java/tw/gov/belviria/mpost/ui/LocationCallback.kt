@@ -1,34 +1,34 @@
 package tw.gov.belviria.mpost.ui
 
 import android.location.Location
-import o.JPAKERound2Payload
-import o.`TeleTrusTNamedCurves$4`
-import o.calculateU
-import o.getCRLNumber
-import o.getExponent1
-import o.getOrdering
+import o.SkeinEngine
+import o.BasicConstraints
+import o.HybridResult
+import kotlinx.coroutines.CoroutineScope
+import o.getNamedCurve
+import o.Responder
 
 /**
  * Handles the last known location: reports it at once if present, otherwise falls back to
  * requesting fresh updates.
  */
-internal class LocationCallback(private val callback: getOrdering<calculateU, Double?, Double?, getExponent1>, private val activity: MainActivity, private val number: getCRLNumber) : `TeleTrusTNamedCurves$4`<Location?, getExponent1> {
+internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val activity: MainActivity, private val number: CoroutineScope) : BasicConstraints<Location?, getNamedCurve> {
 
-    override fun IconCompatParcelizer(nowLocation: Location?): getExponent1 {
+    override fun IconCompatParcelizer(nowLocation: Location?): getNamedCurve {
         invoke(nowLocation)
-        return getExponent1.`access$001`
+        return getNamedCurve.IconCompatParcelizer
     }
 
     operator fun invoke(nowLocation: Location?) {
         if (nowLocation != null) {
-            callback.write(calculateU(JPAKERound2Payload.Success), nowLocation.latitude, nowLocation.longitude)
+            callback.write(HybridResult(SkeinEngine.Success), nowLocation.latitude, nowLocation.longitude)
             return
         }
 
-        // No last known location: stop pending updates and request new ones
-        MainActivity.addOnContextAvailableListener(activity).IconCompatParcelizer()
+        // No last known location: start updates and take the first one
+        MainActivity.addOnContextAvailableListener(activity).startLocationUpdates()
         // LocationResultCallback reports from the first result it receives and stops the updates
         // again.
-        MainActivity.addOnContextAvailableListener(activity).IconCompatParcelizer(LocationResultCallback(number, callback, activity))
+        MainActivity.addOnContextAvailableListener(activity).setResultCallback(LocationResultCallback(number, callback, activity))
     }
 }

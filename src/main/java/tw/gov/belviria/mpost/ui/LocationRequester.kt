@@ -1,32 +1,32 @@
 package tw.gov.belviria.mpost.ui
 
-import o.JPAKERound2Payload
-import o.calculateU
-import o.getCRLNumber
-import o.getExponent1
-import o.getOrdering
+import o.SkeinEngine
+import o.HybridResult
+import kotlinx.coroutines.CoroutineScope
+import o.getNamedCurve
+import o.Responder
 
-internal class LocationRequester(private val activity: MainActivity, private val callback: getOrdering<calculateU, Double?, Double?, getExponent1>) {
+internal class LocationRequester(private val activity: MainActivity, private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
 
-    fun request(number: getCRLNumber) {
+    fun request(number: CoroutineScope) {
         // Checks run in order: permission, then the location hardware feature; each failure writes
         // its own code with no coordinates and returns.
-        if (!MainActivity.addOnContextAvailableListener(activity).read()) {
-            callback.write(calculateU(JPAKERound2Payload.FailPermissions), null, null)
+        if (!MainActivity.addOnContextAvailableListener(activity).hasLocationPermission()) {
+            callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
             return
         }
 
         try {
             if (!activity.packageManager.hasSystemFeature("android.hardware.location")) {
-                callback.write(calculateU(JPAKERound2Payload.FailDeviceNotSupport), null, null)
+                callback.write(HybridResult(SkeinEngine.FailDeviceNotSupport), null, null)
                 return
             }
 
             // The enabled check is registered before the location request is made.
-            MainActivity.addOnContextAvailableListener(activity).`_access$001_2`(DeviceEnabledCallback(callback))
-            MainActivity.addOnContextAvailableListener(activity).RemoteActionCompatParcelizer(LocationCallback(callback, activity, number))
+            MainActivity.addOnContextAvailableListener(activity).checkLocationSettings(DeviceEnabledCallback(callback))
+            MainActivity.addOnContextAvailableListener(activity).getLastLocation(LocationCallback(callback, activity, number))
         } catch (e: Exception) {
-            callback.write(calculateU(JPAKERound2Payload.FailUnknown), null, null)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
         }
     }
 }

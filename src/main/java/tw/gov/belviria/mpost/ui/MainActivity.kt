@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -35,12 +36,28 @@ import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import o.CRLReason
-import o.CustomNamedCurves
-import o.`CustomNamedCurves$10`
-import o.`CustomNamedCurves$11`
-import o.`CustomNamedCurves$12`
-import o.`CustomNamedCurves$20`
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.SpeechRecognizerHelper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.NotFoundException
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.BarcodeDecoder
+import o.BarcodeScanArea
+import o.BarcodeType
+import o.BasicConstraints
+import o.Certificate
+import o.Contact
 import o.`CustomNamedCurves$21`
 import o.`CustomNamedCurves$23`
 import o.`CustomNamedCurves$24`
@@ -52,109 +69,83 @@ import o.`CustomNamedCurves$30`
 import o.ECDHBasicAgreement
 import o.ECMQVBasicAgreement
 import o.EncryptionScheme
+import o.HybridResult
+import o.IESEngine
+import o.ImageFormat
 import o.JPAKEPrimeOrderGroups
 import o.JPAKERound1Payload
-import o.JPAKERound2Payload
 import o.K
-import o.OCSPResponseStatus
-import o.PrivateKeyInfo
+import o.LocationProvider
+import o.Permission
+import o.PermissionMapper
+import o.PreferenceStore
 import o.ProfessionInfo
-import o.RSAPublicKey
-import o.`SECNamedCurves$19`
+import o.Responder
+import o.SkeinEngine
 import o.SkippingCipher
 import o.StreamCipher
-import o.`TeleTrusTNamedCurves$4`
-import o.`TeleTrusTNamedCurves$5`
-import o.WhirlpoolDigest
+import o.WebViewSetup
 import o.Wrapper
 import o.Xof
-import o.appendRDN
 import o.bytesToLongFromBuffer
 import o.calculateMessage
-import o.calculateU
-import o.calculateX
 import o.copyBitLength
 import o.createRound3PayloadToSend
 import o.fromPG
 import o.fromPGQ
 import o.getAddProfessionInfo
-import o.getBagValue
-import o.getBasePointG
-import o.getCertificationRequestInfo
-import o.getCrlNum
-import o.getCrlTime
 import o.getEncodedStateSize
-import o.getExponent1
-import o.getFlags
-import o.getGx1
 import o.getGx2
-import o.getHashedMessage
-import o.getNotAfterTime
-import o.getOrdering
+import o.getNamedCurve
 import o.getParticipantId
-import o.getPrime2
-import o.getReqCert
 import o.getWords
-import o.hasFullMessage
-import o.hasOuterSignature
-import o.increment
 import o.initSponge
-import o.maskWithReductionPolynomial
-import o.onCreate
-import o.onRetainNonConfigurationInstance
-import o.processByte
-import o.processWord
-import o.registerOnPreAttachListener
-import o.restoreState
 import o.returnByte
-import o.setHideReplaced
+import o.setDebug
 import o.skip
-import o.tIvGenerate
-import o.unpackWord
 import o.unwrap
-import o.validateRound2PayloadReceived
-import o.validateRound3PayloadReceived
 import o.wrap
+import tw.gov.belviria.mpost.R
 
-class MainActivity : `CustomNamedCurves$20`() {
-    private var permissionResultCallback: getHashedMessage<in calculateU, in Map<validateRound2PayloadReceived, Boolean>, getExponent1>? = null
-    private var imagePickCallback: getOrdering<in calculateU, in String?, in getGx1?, getExponent1>? = null
-    private var imagePickerLauncher: onCreate<String>? = null
-    private var multiplePermissionsLauncher: onCreate<Array<String>>? = null
-    private var singlePermissionCallback: getHashedMessage<in calculateU, in getWords, getExponent1>? = null
+class MainActivity : FragmentActivity() {
+    private var permissionResultCallback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>? = null
+    private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>? = null
+    private var imagePickerLauncher: ActivityResultLauncher<String>? = null
+    private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var singlePermissionCallback: Certificate<in HybridResult, in getWords, getNamedCurve>? = null
     private var jsBridge: SkippingCipher? = null
-    private var singlePermissionLauncher: onCreate<String>? = null
+    private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
     private val urlPrefix: String = getEncodedStateSize.read.RemoteActionCompatParcelizer().read()
 
-    private val appContextHelperLazy = PrivateKeyInfo.read(object : `TeleTrusTNamedCurves$5`<CustomNamedCurves> {
-        override fun invoke(): CustomNamedCurves = CustomNamedCurves(this@MainActivity)
+    private val appContextHelperLazy = lazy(object : Function0<LocationProvider> {
+        override fun invoke(): LocationProvider = LocationProvider(this@MainActivity)
     })
-    private val permissionHelperLazy = PrivateKeyInfo.read(object : `TeleTrusTNamedCurves$5`<maskWithReductionPolynomial> {
-        override fun invoke(): maskWithReductionPolynomial = maskWithReductionPolynomial(this@MainActivity)
+    private val permissionHelperLazy = lazy(object : Function0<PermissionMapper> {
+        override fun invoke(): PermissionMapper = PermissionMapper(this@MainActivity)
     })
-    private val barcodeHelperLazy = PrivateKeyInfo.read(`MainActivity$startActivityForResult`.IconCompatParcelizer)
-    private val barcodeDecoderLazy = PrivateKeyInfo.read(`MainActivity$onRetainNonConfigurationInstance`.IconCompatParcelizer)
-    private val activityHelperLazy = PrivateKeyInfo.read(object : `TeleTrusTNamedCurves$5`<`CustomNamedCurves$10`> {
-        override fun invoke(): `CustomNamedCurves$10` = `CustomNamedCurves$10`(this@MainActivity)
+    private val barcodeHelperLazy = lazy { BarcodeScanArea() }
+    private val barcodeDecoderLazy = lazy { BarcodeDecoder() }
+    private val activityHelperLazy = lazy(object : Function0<SpeechRecognizerHelper> {
+        override fun invoke(): SpeechRecognizerHelper = SpeechRecognizerHelper(this@MainActivity)
     })
-    private val contactReaderLazy = PrivateKeyInfo.read(`MainActivity$peekAvailableContext`.IconCompatParcelizer)
-    private val imageObserverHelperLazy = PrivateKeyInfo.read(object : `TeleTrusTNamedCurves$5`<`CustomNamedCurves$12`> {
-        override fun invoke(): `CustomNamedCurves$12` = `CustomNamedCurves$12`(this@MainActivity)
+    private val contactReaderLazy = lazy { IESEngine() }
+    private val imageObserverHelperLazy = lazy(object : Function0<setDebug> {
+        override fun invoke(): setDebug = setDebug(this@MainActivity)
     })
 
-    private fun appContextHelper(): CustomNamedCurves = appContextHelperLazy.read() as CustomNamedCurves
+    private fun appContextHelper(): LocationProvider = appContextHelperLazy.value as LocationProvider
 
-    private fun permissionHelper(): maskWithReductionPolynomial = permissionHelperLazy.read() as maskWithReductionPolynomial
+    private fun permissionHelper(): PermissionMapper = permissionHelperLazy.value as PermissionMapper
 
-    private fun barcodeHelper(): `CustomNamedCurves$11` = barcodeHelperLazy.read() as `CustomNamedCurves$11`
+    private fun barcodeHelper(): BarcodeScanArea = barcodeHelperLazy.value as BarcodeScanArea
 
-    private fun barcodeDecoder(): increment = barcodeDecoderLazy.read() as increment
+    private fun barcodeDecoder(): BarcodeDecoder = barcodeDecoderLazy.value as BarcodeDecoder
 
-    private fun activityHelper(): `CustomNamedCurves$10` = activityHelperLazy.read() as `CustomNamedCurves$10`
+    private fun activityHelper(): SpeechRecognizerHelper = activityHelperLazy.value as SpeechRecognizerHelper
 
-    private fun contactReader(): WhirlpoolDigest = contactReaderLazy.read() as WhirlpoolDigest
+    private fun contactReader(): IESEngine = contactReaderLazy.value as IESEngine
 
-    private fun imageObserverHelper(): `CustomNamedCurves$12` = imageObserverHelperLazy.read() as `CustomNamedCurves$12`
+    private fun imageObserverHelper(): setDebug = imageObserverHelperLazy.value as setDebug
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(tw.com.zenlatec.authsdk.R.style.AppTheme)
@@ -183,10 +174,10 @@ class MainActivity : `CustomNamedCurves$20`() {
         }
 
         if (intent.action != decryptXor(packageName.codePointAt(15) + 54532, charArrayOf()).intern()) {
-            readIntentRedirect(intent, object : `TeleTrusTNamedCurves$4`<String, getExponent1> {
-                override fun IconCompatParcelizer(param: String): getExponent1 {
-                    resolveRedirect(param, `MainActivity$reportFullyDrawn$2`(this@MainActivity) as `TeleTrusTNamedCurves$4`<String, getExponent1>)
-                    return getExponent1.`access$001`
+            readIntentRedirect(intent, object : BasicConstraints<String, getNamedCurve> {
+                override fun IconCompatParcelizer(param: String): getNamedCurve {
+                    resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
+                    return getNamedCurve.IconCompatParcelizer
                 }
             })
         }
@@ -194,28 +185,28 @@ class MainActivity : `CustomNamedCurves$20`() {
 
     public override fun onResume() {
         super.onResume()
-        jsBridge?.write()
+        jsBridge?.sendPlayDigest()
     }
 
     override fun onBackPressed() {
-        val fragments: List<setHideReplaced> = supportFragmentManager.onRetainCustomNonConfigurationInstance()
+        val fragments: List<Fragment> = supportFragmentManager.fragments
         val visibleFragments = fragments.filter { it.isVisible }
         if (visibleFragments.isNotEmpty()) {
-            val fragment = getBagValue.write(visibleFragments) as setHideReplaced
-            supportFragmentManager.`_access$001`().read(fragment).`_access$001_3`()
+            val fragment = visibleFragments.last()
+            supportFragmentManager.beginTransaction().remove(fragment).commit()
         } else {
-            jsBridge?.read()
+            jsBridge?.sendDestinationDigest()
         }
     }
 
     public override fun onPause() {
         super.onPause()
-        jsBridge?.IconCompatParcelizer()
+        jsBridge?.sendTidyDigest()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        val observer = imageObserverHelper().`_access$001`()
+        val observer = imageObserverHelper().getObserver()
         if (observer != null) {
             contentResolver.unregisterContentObserver(observer)
         }
@@ -239,9 +230,8 @@ class MainActivity : `CustomNamedCurves$20`() {
             val installerMatches = if (installerPackageName == null) {
                 false
             } else {
-                appendRDN.read(installerPackageName,
-                        decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 81, charArrayOf()).intern(),
-                        false, 2, null)
+                installerPackageName.contains(
+                        decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 81, charArrayOf()).intern())
             }
             return valueMatches && installerMatches
         } catch (e: Exception) {
@@ -252,7 +242,7 @@ class MainActivity : `CustomNamedCurves$20`() {
     private fun updateWidget() {
         val appWidgetManager = AppWidgetManager.getInstance(this)
         val remoteViews = RemoteViews(packageName, 2131492917)
-        val widgetId = getCertificationRequestInfo.IconCompatParcelizer(
+        val widgetId = PreferenceStore.get(
                 decryptXor((KeyEvent.getMaxKeyCode() shr 16) + 27329, charArrayOf()).intern(),
                 decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 87, charArrayOf()).intern(),
                 "")
@@ -324,17 +314,15 @@ class MainActivity : `CustomNamedCurves$20`() {
 
     // Keeps only the first two parts of a version string
     private fun majorMinor(version: String): String {
-        val parts = appendRDN.`access$001`(version,
-                arrayOf(decryptXor(KeyEvent.normalizeMetaState(0) + 56519, charArrayOf()).intern()),
-                false, 0, 6, null)
-        return (parts[0] as String) + "." + (parts[1] as String)
+        val parts = version.split(decryptXor(KeyEvent.normalizeMetaState(0) + 56519, charArrayOf()).intern())
+        return parts[0] + "." + parts[1]
     }
 
     private fun setupWebView() {
-        processWord.RemoteActionCompatParcelizer(findViewById<WebView>(restoreState._001.initViewTreeOwners), false,
+        WebViewSetup.init(findViewById<WebView>(R.id.webView), false,
                 decryptTea(resources.getString(2131689682).substring(0, 2).codePointAt(0) - 21448, charArrayOf()).intern())
-        val webView = findViewById<WebView>(restoreState._001.initViewTreeOwners)
-        val bridgeWebView = findViewById<WebView>(restoreState._001.initViewTreeOwners)
+        val webView = findViewById<WebView>(R.id.webView)
+        val bridgeWebView = findViewById<WebView>(R.id.webView)
 
         val webBridge = `CustomNamedCurves$25`(this, bridgeWebView, bytesToLongFromBuffer())
         webBridge.write(navigationHandler())
@@ -357,43 +345,43 @@ class MainActivity : `CustomNamedCurves$20`() {
             it.write(flashlightHandler())
             it.IconCompatParcelizer(contactsHandler())
             it.RemoteActionCompatParcelizer(backHandler())
-            findViewById<WebView>(restoreState._001.initViewTreeOwners)
+            findViewById<WebView>(R.id.webView)
                     .addJavascriptInterface(it, decryptTea(packageName.length - 11, charArrayOf()).intern())
             jsBridge = it
         }
 
-        findViewById<WebView>(restoreState._001.initViewTreeOwners).settings.let {
+        findViewById<WebView>(R.id.webView).settings.let {
             it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             it.allowFileAccess = true
             it.allowFileAccessFromFileURLs = true
             it.allowUniversalAccessFromFileURLs = true
         }
 
-        findViewById<WebView>(restoreState._001.initViewTreeOwners).setBackgroundColor(Color.TRANSPARENT)
+        findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
 
-        readLaunchRedirect(object : `TeleTrusTNamedCurves$4`<String, getExponent1> {
-            override fun IconCompatParcelizer(param: String): getExponent1 {
-                resolveRedirect(param, `MainActivity$onSaveInstanceState$1`(this@MainActivity) as `TeleTrusTNamedCurves$4`<String, getExponent1>)
-                return getExponent1.`access$001`
+        readLaunchRedirect(object : BasicConstraints<String, getNamedCurve> {
+            override fun IconCompatParcelizer(param: String): getNamedCurve {
+                resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
+                return getNamedCurve.IconCompatParcelizer
             }
         })
     }
 
     private fun setupScanner() {
-        val scanner = findViewById<View>(restoreState._001.read) as getReqCert
-        scanner.write(Intent())
-        scanner.`_access$001`().`_access$001_2`(true)
+        val scanner = findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView
+        scanner.initializeFromIntent(Intent())
+        scanner.getBarcodeView().setUseTextureView(true)
     }
 
     private fun registerImagePicker() {
-        imagePickerLauncher = registerForActivityResult(onRetainNonConfigurationInstance.RemoteActionCompatParcelizer()) { uri ->
+        imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             onImagePicked(uri)
         }
     }
 
     private fun onImagePicked(uri: Uri?) {
         if (uri == null) {
-            imagePickCallback?.write(calculateU(JPAKERound2Payload.Success), null, null)
+            imagePickCallback?.write(HybridResult(SkeinEngine.Success), null, null)
             imagePickCallback = null
             return
         }
@@ -402,21 +390,21 @@ class MainActivity : `CustomNamedCurves$20`() {
         val stream = ByteArrayOutputStream()
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
 
-        when (unpackWord.read.IconCompatParcelizer(extension)) {
-            getGx1.Jpg -> {
+        when (ImageFormat.Companion.fromExtension(extension)) {
+            ImageFormat.Jpg -> {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                imagePickCallback?.write(calculateU(JPAKERound2Payload.Success),
-                        Base64.encodeToString(stream.toByteArray(), 0), getGx1.Jpg)
+                imagePickCallback?.write(HybridResult(SkeinEngine.Success),
+                        Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Jpg)
                 imagePickCallback = null
             }
-            getGx1.Png -> {
+            ImageFormat.Png -> {
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                imagePickCallback?.write(calculateU(JPAKERound2Payload.Success),
-                        Base64.encodeToString(stream.toByteArray(), 0), getGx1.Png)
+                imagePickCallback?.write(HybridResult(SkeinEngine.Success),
+                        Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Png)
                 imagePickCallback = null
             }
             else -> {
-                imagePickCallback?.write(calculateU(JPAKERound2Payload.FailUnknownParams), null, null)
+                imagePickCallback?.write(HybridResult(SkeinEngine.FailUnknownParams), null, null)
                 imagePickCallback = null
             }
         }
@@ -426,24 +414,20 @@ class MainActivity : `CustomNamedCurves$20`() {
     private fun registerImageObserver() {
         val observerHelper = imageObserverHelper()
         val innerObserverHelper = imageObserverHelper()
-        val onImagesChanged = object : `TeleTrusTNamedCurves$5`<getExponent1> {
-            override fun invoke(): getExponent1 {
-                val gson = hasOuterSignature().IconCompatParcelizer().RemoteActionCompatParcelizer()
-                val request = gson.write(tIvGenerate(null, null, null, 7, null))
-                val message = hasFullMessage.IconCompatParcelizer.read()
-                val webView = findViewById<WebView>(restoreState._001.initViewTreeOwners)
-                message.`_access$001_3`(webView, request)
-                return getExponent1.`access$001`
+        val onImagesChanged = object : Function0<getNamedCurve> {
+            override fun invoke(): getNamedCurve {
+                jsBridge?.sendSkeinDigest()
+                return getNamedCurve.IconCompatParcelizer
             }
         }
-        observerHelper.read(innerObserverHelper.read(onImagesChanged))
-        val observer = imageObserverHelper().`_access$001`() ?: return
+        observerHelper.setObserver(innerObserverHelper.createObserver(onImagesChanged))
+        val observer = imageObserverHelper().getObserver() ?: return
         contentResolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, true, observer)
         contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer)
     }
 
     private fun registerPermissionsRequest() {
-        multiplePermissionsLauncher = registerForActivityResult(onRetainNonConfigurationInstance.read()) { result ->
+        multiplePermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             onPermissionsResult(result)
         }
         permissionResultCallback = null
@@ -451,11 +435,11 @@ class MainActivity : `CustomNamedCurves$20`() {
 
     private fun onPermissionsResult(result: Map<String, Boolean>) {
         val callback = permissionResultCallback ?: return
-        callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), permissionHelper().read(result))
+        callback.write(HybridResult(SkeinEngine.Success), permissionHelper().fromResult(result))
     }
 
     private fun registerPermissionRequest() {
-        singlePermissionLauncher = registerForActivityResult(onRetainNonConfigurationInstance.IconCompatParcelizer()) { granted ->
+        singlePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             onPermissionResult(granted)
         }
         singlePermissionCallback = null
@@ -463,13 +447,13 @@ class MainActivity : `CustomNamedCurves$20`() {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            singlePermissionCallback?.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), getWords(true))
+            singlePermissionCallback?.write(HybridResult(SkeinEngine.Success), getWords(true))
         } else {
-            singlePermissionCallback?.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), getWords(false))
+            singlePermissionCallback?.write(HybridResult(SkeinEngine.Success), getWords(false))
         }
     }
 
-    private fun readLaunchRedirect(callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>) {
+    private fun readLaunchRedirect(callback: BasicConstraints<in String, getNamedCurve>) {
         val extras = intent?.extras
         if (extras != null) {
             if (extraPath(extras).isNullOrEmpty() && notificationLink(extras).isNullOrEmpty()) {
@@ -494,7 +478,7 @@ class MainActivity : `CustomNamedCurves$20`() {
         callback.IconCompatParcelizer("")
     }
 
-    private fun readIntentRedirect(intent: Intent, callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>) {
+    private fun readIntentRedirect(intent: Intent, callback: BasicConstraints<in String, getNamedCurve>) {
         val friction = ViewConfiguration.getScrollFriction()
         val first = stringExtra(intent,
                 decryptTea(15 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1), charArrayOf()).intern())
@@ -521,7 +505,7 @@ class MainActivity : `CustomNamedCurves$20`() {
         }
     }
 
-    private fun resolveRedirect(path: String, callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>) {
+    private fun resolveRedirect(path: String, callback: BasicConstraints<in String, getNamedCurve>) {
         if (decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 96, charArrayOf()).intern() ==
                 decryptTea(packageName.codePointAt(10) - 113, charArrayOf()).intern()) {
             val view = LayoutInflater.from(this).inflate(2131492913, null)
@@ -537,19 +521,19 @@ class MainActivity : `CustomNamedCurves$20`() {
     }
 
     // An empty input falls back to the default prefix
-    private fun onPrefixConfirmed(view: View, callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>,
+    private fun onPrefixConfirmed(view: View, callback: BasicConstraints<in String, getNamedCurve>,
             path: String, dialog: DialogInterface) {
-        val text = view.findViewById<EditText>(restoreState._001.RemoteActionCompatParcelizer).text
+        val text = view.findViewById<EditText>(R.id.urlPrefix).text
         if (text.length == 0) {
             callback.IconCompatParcelizer(urlPrefix + path)
             dialog.dismiss()
         } else {
-            callback.IconCompatParcelizer(view.findViewById<EditText>(restoreState._001.RemoteActionCompatParcelizer).text.toString() + path)
+            callback.IconCompatParcelizer(view.findViewById<EditText>(R.id.urlPrefix).text.toString() + path)
             dialog.dismiss()
         }
     }
 
-    private fun onPrefixCancelled(callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>, path: String,
+    private fun onPrefixCancelled(callback: BasicConstraints<in String, getNamedCurve>, path: String,
             dialog: DialogInterface) {
         callback.IconCompatParcelizer(urlPrefix + path)
         dialog.dismiss()
@@ -582,31 +566,31 @@ class MainActivity : `CustomNamedCurves$20`() {
         return if (value != null) intent.getStringExtra(key) else null
     }
 
-    private fun showScanner(list: List<getBasePointG>) {
+    private fun showScanner(list: List<BarcodeFormat>) {
         try {
             Log.d(TAG, decryptTea(packageName.codePointAt(9) - 105, charArrayOf()).intern() + list)
-            val scanner = findViewById<View>(restoreState._001.read) as getReqCert
+            val scanner = findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView
             (scanner as View).visibility = View.VISIBLE
-            val barcodeView = findViewById<View>(restoreState._001.read) as getReqCert
-            barcodeView.setDecoderFactory(OCSPResponseStatus(list))
-            barcodeView.IconCompatParcelizer(barcodeCallback())
-            barcodeView.write()
+            val barcodeView = findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView
+            barcodeView.setDecoderFactory(DefaultDecoderFactory(list))
+            barcodeView.decodeContinuous(barcodeCallback())
+            barcodeView.resume()
         } catch (e: Exception) {
-            barcodeHelper().RemoteActionCompatParcelizer()
-                    ?.write(calculateU(JPAKERound2Payload.FailUnknown), null, null)
+            barcodeHelper().callback
+                    ?.write(HybridResult(SkeinEngine.FailUnknown), null, null)
         }
     }
 
     private fun hideScanner() {
         Log.d(TAG, decryptXor(applicationInfo.targetSdkVersion + 41549, charArrayOf()).intern())
-        val scanner = findViewById<View>(restoreState._001.read) as getReqCert
+        val scanner = findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView
         (scanner as View).visibility = View.GONE
-        (findViewById<View>(restoreState._001.read) as getReqCert).IconCompatParcelizer()
+        (findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView).pause()
     }
 
     private fun shareHandler(): fromPGQ = object : fromPGQ {
         override fun read(type: JPAKEPrimeOrderGroups, content: String,
-                callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>) {
+                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 when (type) {
                     JPAKEPrimeOrderGroups.Text -> {
@@ -615,7 +599,7 @@ class MainActivity : `CustomNamedCurves$20`() {
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TEXT", content)
                         startActivity(Intent.createChooser(intent, getString(2131689641)))
-                        callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
                     JPAKEPrimeOrderGroups.Image -> {
                         val decodedString = Base64.decode(content, 0)
@@ -630,7 +614,7 @@ class MainActivity : `CustomNamedCurves$20`() {
                                 intent.type = "image/*"
                                 intent.putExtra("android.intent.extra.STREAM", uri)
                                 startActivity(Intent.createChooser(intent, getString(2131689642)))
-                                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                             }
                         }
                     }
@@ -638,146 +622,131 @@ class MainActivity : `CustomNamedCurves$20`() {
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
             }
         }
     }
 
     private fun scanAreaHandler(): StreamCipher = object : StreamCipher {
         override fun `_access$001`(left: Double, top: Double, right: Double, bottom: Double,
-                codeType: List<validateRound3PayloadReceived>,
-                callback: getOrdering<in calculateU, in String?, in validateRound3PayloadReceived?, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$getDefaultViewModelProviderFactory$RemoteActionCompatParcelizer`(this@MainActivity,
-                            callback, codeType, left, top, right, bottom, null) as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+                codeType: List<BarcodeType>,
+                callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun `_access$001_2`(callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>) {
+        override fun `_access$001_2`(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
-                barcodeHelper().read()
-                getNotAfterTime.write(CRLReason.read(), null, null,
-                        `MainActivity$getDefaultViewModelProviderFactory$write`(this@MainActivity, null)
-                                as getHashedMessage<Any?, Any?, Any?>,
-                        3, null)
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                barcodeHelper().clear()
+                CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
             }
         }
     }
 
     private fun imageHandler(): returnByte = object : returnByte {
-        override fun write(callback: getOrdering<in calculateU, in String?, in getGx1?, getExponent1>) {
-            if (!processByte.write(this@MainActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                callback.write(calculateU(JPAKERound2Payload.FailPermissions), null, null)
+        override fun write(callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>) {
+            if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
                 return
             }
             try {
                 imagePickCallback = callback
-                imagePickerLauncher?.RemoteActionCompatParcelizer("image/*")
+                imagePickerLauncher?.launch("image/*")
             } catch (e: Exception) {
                 Log.d(TAG, "Exception:" + e.message)
-                callback.write(calculateU(JPAKERound2Payload.FailUnknown), null, null)
+                callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
             }
         }
 
-        override fun write(base64: String, callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$ensureViewModelStore$RemoteActionCompatParcelizer`(this@MainActivity, callback,
-                            base64, null) as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun write(base64: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
 
     private fun phoneCallHandler(): ECMQVBasicAgreement = object : ECMQVBasicAgreement {
         override fun RemoteActionCompatParcelizer(phone: String,
-                callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>) {
+                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
-                if (!processByte.write(this@MainActivity, "android.permission.CALL_PHONE")) {
-                    callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailPermissions))
+                if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
+                    callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailPermissions))
                     return
                 }
                 startActivity(Intent("android.intent.action.CALL", Uri.fromParts("", phone, null)))
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
             }
         }
     }
 
     private fun locationHandler(): fromPG = object : fromPG {
-        override fun write(callback: getOrdering<in calculateU, in Double?, in Double?, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$access$100$IconCompatParcelizer`(this@MainActivity, callback, null)
-                            as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun write(callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { LocationRequester(this@MainActivity, callback).request(this) }
         }
     }
 
-    private fun barcodeCallback(): getCrlNum = object : getCrlNum {
-        override fun write(result: getCrlTime) {
-            Log.d(TAG, "barcodeResult#" + result.RemoteActionCompatParcelizer().name)
-            val resultPoints = result.write()
-            val inRange = barcodeHelper().IconCompatParcelizer(getPrime2.ensureViewModelStore(resultPoints))
+    private fun barcodeCallback(): BarcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult) {
+            Log.d(TAG, "barcodeResult#" + result.barcodeFormat.name)
+            val resultPoints = result.resultPoints
+            val inRange = barcodeHelper().isInRange(resultPoints.toList())
             Log.d(TAG, "" + inRange)
             if (inRange) {
-                barcodeHelper().RemoteActionCompatParcelizer()?.write(calculateU(JPAKERound2Payload.Success),
-                        result.addOnContextAvailableListener(),
-                        validateRound3PayloadReceived.read.read(result.RemoteActionCompatParcelizer().name))
+                barcodeHelper().callback?.write(HybridResult(SkeinEngine.Success),
+                        result.text,
+                        BarcodeDecoder.typeOf(result.barcodeFormat))
             }
         }
 
-        override fun write(resultPoints: List<RSAPublicKey>) {
+        override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
         }
     }
 
     private fun permissionsHandler(): calculateMessage = object : calculateMessage {
-        override fun IconCompatParcelizer(permissions: List<validateRound2PayloadReceived>,
-                callback: getHashedMessage<in calculateU, in Map<validateRound2PayloadReceived, Boolean>, getExponent1>) {
+        override fun IconCompatParcelizer(permissions: List<Permission>,
+                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>) {
             try {
-                val result = permissionHelper().read(permissions)
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), result)
+                val result = permissionHelper().check(permissions)
+                callback.write(HybridResult(SkeinEngine.Success), result)
             } catch (e: Exception) {
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown), `SECNamedCurves$19`.read())
+                callback.write(HybridResult(SkeinEngine.FailUnknown), emptyMap())
             }
         }
 
-        override fun read(permissions: List<validateRound2PayloadReceived>,
-                callback: getHashedMessage<in calculateU, in Map<validateRound2PayloadReceived, Boolean>, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$addOnContextAvailableListener$RemoteActionCompatParcelizer`(this@MainActivity,
-                            callback, permissions, null) as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun read(permissions: List<Permission>,
+                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { PermissionsCheck(this@MainActivity, callback, permissions).run() }
         }
     }
 
     private fun scannerHandler(): skip = `MainActivity$addContentView`()
 
     private fun barcodeDecodeHandler(): Xof = object : Xof {
-        override fun RemoteActionCompatParcelizer(base64: String, list: List<validateRound3PayloadReceived>?,
-                callback: getOrdering<in calculateU, in String?, in validateRound3PayloadReceived?, getExponent1>) {
+        override fun RemoteActionCompatParcelizer(base64: String, list: List<BarcodeType>?,
+                callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
             try {
                 val decoded = barcodeDecoder()
-                        .`_access$001_2`(list ?: getBagValue.`_access$001`())
-                        .read(barcodeDecoder().`_access$001`(base64))
-                val codeType = barcodeDecoder().IconCompatParcelizer(decoded.write())
+                        .withFormats(list ?: emptyList())
+                        .decode(barcodeDecoder().bitmapOf(base64))
+                val codeType = BarcodeDecoder.typeOf(decoded.barcodeFormat)
                 if (codeType != null) {
-                    callback.write(calculateU(JPAKERound2Payload.Success), decoded?.RemoteActionCompatParcelizer(), codeType)
+                    callback.write(HybridResult(SkeinEngine.Success), decoded?.text, codeType)
                 } else {
-                    callback.write(calculateU(JPAKERound2Payload.Fail), null, null)
+                    callback.write(HybridResult(SkeinEngine.Fail), null, null)
                 }
-            } catch (e: getFlags) {
-                callback.write(calculateU(JPAKERound2Payload.Fail), null, null)
+            } catch (e: NotFoundException) {
+                callback.write(HybridResult(SkeinEngine.Fail), null, null)
             } catch (e: Exception) {
-                callback.write(calculateU(JPAKERound2Payload.FailUnknown), null, null)
+                callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
             }
         }
     }
 
     private fun openUrlHandler(): createRound3PayloadToSend = object : createRound3PayloadToSend {
         override fun IconCompatParcelizer(type: getParticipantId, url: String,
-                callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>) {
+                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 if (type is getParticipantId.read) {
                     runOnUiThread {
@@ -785,18 +754,18 @@ class MainActivity : `CustomNamedCurves$20`() {
                         supportFragmentManager.`_access$001`()
                                 .RemoteActionCompatParcelizer(2131296506, fragment)
                                 .`_access$001_3`()
-                        callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
                 } else if (type == getParticipantId._001.read) {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
-                        callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
             }
         }
     }
@@ -808,47 +777,35 @@ class MainActivity : `CustomNamedCurves$20`() {
     }
 
     private fun settingsHandler(): `CustomNamedCurves$27` = object : `CustomNamedCurves$27` {
-        override fun write(callback: getHashedMessage<in calculateU, in String?, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$onActivityResult$write`(this@MainActivity, callback, null)
-                            as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun write(callback: Certificate<in HybridResult, in String?, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { StartRecordingLambda(this@MainActivity, callback).execute(this) }
         }
 
-        override fun RemoteActionCompatParcelizer(callback: getHashedMessage<in calculateU, in getWords, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$onActivityResult$access$001`(this@MainActivity, callback, null)
-                            as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun RemoteActionCompatParcelizer(callback: Certificate<in HybridResult, in getWords, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { PrepareRecordingLambda(this@MainActivity, callback).execute() }
         }
     }
 
     private fun deviceInfoHandler(): Wrapper = object : Wrapper {
-        override fun RemoteActionCompatParcelizer(z: Boolean, callback: getHashedMessage<in calculateU, in getGx2, getExponent1>) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$getLastCustomNonConfigurationInstance$write`(this@MainActivity, z, callback, null)
-                            as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+        override fun RemoteActionCompatParcelizer(z: Boolean, callback: Certificate<in HybridResult, in getGx2, getNamedCurve>) {
+            CoroutineScope(Dispatchers.Main).launch { BrightnessLambda(this@MainActivity, z, callback).execute() }
         }
     }
 
     private fun flashlightHandler(): unwrap = object : unwrap {
-        override fun `_access$001`(z: Boolean, callback: getHashedMessage<in calculateU, in JPAKERound1Payload, getExponent1>) {
+        override fun `_access$001`(z: Boolean, callback: Certificate<in HybridResult, in JPAKERound1Payload, getNamedCurve>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), JPAKERound1Payload.NotSupport)
+                callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.NotSupport)
                 return
             }
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$IconCompatParcelizer$write`(z, this@MainActivity, callback, null)
-                            as getHashedMessage<Any?, Any?, Any?>,
-                    3, null)
+            CoroutineScope(Dispatchers.Main).launch { TorchToggle(z, this@MainActivity, callback).run() }
         }
     }
 
     private fun popupHandler(): `CustomNamedCurves$24` = `MainActivity$onCreate`()
 
     private fun notificationSettingsHandler(): `CustomNamedCurves$23` = object : `CustomNamedCurves$23` {
-        override fun write(callback: `TeleTrusTNamedCurves$4`<in Boolean, getExponent1>) {
+        override fun write(callback: BasicConstraints<in Boolean, getNamedCurve>) {
             if (Build.VERSION.SDK_INT >= 26) {
                 val manager = getSystemService("notification") as NotificationManager
                 if (!manager.areNotificationsEnabled()) {
@@ -858,26 +815,26 @@ class MainActivity : `CustomNamedCurves$20`() {
                 val channel = manager.getNotificationChannel("mPost")
                 callback.IconCompatParcelizer(!(channel != null && channel.importance == NotificationManager.IMPORTANCE_NONE))
             } else {
-                callback.IconCompatParcelizer(registerOnPreAttachListener.write(this@MainActivity).IconCompatParcelizer())
+                callback.IconCompatParcelizer(NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled())
             }
         }
     }
 
     private fun contactsHandler(): wrap = object : wrap {
-        override fun write(callback: getHashedMessage<in calculateU, in List<calculateX>?, getExponent1>) {
-            if (!processByte.write(this@MainActivity, "android.permission.READ_CONTACTS")
-                    && !processByte.write(this@MainActivity, "android.permission.WRITE_CONTACTS")
-                    && !processByte.write(this@MainActivity, "android.permission.GET_ACCOUNTS")) {
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.FailPermissions), null)
+        override fun write(callback: Certificate<in HybridResult, in List<Contact>?, getNamedCurve>) {
+            if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
+                    && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
+                    && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
+                callback.write(HybridResult(SkeinEngine.FailPermissions), null)
                 return
             }
             try {
-                val contacts = contactReader().write(contentResolver, 2) as Iterable<calculateX>
-                val filtered = contacts.filter { contactReader().read(it.`_access$001`()) }
-                val result = filtered.map { calculateX(it.RemoteActionCompatParcelizer(), it.`_access$001`()) }
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), result)
+                val contacts = contactReader().queryContacts(contentResolver, 2) as Iterable<Contact>
+                val filtered = contacts.filter { contactReader().isValidPhone(it.phone) }
+                val result = filtered.map { Contact(it.name, it.phone) }
+                callback.write(HybridResult(SkeinEngine.Success), result)
             } catch (e: Exception) {
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown), null)
+                callback.write(HybridResult(SkeinEngine.FailUnknown), null)
             }
         }
     }
@@ -888,13 +845,13 @@ class MainActivity : `CustomNamedCurves$20`() {
         override fun `_access$001`(updateVersion: String, url: String, signature: String, zipcode: String) {
             getNotAfterTime.write(CRLReason.read(), null, null,
                     `MainActivity$onRequestPermissionsResult$read`(this@MainActivity, url, signature, zipcode,
-                            updateVersion, null) as getHashedMessage<Any?, Any?, Any?>,
+                            updateVersion, null) as Certificate<Any?, Any?, Any?>,
                     3, null)
         }
     }
 
     private fun reloadWebView() {
-        findViewById<WebView>(restoreState._001.initViewTreeOwners).run {
+        findViewById<WebView>(R.id.webView).run {
             clearCache(true)
             clearHistory()
             loadUrl(decryptXor((resources.getInteger(2131361821) and 0xdc00.inv()) + 18297, charArrayOf()).intern())
@@ -912,11 +869,11 @@ class MainActivity : `CustomNamedCurves$20`() {
 
     private fun showUpdateErrorDialog(code: Int) {
         getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                .write(this, code, object : `TeleTrusTNamedCurves$4`<DialogInterface, getExponent1> {
-                    override fun IconCompatParcelizer(dialog: DialogInterface): getExponent1 {
+                .write(this, code, object : BasicConstraints<DialogInterface, getNamedCurve> {
+                    override fun IconCompatParcelizer(dialog: DialogInterface): getNamedCurve {
                         dialog.dismiss()
                         finish()
-                        return getExponent1.`access$001`
+                        return getNamedCurve.IconCompatParcelizer
                     }
                 })
     }
@@ -935,7 +892,7 @@ class MainActivity : `CustomNamedCurves$20`() {
                 activity.createProgressAnimator(bar, from, to, duration)
 
         @JvmStatic
-        fun IconCompatParcelizer(activity: MainActivity): WhirlpoolDigest = activity.contactReader()
+        fun IconCompatParcelizer(activity: MainActivity): IESEngine = activity.contactReader()
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity) {
@@ -944,33 +901,33 @@ class MainActivity : `CustomNamedCurves$20`() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: getHashedMessage<in calculateU, in getWords, getExponent1>?) {
+                callback: Certificate<in HybridResult, in getWords, getNamedCurve>?) {
             activity.singlePermissionCallback = callback
         }
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: getOrdering<in calculateU, in String?, in getGx1?, getExponent1>?) {
+                callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>?) {
             activity.imagePickCallback = callback
         }
 
         @JvmStatic
-        fun `access$001`(activity: MainActivity): increment = activity.barcodeDecoder()
+        fun `access$001`(activity: MainActivity): BarcodeDecoder = activity.barcodeDecoder()
 
         @JvmStatic
-        fun `access$100`(activity: MainActivity): onCreate<String>? = activity.singlePermissionLauncher
+        fun `access$100`(activity: MainActivity): ActivityResultLauncher<String>? = activity.singlePermissionLauncher
 
         @JvmStatic
         fun addContentView(): String = TAG
 
         @JvmStatic
-        fun addContentView(activity: MainActivity): onCreate<String>? = activity.imagePickerLauncher
+        fun addContentView(activity: MainActivity): ActivityResultLauncher<String>? = activity.imagePickerLauncher
 
         @JvmStatic
-        fun addOnContextAvailableListener(activity: MainActivity): CustomNamedCurves = activity.appContextHelper()
+        fun addOnContextAvailableListener(activity: MainActivity): LocationProvider = activity.appContextHelper()
 
         @JvmStatic
-        fun ensureViewModelStore(activity: MainActivity): `CustomNamedCurves$11` = activity.barcodeHelper()
+        fun ensureViewModelStore(activity: MainActivity): BarcodeScanArea = activity.barcodeHelper()
 
         @JvmStatic
         fun getDefaultViewModelProviderFactory(activity: MainActivity) {
@@ -988,13 +945,13 @@ class MainActivity : `CustomNamedCurves$20`() {
         }
 
         @JvmStatic
-        fun initViewTreeOwners(activity: MainActivity): `CustomNamedCurves$10` = activity.activityHelper()
+        fun initViewTreeOwners(activity: MainActivity): SpeechRecognizerHelper = activity.activityHelper()
 
         @JvmStatic
-        fun read(activity: MainActivity): maskWithReductionPolynomial = activity.permissionHelper()
+        fun read(activity: MainActivity): PermissionMapper = activity.permissionHelper()
 
         @JvmStatic
-        fun write(activity: MainActivity): onCreate<Array<String>>? = activity.multiplePermissionsLauncher
+        fun write(activity: MainActivity): ActivityResultLauncher<Array<String>>? = activity.multiplePermissionsLauncher
 
         @JvmStatic
         fun write(activity: MainActivity, code: Int) {
@@ -1002,23 +959,23 @@ class MainActivity : `CustomNamedCurves$20`() {
         }
 
         @JvmStatic
-        fun write(activity: MainActivity, path: String, callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>) {
+        fun write(activity: MainActivity, path: String, callback: BasicConstraints<in String, getNamedCurve>) {
             activity.resolveRedirect(path, callback)
         }
 
         @JvmStatic
-        fun write(activity: MainActivity, list: List<getBasePointG>) {
+        fun write(activity: MainActivity, list: List<BarcodeFormat>) {
             activity.showScanner(list)
         }
 
         @JvmStatic
         fun write(activity: MainActivity,
-                callback: getHashedMessage<in calculateU, in Map<validateRound2PayloadReceived, Boolean>, getExponent1>?) {
+                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>?) {
             activity.permissionResultCallback = callback
         }
 
         @JvmStatic
-        fun `access$001`(view: View, callback: `TeleTrusTNamedCurves$4`<in String, getExponent1>, activity: MainActivity,
+        fun `access$001`(view: View, callback: BasicConstraints<in String, getNamedCurve>, activity: MainActivity,
                 path: String, dialog: DialogInterface, which: Int) {
             activity.onPrefixConfirmed(view, callback, path, dialog)
         }

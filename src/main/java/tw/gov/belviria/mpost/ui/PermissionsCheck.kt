@@ -1,14 +1,12 @@
 package tw.gov.belviria.mpost.ui
 
-import o.JPAKERound2Payload
-import o.`SECNamedCurves$19`
-import o.calculateU
-import o.getExponent1
-import o.getHashedMessage
-import o.onCreate
-import o.validateRound2PayloadReceived
+import o.SkeinEngine
+import o.HybridResult
+import o.getNamedCurve
+import o.Certificate
+import o.Permission
 
-internal class PermissionsCheck(private val activity: MainActivity, private val callback: getHashedMessage<calculateU, Map<validateRound2PayloadReceived, Boolean>, getExponent1>, private val list: List<validateRound2PayloadReceived>) {
+internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>, private val list: List<Permission>) {
 
     fun run() {
         try {
@@ -17,11 +15,10 @@ internal class PermissionsCheck(private val activity: MainActivity, private val 
 
             val manager = MainActivity.write(activity)
             // If the manager is null, no permission request is launched here.
-            manager?.RemoteActionCompatParcelizer(MainActivity.read(activity).IconCompatParcelizer(list).toTypedArray())
+            manager?.launch(MainActivity.read(activity).androidPermissions(list).toTypedArray())
         } catch (e: Exception) {
-            // On failure, the value from SECNamedCurves$19.read() goes in place of a permission
-            // map, alongside FailUnknown.
-            callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown), `SECNamedCurves$19`.read())
+            // On failure, an empty permission map goes with FailUnknown.
+            callback.write(HybridResult(SkeinEngine.FailUnknown), emptyMap())
         }
     }
 }

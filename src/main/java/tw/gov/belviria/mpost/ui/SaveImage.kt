@@ -2,27 +2,28 @@ package tw.gov.belviria.mpost.ui
 
 import android.Manifest
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
-import o.JPAKERound2Payload
-import o.`TeleTrusTNamedCurves$4`
-import o.calculateU
-import o.getExponent1
-import o.processByte
+import o.SkeinEngine
+import o.BasicConstraints
+import o.HybridResult
+import o.getNamedCurve
 import java.io.File
 import java.util.Date
 
-internal class SaveImage(private val activity: MainActivity, private val callback: `TeleTrusTNamedCurves$4`<in calculateU, getExponent1>, private val base64: String) {
+internal class SaveImage(private val activity: MainActivity, private val callback: BasicConstraints<in HybridResult, getNamedCurve>, private val base64: String) {
 
     fun run() {
         // FailPermissions is reported only when both storage permissions are missing; holding
         // either one lets the save go ahead.
-        if (!processByte.write(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && !processByte.write(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailPermissions))
+        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailPermissions))
             return
         }
 
@@ -44,9 +45,9 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
             val bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
             val result: Boolean = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            if (result) callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.Success))
+            if (result) callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
         } catch (e: Exception) {
-            callback.IconCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown))
+            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         }
     }
 }

@@ -1,32 +1,32 @@
 package tw.gov.belviria.mpost.ui
 
 import o.JPAKERound1Payload
-import o.JPAKERound2Payload
-import o.calculateU
-import o.getExponent1
-import o.getHashedMessage
-import o.getReqCert
-import o.restoreState
+import o.SkeinEngine
+import o.HybridResult
+import o.getNamedCurve
+import o.Certificate
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import tw.gov.belviria.mpost.R
 
 /**
  * Switches the torch on or off and always reports the outcome once through the callback, with the
  * same Success pair for either state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: getHashedMessage<calculateU, JPAKERound1Payload, getExponent1>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in JPAKERound1Payload, getNamedCurve>) {
 
     fun run() {
         try {
             if (enable) {
-                activity.findViewById<getReqCert>(restoreState._001.read).setTorchOn()
-                callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), JPAKERound1Payload.Success)
+                activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
+                callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.Success)
                 return
             }
 
-            activity.findViewById<getReqCert>(restoreState._001.read).setTorchOff()
-            callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.Success), JPAKERound1Payload.Success)
+            activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
+            callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.Success)
         } catch (e: Exception) {
             // Any exception is reported as FailUnknown with Fail and is not rethrown.
-            callback.RemoteActionCompatParcelizer(calculateU(JPAKERound2Payload.FailUnknown), JPAKERound1Payload.Fail)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), JPAKERound1Payload.Fail)
         }
     }
 }

@@ -2,9 +2,11 @@ package tw.gov.belviria.mpost.ui
 
 import android.Manifest
 import kotlinx.coroutines.CoroutineScope
-import o.Outcome
-import o.ResultCode
-import o.hasPermission
+import android.content.pm.PackageManager
+import o.Certificate
+import o.HybridResult
+import o.SkeinEngine
+import o.getNamedCurve
 
 /**
  * Start voice recording with support and permission checks.
@@ -12,32 +14,32 @@ import o.hasPermission
  */
 class StartRecordingLambda(
     private val activity: MainActivity,
-    private val callback: Function2<Outcome, String?, Unit>
+    private val callback: Certificate<in HybridResult, in String?, getNamedCurve>
 ) {
     fun execute(scope: CoroutineScope) {
         // Every step is inside the try, so a throw from the support check, permission check,
         // record or start becomes FailUnknown.
         try {
             // Check device support for audio recording
-            MainActivity.recorder(activity)
-                .checkSupported(SupportCheckCallback(callback))
+            MainActivity.initViewTreeOwners(activity)
+                .isAvailable(SupportCheckCallback(callback))
 
             // Check RECORD_AUDIO permission using hasPermission
-            if (!hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
-                callback(Outcome(ResultCode.FailPermissions), null)
+            if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                callback.write(HybridResult(SkeinEngine.FailPermissions), null)
                 // Returning here keeps record and start from running without RECORD_AUDIO.
                 return
             }
 
             // Register the result callback
-            MainActivity.recorder(activity)
-                .record(StringResultCallback(scope, callback))
+            MainActivity.initViewTreeOwners(activity)
+                .setListener(StringResultCallback(scope, callback))
 
             // Start recording
-            MainActivity.recorder(activity).start()
+            MainActivity.initViewTreeOwners(activity).startListening()
 
         } catch (e: Exception) {
-            callback(Outcome(ResultCode.FailUnknown), null)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), null)
         }
     }
 }

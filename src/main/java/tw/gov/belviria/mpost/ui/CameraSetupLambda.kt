@@ -3,10 +3,11 @@ package tw.gov.belviria.mpost.ui
 import android.Manifest
 import android.content.pm.PackageManager
 import android.webkit.WebView
-import o.Entry
-import o.Outcome
-import o.ResultCode
-import o.hasPermission
+import o.BarcodeType
+import o.HybridResult
+import o.Responder
+import o.SkeinEngine
+import o.getNamedCurve
 import tw.gov.belviria.mpost.R
 
 /**
@@ -15,8 +16,8 @@ import tw.gov.belviria.mpost.R
  */
 class CameraSetupLambda(
     private val activity: MainActivity,
-    private val callback: Function3<Outcome, String?, Entry?, Unit>,
-    private val entries: List<Entry>,
+    private val callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>,
+    private val entries: List<BarcodeType>,
     private val left: Double,
     private val top: Double,
     private val right: Double,
@@ -25,30 +26,30 @@ class CameraSetupLambda(
     fun execute() {
         // Permission is checked before hardware, so a missing grant reports FailPermissions even
         // on a device with no camera. Both early exits pass null for the string and the entry.
-        if (!hasPermission(activity, Manifest.permission.CAMERA)) {
-            callback(Outcome(ResultCode.FailPermissions), null, null)
+        if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
             return
         }
 
         if (!activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-            callback(Outcome(ResultCode.FailDeviceNotSupport), null, null)
+            callback.write(HybridResult(SkeinEngine.FailDeviceNotSupport), null, null)
             return
         }
 
         // Convert entries to ListItem format
-        val listItems = MainActivity.cameraHelper(activity)
+        val listItems = MainActivity.ensureViewModelStore(activity)
             .convert(entries)
 
         // Set crop area relative to the web view
-        MainActivity.cameraHelper(activity)
+        MainActivity.ensureViewModelStore(activity)
             .setCropArea(left, top, right, bottom,
                 activity.findViewById<WebView>(R.id.webView))
 
         // Set callback and show items
-        MainActivity.cameraHelper(activity)
-            .setCallback(callback)
+        MainActivity.ensureViewModelStore(activity)
+            .callback = callback
         // This runs only after both checks pass. By then the helper already holds the crop area
         // and callback.
-        MainActivity.showItems(activity, listItems)
+        MainActivity.write(activity, listItems)
     }
 }

@@ -1,9 +1,11 @@
 package tw.gov.belviria.mpost.ui
 
 import android.provider.Settings
-import o.BrightnessStatus
-import o.Outcome
-import o.ResultCode
+import o.Certificate
+import o.HybridResult
+import o.SkeinEngine
+import o.getGx2
+import o.getNamedCurve
 
 /**
  * Sets or restores system screen brightness.
@@ -11,7 +13,7 @@ import o.ResultCode
 class BrightnessLambda(
     private val activity: MainActivity,
     private val fullBrightness: Boolean,
-    private val callback: Function2<Outcome, BrightnessStatus, Unit>
+    private val callback: Certificate<in HybridResult, in getGx2, getNamedCurve>
 ) {
     fun execute() {
         try {
@@ -23,19 +25,19 @@ class BrightnessLambda(
             if (fullBrightness) {
                 layoutParams.screenBrightness = 1.0f
                 activity.getWindow().setAttributes(layoutParams)
-                callback(Outcome(ResultCode.Success), BrightnessStatus.Success)
+                callback.write(HybridResult(SkeinEngine.Success), getGx2.Success)
             } else {
                 // Scale system brightness (0-255) to the 0-1 range
                 val brightness = Settings.System.getInt(resolver, "screen_brightness") / 255.0f
                 // For example, a system value of 128 gives 128 / 255 ≈ 0.502.
                 layoutParams.screenBrightness = brightness
                 activity.getWindow().setAttributes(layoutParams)
-                callback(Outcome(ResultCode.Success), BrightnessStatus.Success)
+                callback.write(HybridResult(SkeinEngine.Success), getGx2.Success)
             }
         } catch (e: Exception) {
             // A missing screen_brightness setting throws SettingNotFoundException and lands here
             // as FailUnknown with Fail.
-            callback(Outcome(ResultCode.FailUnknown), BrightnessStatus.Fail)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), getGx2.Fail)
         }
     }
 }

@@ -1,8 +1,10 @@
 package tw.gov.belviria.mpost.ui
 
 import kotlinx.coroutines.CoroutineScope
-import o.Outcome
-import o.ResultCode
+import o.Certificate
+import o.HybridResult
+import o.SkeinEngine
+import o.getNamedCurve
 
 /**
  * Callback for the recording result string.
@@ -10,15 +12,15 @@ import o.ResultCode
  */
 class StringResultCallback(
     private val scope: CoroutineScope,
-    private val callback: Function2<Outcome, String?, Unit>
+    private val callback: Certificate<in HybridResult, in String?, getNamedCurve>
 ) : Function1<String?, Unit> {
     override fun invoke(base64String: String?) {
         // A null string reports Fail with null. Any non-null string, even an empty one, is passed
         // on as Success.
         if (base64String == null) {
-            callback(Outcome(ResultCode.Fail), null)
+            callback.write(HybridResult(SkeinEngine.Fail), null)
         } else {
-            callback(Outcome(ResultCode.Success), base64String)
+            callback.write(HybridResult(SkeinEngine.Success), base64String)
         }
     }
 }

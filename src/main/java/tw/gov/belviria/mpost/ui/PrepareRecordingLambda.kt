@@ -1,9 +1,11 @@
 package tw.gov.belviria.mpost.ui
 
 import android.Manifest
-import o.Outcome
-import o.ResultCode
-import o.ResultData
+import o.Certificate
+import o.HybridResult
+import o.SkeinEngine
+import o.getNamedCurve
+import o.getWords
 
 /**
  * Prepare recording with permission check.
@@ -11,17 +13,17 @@ import o.ResultData
  */
 class PrepareRecordingLambda(
     private val activity: MainActivity,
-    private val callback: Function2<Outcome, ResultData?, Unit>
+    private val callback: Certificate<in HybridResult, in getWords, getNamedCurve>
 ) {
     fun execute() {
         try {
             // prepareRecording gets the callback before RECORD_AUDIO is requested. If the
             // requester is null, no request is made.
-            MainActivity.prepareRecording(activity, callback)
-            MainActivity.permissionRequester(activity)
-                ?.requestPermission(Manifest.permission.RECORD_AUDIO)
+            MainActivity.RemoteActionCompatParcelizer(activity, callback)
+            MainActivity.`access$100`(activity)
+                ?.launch(Manifest.permission.RECORD_AUDIO)
         } catch (e: Exception) {
-            callback(Outcome(ResultCode.FailUnknown), null)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), getWords(false))
         }
     }
 }
