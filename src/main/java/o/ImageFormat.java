@@ -41,6 +41,16 @@ public enum ImageFormat {
     }
 
     /**
+     * The format of a file extension ("jpg", "jpeg" or "png", any case); null for others.
+     */
+    public static ImageFormat fromExtension(String extension) {
+        if ("jpg".equalsIgnoreCase(extension) || "jpeg".equalsIgnoreCase(extension)) {
+            return Jpg;
+        }
+        return "png".equalsIgnoreCase(extension) ? Png : null;
+    }
+
+    /**
      * The type Companion.
      */
     public static final class Companion {
@@ -52,16 +62,6 @@ public enum ImageFormat {
          */
         public /* synthetic */ Companion(ConstructorMarker marker) {
             this();
-        }
-
-        /**
-         * The format of a file extension ("jpg", "jpeg" or "png", any case); null for others.
-         */
-        public final ImageFormat fromExtension(String extension) {
-            if ("jpg".equalsIgnoreCase(extension) || "jpeg".equalsIgnoreCase(extension)) {
-                return Jpg;
-            }
-            return "png".equalsIgnoreCase(extension) ? Png : null;
         }
     }
 }

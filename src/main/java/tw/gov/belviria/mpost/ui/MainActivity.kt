@@ -390,7 +390,7 @@ class MainActivity : FragmentActivity() {
         val stream = ByteArrayOutputStream()
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
 
-        when (ImageFormat.Companion.fromExtension(extension)) {
+        when (ImageFormat.fromExtension(extension)) {
             ImageFormat.Jpg -> {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 imagePickCallback?.write(HybridResult(SkeinEngine.Success),

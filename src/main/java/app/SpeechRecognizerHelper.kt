@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
+import o.LoggerHolder.Logger
 
 /**
  * Wraps one platform SpeechRecognizer. The callback passed to setListener gets the top match, or
@@ -74,31 +75,31 @@ class SpeechRecognizerHelper(private val activity: Activity) {
     fun setListener(callback: (String?) -> Unit) {
         recognizer().setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
-                Logger.log("onReadyForSpeech", tag = TAG)
+                Logger.log("onReadyForSpeech", className = TAG)
             }
 
             override fun onRmsChanged(rmsdB: Float) {
-                Logger.log("onRmsChanged", tag = TAG)
+                Logger.log("onRmsChanged", className = TAG)
             }
 
             override fun onBufferReceived(buffer: ByteArray?) {
-                Logger.log("onBufferReceived", tag = TAG)
+                Logger.log("onBufferReceived", className = TAG)
             }
 
             override fun onPartialResults(partialResults: Bundle?) {
-                Logger.log("onPartialResults", tag = TAG)
+                Logger.log("onPartialResults", className = TAG)
             }
 
             override fun onEvent(eventType: Int, params: Bundle?) {
-                Logger.log("onEvent", tag = TAG)
+                Logger.log("onEvent", className = TAG)
             }
 
             override fun onBeginningOfSpeech() {
-                Logger.log("onBeginningOfSpeech", tag = TAG)
+                Logger.log("onBeginningOfSpeech", className = TAG)
             }
 
             override fun onEndOfSpeech() {
-                Logger.log("onEndOfSpeech", tag = TAG)
+                Logger.log("onEndOfSpeech", className = TAG)
             }
 
             override fun onError(error: Int) {
@@ -107,7 +108,7 @@ class SpeechRecognizerHelper(private val activity: Activity) {
                 if (results.isEmpty()) {
                     Logger.log(
                         "onError: ${this@SpeechRecognizerHelper.errorMessage(error)}",
-                        tag = TAG
+                        className = TAG
                     )
                     callback(null)
                     // Ends the session after reporting the failure.
@@ -116,7 +117,7 @@ class SpeechRecognizerHelper(private val activity: Activity) {
             }
 
             override fun onResults(results: Bundle?) {
-                Logger.log("onResults", tag = TAG)
+                Logger.log("onResults", className = TAG)
                 // Replaces the stored list. Index 0 is the first candidate the recognizer
                 // returned.
                 this@SpeechRecognizerHelper.results =
@@ -124,7 +125,7 @@ class SpeechRecognizerHelper(private val activity: Activity) {
                 callback(this@SpeechRecognizerHelper.results[0])
                 Logger.log(
                     "onResults \u8fa8\u8b58\u5f8c= " + this@SpeechRecognizerHelper.results,
-                    tag = TAG
+                    className = TAG
                 )
                 // Ends the session after delivering the result.
                 this@SpeechRecognizerHelper.release()

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -9,11 +10,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Watches MediaStore changes and passes new jpg or png images to a callback. Each image is
@@ -36,7 +43,7 @@ public final class setDebug {
       return debug.lastPath;
    }
 
-   public static final BytesTo32bits resolveUri(setDebug debug, Uri uri) {
+   public static final Pair<String, String> resolveUri(setDebug debug, Uri uri) {
       return debug.queryBytes(uri);
    }
 
@@ -60,7 +67,7 @@ public final class setDebug {
     * The observer posts onChange to the main looper, so the checks and the callback run on the UI
     * thread.
     */
-   public final ContentObserver createObserver(getIssuerUniqueID<getNamedCurve> callback) {
+   public final ContentObserver createObserver(Function0<getNamedCurve> callback) {
       ExtendedKeyUsage._access$001_2(callback, "");
       return new ContentObserver(new Handler(Looper.getMainLooper())) {
          @Override
@@ -76,15 +83,15 @@ public final class setDebug {
                permission = "android.permission.READ_EXTERNAL_STORAGE";
             }
 
-            if (ideaFunc.write(setDebug.getContext(setDebug.this), permission) && setDebug.this.isImageUri(uri)
+            if (ContextCompat.checkSelfPermission(setDebug.getContext(setDebug.this), permission) == PackageManager.PERMISSION_GRANTED && setDebug.this.isImageUri(uri)
             ) {
-               BytesTo32bits media = setDebug.resolveUri(setDebug.this, uri);
+               Pair<String, String> media = setDebug.resolveUri(setDebug.this, uri);
                if (media != null) {
                   setDebug debug = setDebug.this;
-                  getIssuerUniqueID<getNamedCurve> listener = callback;
-                  mul0x3._001.IconCompatParcelizer(
-                     mul0x3.IconCompatParcelizer,
-                     "name:" + media.write() + ",path:" + media.RemoteActionCompatParcelizer(),
+                  Function0<getNamedCurve> listener = callback;
+                  LoggerHolder.Logger.log$default(
+                     LoggerHolder.Logger,
+                     "name:" + media.getFirst() + ",path:" + media.getSecond(),
                      null,
                      debug.tag,
                      2,
@@ -92,15 +99,15 @@ public final class setDebug {
                   );
                   // Items whose first value matches the string resource, or that match lastPath,
                   // are skipped.
-                  if (!toOID.write((CharSequence)media.write(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false, 2, null)
-                     && !ExtendedKeyUsage.IconCompatParcelizer(media.write(), setDebug.getLastPath(debug))) {
-                     // The listener fires only when the application is a packBlock whose write()
-                     // count is positive; a null count counts as no.
-                     toOID.write((CharSequence)media.RemoteActionCompatParcelizer());
-                     Application application = packBlock.read_4._access$001();
-                     packBlock appBlock;
-                     if (application instanceof packBlock) {
-                        appBlock = (packBlock)application;
+                  if (!StringsKt.contains$default((CharSequence)media.getFirst(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false, 2, null)
+                     && !ExtendedKeyUsage.IconCompatParcelizer(media.getFirst(), setDebug.getLastPath(debug))) {
+                     // The listener fires only when the application is the MainApplication and it
+                     // counts a started activity; a null count counts as no.
+                     ExtendedKeyUsage._access$001(media.getSecond());
+                     Application application = MainApplication.Companion.getInstance();
+                     MainApplication appBlock;
+                     if (application instanceof MainApplication) {
+                        appBlock = (MainApplication)application;
                      }
                      else {
                         appBlock = null;
@@ -108,16 +115,16 @@ public final class setDebug {
 
                      Integer count;
                      if (appBlock != null) {
-                        count = appBlock.write();
+                        count = appBlock.getStartedActivityCount();
                      }
                      else {
                         count = null;
                      }
 
-                     if (debug.isImagePath(media.RemoteActionCompatParcelizer()) && count != null && count > 0) {
+                     if (debug.isImagePath(media.getSecond()) && count != null && count > 0) {
                         // lastPath is updated only after every check passes, so a rejected change
                         // never blocks a later one.
-                        setDebug.setLastPath(debug, media.write());
+                        setDebug.setLastPath(debug, media.getFirst());
                         listener.invoke();
                      }
                   }
@@ -138,12 +145,12 @@ public final class setDebug {
       ExtendedKeyUsage.write((Object)lowerPath, "");
       boolean isImage;
       label58: {
-         if (!toOID.write((CharSequence)lowerPath, (CharSequence)"jpg", false, 2, null)) {
+         if (!StringsKt.contains$default((CharSequence)lowerPath, (CharSequence)"jpg", false, 2, null)) {
             locale = Locale.getDefault();
             ExtendedKeyUsage.write((Object)locale, "");
             lowerPath = path.toLowerCase(locale);
             ExtendedKeyUsage.write((Object)lowerPath, "");
-            if (!toOID.write((CharSequence)lowerPath, (CharSequence)"png", false, 2, null)) {
+            if (!StringsKt.contains$default((CharSequence)lowerPath, (CharSequence)"png", false, 2, null)) {
                isImage = false;
                break label58;
             }
@@ -188,8 +195,8 @@ public final class setDebug {
     * Returns null for a null uri, a missing cursor, no columns, an empty result or a missing
     * column. Paths that match "QRCode" also give null.
     */
-   private final BytesTo32bits queryBytes(Uri uri) {
-      BytesTo32bits result = null;
+   private final Pair<String, String> queryBytes(Uri uri) {
+      Pair<String, String> result = null;
       if (uri == null) {
          return null;
       }
@@ -207,11 +214,11 @@ public final class setDebug {
                // The cursor is closed on every branch before returning.
                cursor.close();
                ExtendedKeyUsage.write((Object)data, "");
-               if (toOID.write((CharSequence)data, (CharSequence)"QRCode", false, 2, null)) {
-                  result = (BytesTo32bits)null;
+               if (StringsKt.contains$default((CharSequence)data, (CharSequence)"QRCode", false, 2, null)) {
+                  result = null;
                } else {
                   ExtendedKeyUsage.write((Object)name, "");
-                  result = new BytesTo32bits(name, data);
+                  result = new Pair<>(name, data);
                }
             } else {
                cursor.close();
@@ -237,7 +244,7 @@ public final class setDebug {
          String type = context.getContentResolver().getType(uri);
          boolean fallback = false;
          // A null MIME type counts as not an image.
-         return type != null ? toOID.IconCompatParcelizer(type, "image/", false, 2, null) : fallback;
+         return type != null ? StringsKt.startsWith$default(type, "image/", false, 2, null) : fallback;
       }
    }
 }

@@ -8,12 +8,16 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class IESEngine {
     private final String stripWhitespace(String stringValue) {
         CharSequence input = stringValue;
         // Removes every whitespace character, so "0912 345 678" becomes "0912345678".
         Regex regex = new Regex("\\s");
-        return regex.IconCompatParcelizer(input, "");
+        return regex.replace(input, "");
     }
 
     public final boolean isValidPhone(String str) {
@@ -21,7 +25,7 @@ public final class IESEngine {
         String phoneString = stripWhitespace(str);
         // Accepts only strings that are exactly 10 characters after whitespace is removed and that
         // also pass the check against "09".
-        if (!AuthTypeChecks.IconCompatParcelizer(phoneString, "09", false, 2, null) || phoneString.length() != 10) {
+        if (!StringsKt.startsWith$default(phoneString, "09", false, 2, null) || phoneString.length() != 10) {
             return false;
         }
         return true;
@@ -69,10 +73,10 @@ public final class IESEngine {
             try {
                 throw e;
             } finally {
-                AttributeCertificate.RemoteActionCompatParcelizer(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
             }
         }
-        AttributeCertificate.RemoteActionCompatParcelizer(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
         return contacts;
     }
 }

@@ -1,19 +1,29 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Wraps one location client, one request and one callback, so later starts and stops act on the
  * same registration.
  */
 public final class LocationProvider {
-    private getErrorCode locationClient;
-    private final getInfoType locationCallback;
+    private FusedLocationProviderClient locationClient;
+    private final LocationCallback locationCallback;
     private LocationRequest locationRequest;
     private BasicConstraints<? super LocationResult, getNamedCurve> resultCallback;
     private final Context context;
@@ -21,22 +31,22 @@ public final class LocationProvider {
     public LocationProvider(Context context) {
         ExtendedKeyUsage._access$001_2((Object) context, "");
         this.context = context;
-        getErrorCode client = GenRepContent.write(context);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
         ExtendedKeyUsage.write((Object) client, "");
         this.locationClient = client;
-        LocationRequest request = LocationRequest.write();
-        request.IconCompatParcelizer(10000L);
-        request.write(3000L);
-        request.RemoteActionCompatParcelizer(3);
-        request.read(100);
+        LocationRequest request = LocationRequest.create();
+        request.setInterval(10000L);
+        request.setFastestInterval(3000L);
+        request.setNumUpdates(3);
+        request.setPriority(100);
         ExtendedKeyUsage.write((Object) request, "");
         this.locationRequest = request;
         LocationProvider provider = this;
         // The callback reads resultCallback on every delivery, so setResultCallback takes effect
         // on updates already running; a null callback drops results.
-        this.locationCallback = new getInfoType() {
+        this.locationCallback = new LocationCallback() {
             @Override
-            public void write(LocationResult locationResult) {
+            public void onLocationResult(LocationResult locationResult) {
                 ExtendedKeyUsage._access$001_2((Object) locationResult, "");
                 BasicConstraints<LocationResult, getNamedCurve> callback = provider.getResultCallback();
                 if (callback != null) {
@@ -56,20 +66,20 @@ public final class LocationProvider {
 
     public final void checkLocationSettings(BasicConstraints<? super Boolean, getNamedCurve> callback) {
         ExtendedKeyUsage._access$001_2((Object) callback, "");
-        InfoTypeAndValue settingsRequest = new InfoTypeAndValue.IconCompatParcelizer().write();
-        GenRepContent.RemoteActionCompatParcelizer(this.context).write(settingsRequest)
-                .write(task -> onSettingsChecked(callback, task));
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().build();
+        LocationServices.getSettingsClient(this.context).checkLocationSettings(settingsRequest)
+                .addOnCompleteListener(task -> onSettingsChecked(callback, task));
     }
 
-    private static final void onSettingsChecked(BasicConstraints callback, Attribute task) {
+    private static final void onSettingsChecked(BasicConstraints callback, Task<LocationSettingsResponse> task) {
         ExtendedKeyUsage._access$001_2(callback, "");
         ExtendedKeyUsage._access$001_2(task, "");
         // A task that did not succeed is treated like a missing response.
-        getKeyPairHist response = (getKeyPairHist) (task.read() ? task.write() : null);
-        getCertId states;
+        LocationSettingsResponse response = task.isSuccessful() ? task.getResult() : null;
+        LocationSettingsStates states;
         boolean z;
-        if (response != null && (states = response._access$001()) != null) {
-            z = states.RemoteActionCompatParcelizer();
+        if (response != null && (states = response.getLocationSettingsStates()) != null) {
+            z = states.isLocationUsable();
         } else {
             // No response or no states object means the callback gets false.
             z = false;
@@ -79,34 +89,34 @@ public final class LocationProvider {
 
     public final boolean hasLocationPermission() {
         // Either fine or coarse location permission is enough.
-        return ideaFunc.write(this.context, "android.permission.ACCESS_FINE_LOCATION")
-                || ideaFunc.write(this.context, "android.permission.ACCESS_COARSE_LOCATION");
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void getLastLocation(BasicConstraints<? super Location, getNamedCurve> callback) {
         ExtendedKeyUsage._access$001_2((Object) callback, "");
-        this.locationClient.write().write(task -> onLastLocation(callback, task));
+        this.locationClient.getLastLocation().addOnCompleteListener(task -> onLastLocation(callback, task));
     }
 
-    private static final void onLastLocation(BasicConstraints callback, Attribute task) {
+    private static final void onLastLocation(BasicConstraints callback, Task<Location> task) {
         ExtendedKeyUsage._access$001_2(callback, "");
         ExtendedKeyUsage._access$001_2(task, "");
         // The callback gets null when the task did not succeed.
-        callback.IconCompatParcelizer(task.read() ? (Location) task.write() : null);
+        callback.IconCompatParcelizer(task.isSuccessful() ? task.getResult() : null);
     }
 
     public final void startLocationUpdates() {
-        getErrorCode client = this.locationClient;
+        FusedLocationProviderClient client = this.locationClient;
         Looper myLooper = Looper.myLooper();
         // If the calling thread has no Looper, updates are not started and nothing reports it.
         if (myLooper != null) {
-            client.RemoteActionCompatParcelizer(this.locationRequest, this.locationCallback, myLooper);
+            client.requestLocationUpdates(this.locationRequest, this.locationCallback, myLooper);
         }
     }
 
     public final void stopLocationUpdates() {
         // Passes the same callback instance that startLocationUpdates registered; that is why
         // locationCallback is a final field.
-        this.locationClient.read(this.locationCallback);
+        this.locationClient.removeLocationUpdates(this.locationCallback);
     }
 }
