@@ -89,17 +89,19 @@ import o.Wrapper
 import o.Xof
 import o.bytesToLongFromBuffer
 import o.calculateMessage
-import o.copyBitLength
+import o.AppVersion
+import o.MainApplication
+import o.NaccacheSternEngine
+import o.UpdateCallback
+import o.UpdateProgressCallback
 import o.createRound3PayloadToSend
 import o.fromPG
 import o.fromPGQ
 import o.getAddProfessionInfo
-import o.getEncodedStateSize
 import o.getGx2
 import o.getNamedCurve
 import o.getParticipantId
 import o.getWords
-import o.initSponge
 import o.returnByte
 import o.setDebug
 import o.skip
@@ -115,7 +117,7 @@ class MainActivity : FragmentActivity() {
     private var singlePermissionCallback: Certificate<in HybridResult, in getWords, getNamedCurve>? = null
     private var jsBridge: SkippingCipher? = null
     private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
-    private val urlPrefix: String = getEncodedStateSize.read.RemoteActionCompatParcelizer().read()
+    private val urlPrefix: String = NaccacheSternEngine.Companion.getInstance(MainApplication.instance).getFileUrl()
 
     private val appContextHelperLazy = lazy(object : Function0<LocationProvider> {
         override fun invoke(): LocationProvider = LocationProvider(this@MainActivity)
@@ -260,42 +262,42 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun checkAppVersion() {
-        val storedVersion = getEncodedStateSize.read.RemoteActionCompatParcelizer().`_access$001`()
+        val storedVersion = NaccacheSternEngine.Companion.getInstance(this).getUpdateVersion()
         Log.d(TAG, decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 92, charArrayOf()).intern() + storedVersion)
 
         if (storedVersion.length == 0) {
-            getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                    .`_access$001_2`(copyBitLength.RemoteActionCompatParcelizer.write())
+            NaccacheSternEngine.Companion.getInstance(this)
+                    .setUpdateVersion(AppVersion.current(this))
             startPartialUpdate()
         } else {
-            val currentVersion = majorMinor(copyBitLength.RemoteActionCompatParcelizer.write())
+            val currentVersion = majorMinor(AppVersion.current(this))
             if (majorMinor(storedVersion) != currentVersion) {
                 resetPartialUpdate()
             } else {
-                copyBitLength.RemoteActionCompatParcelizer.write(storedVersion)
+                AppVersion.set(storedVersion)
                 startPartialUpdate()
             }
         }
     }
 
     private fun startPartialUpdate() {
-        getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                .RemoteActionCompatParcelizer(object : initSponge.RemoteActionCompatParcelizer {
-                    override fun IconCompatParcelizer(i: Int, errorMessage: String) {
+        NaccacheSternEngine.Companion.getInstance(this)
+                .removeUpdateCallback(object : UpdateCallback {
+                    override fun onError(i: Int, errorMessage: String) {
                         Log.i(TAG, "startPartialUpdate:" + errorMessage)
                         showUpdateErrorDialog(i)
                     }
 
-                    override fun `_access$001`() {
+                    override fun onComplete() {
                         onUpdateFinished()
                     }
                 })
     }
 
     private fun resetPartialUpdate() {
-        getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                .read(object : initSponge.RemoteActionCompatParcelizer {
-                    override fun IconCompatParcelizer(i: Int, errorMessage: String) {
+        NaccacheSternEngine.Companion.getInstance(this)
+                .addUpdateCallback(object : UpdateCallback {
+                    override fun onError(i: Int, errorMessage: String) {
                         Log.i(TAG, "resetPartialUpdate:" + errorMessage)
                         if (i == 4) {
                             onUpdateFinished()
@@ -304,9 +306,9 @@ class MainActivity : FragmentActivity() {
                         }
                     }
 
-                    override fun `_access$001`() {
-                        getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                                .`_access$001_2`(copyBitLength.RemoteActionCompatParcelizer.write())
+                    override fun onComplete() {
+                        NaccacheSternEngine.Companion.getInstance(this@MainActivity)
+                                .setUpdateVersion(AppVersion.current(this@MainActivity))
                         onUpdateFinished()
                     }
                 })
@@ -751,9 +753,9 @@ class MainActivity : FragmentActivity() {
                 if (type is getParticipantId.read) {
                     runOnUiThread {
                         val fragment = `CustomNamedCurves$21`.RemoteActionCompatParcelizer.read(url, type.read())
-                        supportFragmentManager.`_access$001`()
-                                .RemoteActionCompatParcelizer(2131296506, fragment)
-                                .`_access$001_3`()
+                        supportFragmentManager.beginTransaction()
+                                .add(2131296506, fragment)
+                                .commit()
                         callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
                 } else if (type == getParticipantId._001.read) {
@@ -843,10 +845,22 @@ class MainActivity : FragmentActivity() {
 
     private fun appUpdateHandler(): `CustomNamedCurves$29` = object : `CustomNamedCurves$29` {
         override fun `_access$001`(updateVersion: String, url: String, signature: String, zipcode: String) {
-            getNotAfterTime.write(CRLReason.read(), null, null,
-                    `MainActivity$onRequestPermissionsResult$read`(this@MainActivity, url, signature, zipcode,
-                            updateVersion, null) as Certificate<Any?, Any?, Any?>,
-                    3, null)
+            CoroutineScope(Dispatchers.Main).launch {
+                NaccacheSternEngine.Companion.getInstance(this@MainActivity).update(url, signature, zipcode,
+                        object : UpdateProgressCallback {
+                            override fun onProgress(contentLength: Long, downloadedLength: Long) {
+                            }
+
+                            override fun onError(code: Int, message: String) {
+                                showUpdateErrorDialog(code)
+                            }
+
+                            override fun onComplete() {
+                                NaccacheSternEngine.Companion.getInstance(this@MainActivity).setUpdateVersion(updateVersion)
+                                reloadWebView()
+                            }
+                        })
+            }
         }
     }
 
@@ -868,8 +882,8 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun showUpdateErrorDialog(code: Int) {
-        getEncodedStateSize.read.RemoteActionCompatParcelizer()
-                .write(this, code, object : BasicConstraints<DialogInterface, getNamedCurve> {
+        NaccacheSternEngine.Companion.getInstance(this)
+                .showDialog(this, code, object : BasicConstraints<DialogInterface, getNamedCurve> {
                     override fun IconCompatParcelizer(dialog: DialogInterface): getNamedCurve {
                         dialog.dismiss()
                         finish()
