@@ -68,7 +68,7 @@ import o.`CustomNamedCurves$29`
 import o.`CustomNamedCurves$30`
 import o.ECDHBasicAgreement
 import o.ECMQVBasicAgreement
-import o.EncryptionScheme
+import o.ImageFile
 import o.HybridResult
 import o.IESEngine
 import o.ImageFormat
@@ -606,11 +606,9 @@ class MainActivity : FragmentActivity() {
                     JPAKEPrimeOrderGroups.Image -> {
                         val decodedString = Base64.decode(content, 0)
                         val fileName = SimpleDateFormat("", Locale.TAIWAN).format(Date())
-                        val fileInfo = EncryptionScheme.write("MPost", fileName, EncryptionScheme.read.Jpg)
-                        if (EncryptionScheme.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
-                                        .read(this@MainActivity, fileInfo, decodedString, 100)) {
-                            val uri = EncryptionScheme.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
-                                    .read(this@MainActivity, fileInfo, "tw.gov.belviria.mpost.provider")
+                        val fileInfo = ImageFile("MPost", fileName, ImageFormat.Jpg)
+                        if (fileInfo.save(this@MainActivity, decodedString, 100)) {
+                            val uri = fileInfo.uri(this@MainActivity, "tw.gov.belviria.mpost.provider")
                             if (uri != null) {
                                 val intent = Intent("android.intent.action.SEND")
                                 intent.type = "image/*"
