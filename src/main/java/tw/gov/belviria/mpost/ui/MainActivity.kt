@@ -84,7 +84,7 @@ import o.Responder
 import o.SkeinEngine
 import o.SkippingCipher
 import o.StreamCipher
-import o.WebViewSetup
+import o.WebTracker
 import o.Wrapper
 import o.Xof
 import o.bytesToLongFromBuffer
@@ -321,7 +321,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun setupWebView() {
-        WebViewSetup.init(findViewById<WebView>(R.id.webView), false,
+        WebTracker.trackPage(findViewById<WebView>(R.id.webView), false,
                 decryptTea(resources.getString(2131689682).substring(0, 2).codePointAt(0) - 21448, charArrayOf()).intern())
         val webView = findViewById<WebView>(R.id.webView)
         val bridgeWebView = findViewById<WebView>(R.id.webView)

@@ -3,12 +3,12 @@ package o
 import android.webkit.WebView
 
 /**
- * MainActivity's WebView set-up (its `processWord`): scripts and storage on, remote debugging as
- * asked, and the app's mark added to the user agent.
+ * Sets up a page's WebView (MainActivity's `processWord`, WebViewFragment's `WebTracker`): scripts
+ * and storage on, remote debugging as asked, and the app's mark added to the user agent.
  */
-object WebViewSetup {
+object WebTracker {
     @JvmStatic
-    fun init(webView: WebView, debug: Boolean, userAgent: String) {
+    fun trackPage(webView: WebView, debug: Boolean, userAgent: String) {
         WebView.setWebContentsDebuggingEnabled(debug)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
