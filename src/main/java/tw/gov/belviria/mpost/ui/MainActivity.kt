@@ -58,6 +58,7 @@ import o.BarcodeType
 import o.BasicConstraints
 import o.Certificate
 import o.Contact
+import o.CrossAppData
 import o.`CustomNamedCurves$21`
 import o.`CustomNamedCurves$23`
 import o.`CustomNamedCurves$24`
@@ -931,6 +932,12 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun addContentView(): String = TAG
+
+        // Opens MainActivity at a route, under the extra key it reads its launch path from
+        @JvmStatic
+        fun newIntent(context: Context, data: CrossAppData): Intent = Intent(context, MainActivity::class.java)
+                .putExtra(decryptTea(context.resources.getString(2131689683).substring(0, 12).codePointAt(11) - 107,
+                        charArrayOf()).intern(), data.route)
 
         @JvmStatic
         fun addContentView(activity: MainActivity): ActivityResultLauncher<String>? = activity.imagePickerLauncher
