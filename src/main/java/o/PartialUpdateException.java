@@ -1,10 +1,13 @@
 package o;
 
+import androidx.annotation.NonNull;
+
 public final class PartialUpdateException extends Exception {
     private final String message;
     private final int errorCode;
 
     @Override
+    @NonNull
     public String getMessage() {
         return message;
     }

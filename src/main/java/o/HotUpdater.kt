@@ -28,9 +28,9 @@ class HotUpdater private constructor(
     fun restartApp(context: Context, callback: UpdateCallback?) {
         config?.onMessageListenr?.onMessage("====================重置熱更新狀態(reset) Begin====================")
         MainScope().launch(CoroutineExceptionHandler { _, throwable ->
-            if (throwable is HotUpdateException) {
-                callback?.onError(throwable.code, throwable.message)
-                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.code}):${throwable.message}")
+            if (throwable is PartialUpdateException) {
+                callback?.onError(throwable.errorCode, throwable.message)
+                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.errorCode}):${throwable.message}")
             } else {
                 callback?.onError(3, "重置失敗")
                 config?.onMessageListenr?.onMessage(
@@ -44,7 +44,7 @@ class HotUpdater private constructor(
                 //刪除舊的熱更新目錄
                 File(rootPath(context)).takeIf { it.exists() }?.deleteRecursively()
 
-                PreferenceUtils.clear(context)
+                PartialUpdatePrefs.clear(context)
                 File(rootPath(context)).mkdirs()
 
                 val fileReadPath = rootPath(context) + "WebFile"
@@ -53,12 +53,12 @@ class HotUpdater private constructor(
 
                 //記錄當前更新的大小
                 val strMFileSize = folderSize(File(fileReadPath))
-                PreferenceUtils.putLong(context, "WEBFILE_SIZE", strMFileSize)
+                PartialUpdatePrefs.writeLong(context, "WEBFILE_SIZE", strMFileSize)
 
                 configData.onMessageListenr?.onMessage("儲存WebFile Folder Size: $strMFileSize")
 
                 withContext(Dispatchers.IO) {
-                    PreferenceUtils.putString(
+                    PartialUpdatePrefs.writeString(
                         configData.context,
                         "WEBFILE_SHA256",
                         folderHash(File(rootPath(configData.context) + "WebFile"))
@@ -80,9 +80,9 @@ class HotUpdater private constructor(
         config?.onMessageListenr?.onMessage("====================熱更新啟動檢查 Begin====================")
 
         MainScope().launch(CoroutineExceptionHandler { _, throwable ->
-            if (throwable is HotUpdateException) {
-                callback.onError(throwable.code, throwable.message)
-                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.code}):${throwable.message}")
+            if (throwable is PartialUpdateException) {
+                callback.onError(throwable.errorCode, throwable.message)
+                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.errorCode}):${throwable.message}")
             } else {
                 callback.onError(-99, throwable.message ?: "不明錯誤")
                 config?.onMessageListenr?.onMessage(
@@ -103,7 +103,7 @@ class HotUpdater private constructor(
             val duration = System.currentTimeMillis() - startTime2
             configData.onMessageListenr?.onMessage("檢查檔案是否存在: (${duration}ms)")
             if (checkResults.contains(false)) {
-                throw HotUpdateException("本地端檔案檢查失敗：html,size,sha256 => ${checkResults}.", 3)
+                throw PartialUpdateException("本地端檔案檢查失敗：html,size,sha256 => ${checkResults}.", 3)
             }
             callback.onComplete()
             val durations = System.currentTimeMillis() - startTime
@@ -128,9 +128,9 @@ class HotUpdater private constructor(
         config?.onMessageListenr?.onMessage("====================熱更新 Begin====================")
 
         MainScope().launch(CoroutineExceptionHandler { _, throwable ->
-            if (throwable is HotUpdateException) {
-                callback.onError(throwable.code, throwable.message)
-                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.code}):${throwable.message}")
+            if (throwable is PartialUpdateException) {
+                callback.onError(throwable.errorCode, throwable.message)
+                config?.onMessageListenr?.onMessage("發生錯誤(${throwable.errorCode}):${throwable.message}")
             } else {
                 callback.onError(-99, throwable.message ?: "不明錯誤")
                 config?.onMessageListenr?.onMessage(
@@ -163,7 +163,7 @@ class HotUpdater private constructor(
                 )
 
                 withContext(Dispatchers.IO) {
-                    PreferenceUtils.putString(
+                    PartialUpdatePrefs.writeString(
                         configData.context,
                         "WEBFILE_SHA256",
                         folderHash(File(rootPath(configData.context) + "WebFile"))
@@ -171,7 +171,7 @@ class HotUpdater private constructor(
                 }
 
                 if (!checkFileExists(configData.context, configData.indexHtml).await()) {
-                    throw HotUpdateException("缺少${configData.indexHtml}檔案", 2)
+                    throw PartialUpdateException("缺少${configData.indexHtml}檔案", 2)
                 }
                 callback.onComplete()
             }
@@ -209,10 +209,10 @@ class HotUpdater private constructor(
                 File(rootPath(context) + "UpdateFile.zip").deleteRecursively()
 
                 val webFileSize = folderSize(File(rootPath(context) + "WebFile"))
-                PreferenceUtils.putLong(context, "WEBFILE_SIZE", webFileSize)
+                PartialUpdatePrefs.writeLong(context, "WEBFILE_SIZE", webFileSize)
                 config?.onMessageListenr?.onMessage("儲存WebFile Folder Size: $webFileSize")
             } catch (e: Exception) {
-                throw HotUpdateException("移動檔案失敗 UpdateFile -> WebFile.", 2)
+                throw PartialUpdateException("移動檔案失敗 UpdateFile -> WebFile.", 2)
             }
         }
     }
@@ -225,19 +225,19 @@ class HotUpdater private constructor(
             val zipPath = rootPath(context) + "UpdateFile.zip"
             val zipPassword = AesUtils.decrypt(encryptedZipCode ?: "", aesKey) ?: ""
             if (zipPassword.isEmpty()) {
-                throw HotUpdateException("zipCode 有問題.", 2)
+                throw PartialUpdateException("zipCode 有問題.", 2)
             }
             config?.onMessageListenr?.onMessage("下載檔案驗證 - 解壓縮密碼：xxxxxxxxxx")
 
             val zipSignature = HashUtils.sha256(FileUtils.fileHash(zipPath) + zipPassword)
             if (zipSignature.isEmpty() || zipSignature != signature) {
-                throw HotUpdateException("signature 驗證失敗($zipSignature, $signature)", 2)
+                throw PartialUpdateException("signature 驗證失敗($zipSignature, $signature)", 2)
             }
-            if (!ZipUtils.isValidZip(zipPath)) {
-                throw HotUpdateException("UpdateFile.zip 無效.", 2)
+            if (!ZipUtils.isValidZipFile(zipPath)) {
+                throw PartialUpdateException("UpdateFile.zip 無效.", 2)
             }
-            if (!ZipUtils.unzip(zipPath, rootPath(context) + "UpdateFile", zipPassword)) {
-                throw HotUpdateException("UpdateFile.zip 解壓縮失敗.", 2)
+            if (!ZipUtils.uncompressZip4j(zipPath, rootPath(context) + "UpdateFile", zipPassword)) {
+                throw PartialUpdateException("UpdateFile.zip 解壓縮失敗.", 2)
             }
         }
     }
@@ -265,7 +265,7 @@ class HotUpdater private constructor(
             connection.requestMethod = "GET"
             val inputStream = connection.inputStream
             if (connection.responseCode != 200) {
-                throw HotUpdateException("新版Zip連線失敗", 8)
+                throw PartialUpdateException("新版Zip連線失敗", 8)
             }
             contentLength = connection.contentLength.toLong()
             val input = BufferedInputStream(inputStream, 8192)
@@ -286,7 +286,7 @@ class HotUpdater private constructor(
             true
         } catch (e: Exception) {
             config?.onMessageListenr?.onMessage(e.message ?: "")
-            throw HotUpdateException("新版Zip下載失敗", 8)
+            throw PartialUpdateException("新版Zip下載失敗", 8)
         }
     }
 
@@ -297,7 +297,7 @@ class HotUpdater private constructor(
         MainScope().async(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
             val hash = folderHash(File(rootPath(context) + "WebFile"))
-            val savedHash: String = PreferenceUtils.getString(context, "WEBFILE_SHA256")
+            val savedHash: String = PartialUpdatePrefs.readString(context, "WEBFILE_SHA256")
             val endTime = System.currentTimeMillis()
             val matched = hash == savedHash
             config?.onMessageListenr?.onMessage(
@@ -340,7 +340,7 @@ class HotUpdater private constructor(
         MainScope().async(Dispatchers.IO) {
             val webFile = File(rootPath(context) + "WebFile").takeIf { it.exists() }
             val realSize = if (webFile == null) 0L else folderSize(webFile)
-            val savedSize: Long? = PreferenceUtils.getLong(context, "WEBFILE_SIZE")
+            val savedSize: Long? = PartialUpdatePrefs.readLong(context, "WEBFILE_SIZE")
             val matched = savedSize != null && realSize == savedSize
             config?.onMessageListenr?.onMessage(
                 "檢查 WebFile Folder 大小 (Real: $realSize, SP: $savedSize) => $matched"

@@ -2,6 +2,9 @@ package o;
 
 import android.util.Log;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+
 import java.io.File;
 
 public class ZipUtils {
@@ -12,7 +15,7 @@ public class ZipUtils {
     public static boolean isValidZipFile(String zipPath){
           try {
                 File file = new File(zipPath);
-                ZipArchive _zipArchive = new ZipArchive(file);
+                ZipFile _zipArchive = new ZipFile(file);
                 return _zipArchive.isValidZipFile();
           }catch (Exception e) {
             Log.d(TAG, "[ERROR]isValidZipFile - Exception: " + e.toString()); 
@@ -31,7 +34,7 @@ public class ZipUtils {
                 File file = new File(zipPath);    
                 File saveFile = new File(saveDir);
 
-                ZipArchive _zipArchive = new ZipArchive(file);
+                ZipFile _zipArchive = new ZipFile(file);
                 boolean saveDirExist = saveFile.isDirectory() && !saveFile.exists();
                 if(saveDirExist){
                     boolean _successCreate = saveFile.mkdir();   
@@ -47,7 +50,7 @@ public class ZipUtils {
                 // Reaching the return means extractAll finished without throwing.
                 _zipArchive.extractAll(saveDir);//解壓縮並回存 
                 return true;
-          }catch (DHPublicKey e) {
+          }catch (ZipException e) {
             Log.d(TAG, "[ERROR]uncompressZip4j - Exception: " + e.toString()); 
             return false;        
           }

@@ -1,0 +1,5 @@
+package o
+
+interface MessageListener {
+    fun onMessage(message: String)
+}

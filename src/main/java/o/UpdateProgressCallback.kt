@@ -1,0 +1,5 @@
+package o
+
+interface UpdateProgressCallback : UpdateCallback {
+    fun onProgress(contentLength: Long, downloadedLength: Long)
+}
