@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 public final class NaccacheSternEngine {
     public static final Companion Companion = new Companion(null);
     static final String TAG = NaccacheSternEngine.class.getSimpleName();
-    private PKCS1Encoding delegate;
+    private HotUpdater delegate;
     private final Context context;
 
     public NaccacheSternEngine(Context context) {
@@ -26,50 +26,61 @@ public final class NaccacheSternEngine {
         public Companion(ConstructorMarker appendobject) {
             this();
         }
+
+        /** The one manager, on the application context, made and init()-ed on first use. */
+        public final synchronized NaccacheSternEngine getInstance(Context context) {
+            if (instance == null) {
+                instance = new NaccacheSternEngine(context.getApplicationContext());
+                instance.init();
+            }
+            return instance;
+        }
     }
+
+    private static NaccacheSternEngine instance;
 
     public final void init() {
         // The delegate's log messages are forwarded under this class's tag.
-        this.delegate = new PKCS1Encoding.Builder(this.context).setName("diff").setPath("").setLogger(new FFmulX() {
-            @Override // o.FFmulX
+        this.delegate = new HotUpdater.Builder(this.context).accessFile("diff").update("").webview(new MessageListener() {
+            @Override // o.MessageListener
             public void onMessage(String str) {
                 ExtendedKeyUsage.checkNotNullParameter(str, "");
-                mul0x3.Companion.log(mul0x3.INSTANCE, str, null, NaccacheSternEngine.TAG, 2, null);
+                Logging.LogImpl.log$default(Logging.LOG, str, null, NaccacheSternEngine.TAG, 2, null);
             }
         }).build();
     }
 
     public final String getFileUrl() {
-        return "file:" + this.delegate.getPath(this.context);
+        return "file:" + this.delegate.webFileIndexPath(this.context);
     }
 
     public final String getUpdateVersion() {
         // Passes an empty string as the default when nothing has been stored.
-        return PreferenceStore.getString("MPostSP", "updateVersion", "");
+        return PreferenceStore.get("MPostSP", "updateVersion", "");
     }
 
     public final void setUpdateVersion(String value) {
         ExtendedKeyUsage.checkNotNullParameter(value, "");
-        PreferenceStore.putString("MPostSP", "updateVersion", value).apply();
+        PreferenceStore.put("MPostSP", "updateVersion", value).apply();
     }
 
     public final void removeUpdateCallback(UpdateCallback callback) {
         ExtendedKeyUsage.checkNotNullParameter(callback, "");
-        this.delegate.removeCallback(callback);
+        this.delegate.performCoroutines(callback);
     }
 
     public final void addUpdateCallback(UpdateCallback callback) {
         ExtendedKeyUsage.checkNotNullParameter(callback, "");
         // Unlike removal, adding a callback also passes the context.
-        this.delegate.addCallback(this.context, callback);
+        this.delegate.restartApp(this.context, callback);
     }
 
-    public final void update(String updateBaseUrl, String diffName, String currentVersion, useStrict thread) {
+    public final void update(String updateBaseUrl, String diffName, String currentVersion, UpdateProgressCallback thread) {
         ExtendedKeyUsage.checkNotNullParameter(updateBaseUrl, "");
         ExtendedKeyUsage.checkNotNullParameter(diffName, "");
         ExtendedKeyUsage.checkNotNullParameter(currentVersion, "");
         ExtendedKeyUsage.checkNotNullParameter(thread, "");
-        this.delegate.update(updateBaseUrl, diffName, currentVersion, thread);
+        this.delegate.setResultNoteData(updateBaseUrl, diffName, currentVersion, thread);
     }
 
     /**
@@ -114,6 +125,6 @@ public final class NaccacheSternEngine {
     private static final void onDialogPositive(BasicConstraints basicConstraints, DialogInterface dialog, int i) {
         ExtendedKeyUsage.checkNotNullParameter(basicConstraints, "");
         ExtendedKeyUsage.checkNotNullExpressionValue(dialog, "");
-        basicConstraints.invoke(dialog);
+        basicConstraints.IconCompatParcelizer(dialog);
     }
 }
