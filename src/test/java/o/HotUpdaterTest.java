@@ -83,11 +83,12 @@ public class HotUpdaterTest {
     }
 
     @Test
-    public void aWrongSignatureIsRefusedAndLeavesTheFiles() throws Exception {
+    public void aWrongSignatureOrAFailedDownloadIsRefusedAndLeavesTheFiles() throws Exception {
         byte[] before = Files.readAllBytes(new File(webFile, "index.html").toPath());
         String url = host.put("/web/update.zip", makeZip("secret"));
 
         assertEquals("error 2", run(cb -> updater.setResultNoteData(url, "0123abcd", "secret", new Progress(cb, new long[2]))));
+        assertEquals("error 8", run(cb -> updater.setResultNoteData(url + ".missing", "0123abcd", "secret", new Progress(cb, new long[2]))));
         assertArrayEquals(before, Files.readAllBytes(new File(webFile, "index.html").toPath()));
         assertFalse(new File(webFile, "js").exists());
         assertEquals("done", run(updater::performCoroutines));
