@@ -7,31 +7,37 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
 import tw.gov.belviria.mpost.ui.MainActivity;
 
-public final class MessagingService extends getUsage {
+public final class MessagingService extends FirebaseMessagingService {
     private static final String TAG = MessagingService.class.getSimpleName();
     public static final IntentFactory intentFactory = new IntentFactory(null);
 
     @Override
-    public void _access$001_2(String other) {
+    public void onNewToken(String other) {
         ExtendedKeyUsage._access$001_2(other, "");
-        super._access$001_2(other);
+        super.onNewToken(other);
 
-        AppLogger.Companion.log(AppLogger.companion, "FCM token: " + other, null, TAG, 2, null);
+        Logging.LogImpl.log$default(Logging.LOG, "FCM token: " + other, null, TAG, 2, null);
     }
 
     @Override
-    public void write(PublicKeyDataObject remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         ExtendedKeyUsage._access$001_2(remoteMessage, "");
-        super.write(remoteMessage);
+        super.onMessageReceived(remoteMessage);
 
-        Map<String, String> data = remoteMessage._access$001();
-        AppLogger.Companion.log(AppLogger.companion, "Message Notification data: " + data, null, TAG, 2, null);
+        Map<String, String> data = remoteMessage.getData();
+        Logging.LogImpl.log$default(Logging.LOG, "Message Notification data: " + data, null, TAG, 2, null);
 
         // A missing key becomes the text "null" in the link. "param" is appended raw, so it must
         // already be encoded query pairs, for example "a=1&b=2".
@@ -44,40 +50,40 @@ public final class MessagingService extends getUsage {
         // takes the image path, and everything else gets a text notification.
         if (ExtendedKeyUsage.IconCompatParcelizer((Object) String.valueOf(data.get("attached_type")), (Object) "Image")) {
             String imageUrl = String.valueOf(data.get("attached_url"));
-            PublicKeyDataObject.RemoteActionCompatParcelizer title = remoteMessage.read();
+            RemoteMessage.Notification title = remoteMessage.getNotification();
             // A message without a notification title or body shows the literal word "null".
-            String title1 = String.valueOf(title != null ? title.RemoteActionCompatParcelizer() : null);
-            PublicKeyDataObject.RemoteActionCompatParcelizer body = remoteMessage.read();
-            showImageNotification(title1, String.valueOf(body != null ? body._access$001() : null), imageUrl, url);
+            String title1 = String.valueOf(title != null ? title.getTitle() : null);
+            RemoteMessage.Notification body = remoteMessage.getNotification();
+            showImageNotification(title1, String.valueOf(body != null ? body.getBody() : null), imageUrl, url);
         } else {
-            PublicKeyDataObject.RemoteActionCompatParcelizer title = remoteMessage.read();
-            String title1 = String.valueOf(title != null ? title.RemoteActionCompatParcelizer() : null);
-            PublicKeyDataObject.RemoteActionCompatParcelizer body = remoteMessage.read();
-            showTextNotification(title1, String.valueOf(body != null ? body._access$001() : null), url);
+            RemoteMessage.Notification title = remoteMessage.getNotification();
+            String title1 = String.valueOf(title != null ? title.getTitle() : null);
+            RemoteMessage.Notification body = remoteMessage.getNotification();
+            showTextNotification(title1, String.valueOf(body != null ? body.getBody() : null), url);
         }
     }
 
     private void showImageNotification(String title, String message, String url, String linkUrl) {
         try {
             Context context = this;
-            setMaxLines<Bitmap> get = Glide._access$001_2(context).IconCompatParcelizer().RemoteActionCompatParcelizer(url).write();
+            FutureTarget<Bitmap> get = Glide.with(context).asBitmap().load(url).submit();
             ExtendedKeyUsage.write(get, "");
             Bitmap bitmap = get.get();
 
             PendingIntent contentIntent = createPendingIntent(linkUrl);
-            getRootStableInsets._001 notification = new getRootStableInsets._001(context,
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(context,
                     "mPost"
-            ).read(title).write(message).IconCompatParcelizer(2131230858).write(0).RemoteActionCompatParcelizer(bitmap).RemoteActionCompatParcelizer(true).read(contentIntent).RemoteActionCompatParcelizer(
-                    new getRootStableInsets.write()._access$001_3(bitmap).read((Bitmap) null)
+            ).setContentTitle(title).setContentText(message).setSmallIcon(2131230858).setPriority(0).setLargeIcon(bitmap).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
+                    new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null)
             );
             ExtendedKeyUsage.write(notification, "");
 
-            Glide._access$001_2(context).write((setTextEndPaddingResource) get);
+            Glide.with(context).clear(get);
 
             // The id is the current time in milliseconds mod 10000, so it runs from 0 to 9999. For
             // example, 1700000012345 gives 2345, and two messages whose times share the last four
             // digits get the same id.
-            getVisibleInsets.IconCompatParcelizer(context).write((int) (System.currentTimeMillis() % 10000), notification.read());
+            NotificationManagerCompat.from(context).notify((int) (System.currentTimeMillis() % 10000), notification.build());
         } catch (Throwable t) {
             // Any failure, including checked exceptions from loading the image, is rethrown as it
             // is, without wrapping.
@@ -89,14 +95,14 @@ public final class MessagingService extends getUsage {
         PendingIntent contentIntent = createPendingIntent(linkUrl);
 
         Context context = this;
-        getRootStableInsets._001 notification = new getRootStableInsets._001(context,
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(context,
                 "mPost"
-        ).read(title).IconCompatParcelizer(2131230858).write(0).RemoteActionCompatParcelizer(true).read(contentIntent).RemoteActionCompatParcelizer(
-                new getRootStableInsets.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(message)
+        ).setContentTitle(title).setSmallIcon(2131230858).setPriority(0).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
+                new NotificationCompat.BigTextStyle().bigText(message)
         );
         ExtendedKeyUsage.write(notification, "");
 
-        getVisibleInsets.IconCompatParcelizer(context).write((int) (System.currentTimeMillis() % 10000), notification.read());
+        NotificationManagerCompat.from(context).notify((int) (System.currentTimeMillis() % 10000), notification.build());
     }
 
     private PendingIntent createPendingIntent(String url) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import o.Log;
+import o.Logging;
 import o.PreferenceStore;
 import o.ConstructorMarker;
 
@@ -21,7 +21,7 @@ public final class AppWidget extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Log.Companion.log$default(Log.instance, "onUpdate", null, TAG, 2, null);
+        Logging.LogImpl.log$default(Logging.LOG, "onUpdate", null, TAG, 2, null);
         // Each pass overwrites the stored widget id, so with several widgets only the last id in
         // the array remains.
         for (int appWidgetId : appWidgetIds) {
@@ -31,12 +31,12 @@ public final class AppWidget extends AppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        Log.Companion.log$default(Log.instance, "onEnabled", null, TAG, 2, null);
+        Logging.LogImpl.log$default(Logging.LOG, "onEnabled", null, TAG, 2, null);
     }
 
     @Override
     public void onDisabled(Context context) {
-        Log.Companion.log$default(Log.instance, "onDisabled", null, TAG, 2, null);
+        Logging.LogImpl.log$default(Logging.LOG, "onDisabled", null, TAG, 2, null);
     }
 
     private final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {

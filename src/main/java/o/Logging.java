@@ -33,8 +33,8 @@ public final class Logging {
         }
 
         public final void log(String message, LogLevel level, String className) {
-            Preconditions.checkNotNullParameter(message, "");
-            Preconditions.checkNotNullParameter(level, "");
+            ExtendedKeyUsage.checkNotNullParameter(message, "");
+            ExtendedKeyUsage.checkNotNullParameter(level, "");
             if (!this.isEnabled()) {
                 return;
             }
