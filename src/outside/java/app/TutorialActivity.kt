@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import o.BaseActivity
+import tw.gov.belviria.mpost.R
 
 class TutorialActivity : BaseActivity(), View.OnClickListener {
 
@@ -123,7 +125,7 @@ class TutorialActivity : BaseActivity(), View.OnClickListener {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun findCachedViewById(i: Int): View? {
+    fun findCachedViewById(i: Int): View? {
         // Only views that were found are cached, so an id missing from the layout is looked up
         // again on every call.
         return views[i] ?: findViewById<View?>(i)?.also { views[i] = it }
