@@ -12,11 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import o.BaseActivity;
-import o.Config;
+import o.Checks;
+import o.ConstructorMarker;
 import o.CrossAppData;
-import o.DefaultConstructorMarker;
-import o.Intrinsics;
-import o.Logger;
+import o.Logging;
+import o.PayMode;
 
 import tw.gov.belviria.mpost.R;
 import tw.gov.belviria.mpost.ui.MainActivity;
@@ -40,7 +40,7 @@ public final class DeepLinkActivity extends BaseActivity {
         // Without a URI there is nothing to route, so the activity closes at once.
         if (data == null) {
             finish();
-        } else if (Intrinsics.areEqual(data.getScheme(), "m")) {
+        } else if (Checks.areEqual(data.getScheme(), "m")) {
             Uri crossData = getIntent().getData();
             String encodedQuery = crossData != null ? crossData.getEncodedQuery() : null;
             // An "m" link without a query string carries no cross-app payload and is dropped.
@@ -50,14 +50,14 @@ public final class DeepLinkActivity extends BaseActivity {
             }
             // The query is appended still encoded. With the query "a=1&b=2" the result is
             // "#cross_app?func=" + the pay function + "&a=1&b=2".
-            StringBuilder append = new StringBuilder().append("#cross_app?func=").append(Config.MPostPay.getPayFunc()).append('&');
+            StringBuilder append = new StringBuilder().append("#cross_app?func=").append(PayMode.MPostPay.getCode()).append('&');
             String sb = append.append(encodedQuery).toString();
-            Logger.Companion.log$default(Logger.INSTANCE, "crossData:" + sb, null, TAG, 2, null);
+            Logging.LogImpl.log$default(Logging.LOG, "crossData:" + sb, null, TAG, 2, null);
             // Finishing right after startActivity keeps this screen off the back stack, so Back
             // does not return to it.
-            startActivity(MainActivity.Companion.newIntent((Context) this, new CrossAppData(sb)));
+            startActivity(MainActivity.newIntent((Context) this, new CrossAppData(sb)));
             finish();
-        } else if (Intrinsics.areEqual(data.getScheme(), getString(R.string.deep_link_scheme))) {
+        } else if (Checks.areEqual(data.getScheme(), getString(R.string.deep_link_scheme))) {
             startActivity(new Intent((Context) this, MainActivity.class));
             finish();
         }
@@ -97,7 +97,7 @@ public final class DeepLinkActivity extends BaseActivity {
         private DeepLinkAccessTag() {
         }
 
-        public /* synthetic */ DeepLinkAccessTag(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ DeepLinkAccessTag(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
