@@ -1,0 +1,6 @@
+package tw.com.zenlatec.authsdk.exception;
+
+public class DisAllowPolicyException extends Exception {
+    public DisAllowPolicyException() {
+    }
+}

@@ -1,0 +1,6 @@
+package tw.com.zenlatec.authsdk.exception;
+
+public class HasEnrolledException extends Exception {
+    public HasEnrolledException() {
+    }
+}

@@ -1,0 +1,6 @@
+package tw.com.zenlatec.authsdk.exception;
+
+public class NoTrustedFacetException extends Exception {
+    public NoTrustedFacetException() {
+    }
+}

@@ -1,0 +1,7 @@
+package tw.com.zenlatec.authsdk.to;
+
+/**
+ * A registration response, carrying registration assertions.
+ */
+public class RegistrationResponse extends UafResponse {
+}
