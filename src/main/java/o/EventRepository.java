@@ -2,6 +2,13 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,16 +19,16 @@ import java.util.Map;
  * Data access for the event_entity table.
  */
 public final class EventRepository implements EventDao {
-    public final SharedStatement deleteAdapter;
-    public final Database database;
-    public final InsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
     public final ParametersConverter typeHelper = new ParametersConverter();
 
     @Override
     public List<EventEntity> getAllEvents() {
         // The finally closes the cursor and releases the query even when a column is missing or a
         // row fails a check.
-        SqlQuery query = SqlQuery.acquire("select * from event_entity", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from event_entity", 0);
         Cursor cursor = this.database.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
@@ -88,7 +95,7 @@ public final class EventRepository implements EventDao {
      */
     @Override
     public void deleteByEventId(String eventId) {
-        SqlStatement statement = this.deleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             if (eventId == null) {
@@ -105,9 +112,9 @@ public final class EventRepository implements EventDao {
         }
     }
 
-    public EventRepository(Database database) {
+    public EventRepository(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertionAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 // nullif turns id 0 into NULL, so SQLite assigns a new rowid, and that rowid is
@@ -116,7 +123,7 @@ public final class EventRepository implements EventDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 EventEntity event = (EventEntity) item;
                 statement.bindLong(1, event.id);
                 if (event.userId == null) {
@@ -155,19 +162,35 @@ public final class EventRepository implements EventDao {
                 }
             }
         };
-        new DeleteOrUpdateAdapter<EventEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<EventEntity>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `event_entity` WHERE `id` = ?";
             }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, EventEntity event) {
+                statement.bindLong(1, event.id);
+            }
         };
-        new DeleteOrUpdateAdapter<EventEntity>(database) {
+        new EntityDeletionOrUpdateAdapter<EventEntity>(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `event_entity` SET `id` = ?,`userId` = ?,`eventName` = ?,`eventTime` = ?,`eventId` = ?,`parameters` = ? WHERE `id` = ?";
             }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, EventEntity event) {
+                statement.bindLong(1, event.id);
+                statement.bindString(2, event.userId);
+                statement.bindString(3, event.eventName);
+                statement.bindString(4, event.eventTime);
+                statement.bindString(5, event.eventId);
+                statement.bindString(6, new Gson().toJson(event.parameters));
+                statement.bindLong(7, event.id);
+            }
         };
-        this.deleteAdapter = new SharedStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM event_entity WHERE eventId = ?";

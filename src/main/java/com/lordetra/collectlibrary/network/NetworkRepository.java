@@ -18,7 +18,7 @@ public final class NetworkRepository{
                         .access$001
                         .RemoteActionCompatParcelizer()
                 )
-                ._access$001(CollectService.class);
+                .create(CollectService.class);
     }
 
     public static final class Companion {

@@ -4,28 +4,29 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import o.StaggeredGridLayoutManager;
-import o.addMenuProvider;
-import o.addOnContextAvailableListener;
-import o.compileStatement;
-import o.getCloseLock;
-import o.getStrokeColor;
-import o.getSuspendingTransactionId;
-import o.setTransactionSuccessful;
-import o.validateMigration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import o.EventDao;
+import o.EventRepository;
 
 /**
  * Backed by one table, event_entity. The anonymous open-helper callback reaches mCallbacks and
  * mDatabase only through the static accessors below.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile addOnContextAvailableListener eventDao;
+    public volatile EventDao eventDao;
 
     public static List getCallbacks(AppDatabase_Impl database) {
         return database.mCallbacks;
     }
 
-    public static validateMigration setDatabase(AppDatabase_Impl database, validateMigration db) {
+    public static SupportSQLiteDatabase setDatabase(AppDatabase_Impl database, SupportSQLiteDatabase db) {
         return (database.mDatabase = db);
     }
 
@@ -33,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return database.mCallbacks;
     }
 
-    public static void initInvalidationTracker(AppDatabase_Impl database, validateMigration db) {
+    public static void initInvalidationTracker(AppDatabase_Impl database, SupportSQLiteDatabase db) {
         database.internalInitInvalidationTracker(db);
     }
 
@@ -54,17 +55,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public addOnContextAvailableListener getEventDao() {
+    public EventDao getEventDao() {
         // Lazily creates the DAO once; the second null check under the lock makes concurrent
         // callers share one instance.
-        addOnContextAvailableListener dao;
+        EventDao dao;
         if (eventDao != null) {
             dao = eventDao;
         } else {
             synchronized (this){
 
                 if (eventDao == null) {
-                    eventDao = new addMenuProvider(this);
+                    eventDao = new EventRepository(this);
                 }
 
                 dao = eventDao;
@@ -78,70 +79,70 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void clearAllTables() {
         // Must be called off the main thread, since it deletes, checkpoints and may vacuum.
         assertNotMainThread();
-        validateMigration db = getOpenHelper().read();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
 
         try {
             beginTransaction();
-            db._access$001("DELETE FROM `event_entity`");
+            db.execSQL("DELETE FROM `event_entity`");
 
             setTransactionSuccessful();
         } finally {
             // Runs even when the delete failed. The FULL checkpoint and VACUUM come after
             // endTransaction because SQLite refuses VACUUM inside an open transaction.
             endTransaction();
-            db.read("PRAGMA wal_checkpoint(FULL)").close();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
 
-            if (!db.addOnConfigurationChangedListener()) {
-                db._access$001("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public compileStatement createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only event_entity is observed; a new table needs listing here, or its changes will not
         // reach observers.
-        compileStatement tracker = new compileStatement(this, new String[]{"event_entity"});
+        InvalidationTracker tracker = new InvalidationTracker(this, new String[]{"event_entity"});
         return (tracker);
     }
 
     @Override
-    public getStrokeColor createOpenHelper(StaggeredGridLayoutManager config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The first hash must equal the identity_hash inserted into room_master_table below; a
         // schema change must update both.
-        getStrokeColor helper = config.addOnNewIntentListener.IconCompatParcelizer(getStrokeColor.IconCompatParcelizer.RemoteActionCompatParcelizer(o.RemoteActionCompatParcelizer).write(config.addOnPictureInPictureModeChangedListener)._access$001(new getSuspendingTransactionId(config, new getSuspendingTransactionId.IconCompatParcelizer(1) {
+        SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void dropAllTables(validateMigration _db) {
-                _db._access$001("DROP TABLE IF EXISTS `event_entity`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `event_entity`");
             }
 
             @Override
-            public void createAllTables(validateMigration _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Columns must match validateMigration exactly: six NOT NULL columns with id as
                 // the autoincrement primary key. Otherwise opening fails with
                 // IllegalStateException.
-                _db._access$001("CREATE TABLE IF NOT EXISTS `event_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `eventName` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `eventId` TEXT NOT NULL, `parameters` TEXT NOT NULL)");
-                _db._access$001("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `event_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `eventName` TEXT NOT NULL, `eventTime` TEXT NOT NULL, `eventId` TEXT NOT NULL, `parameters` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on a fixed id keeps exactly one row, so repeating this
                 // statement never duplicates it.
-                _db._access$001("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"358c4906358443dfd707b4b8e5e57fea\")");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"358c4906358443dfd707b4b8e5e57fea\")");
             }
 
             @Override
-            public void onCreate(validateMigration _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 // Skips the loop when no callbacks are registered; the size is read once before
                 // iterating.
                 if (AppDatabase_Impl.getCallbacks(AppDatabase_Impl.this) != null) {
                     int size = AppDatabase_Impl.getCallbacksForSize(AppDatabase_Impl.this).size();
 
                     for (int i = 0; i < size; i = i + 1) {
-                        ((getCloseLock.RemoteActionCompatParcelizer)AppDatabase_Impl.getCallbacksForCreate(AppDatabase_Impl.this).get(i)).IconCompatParcelizer(_db);
+                        ((RoomDatabase.Callback)AppDatabase_Impl.getCallbacksForCreate(AppDatabase_Impl.this).get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(validateMigration _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The handle is stored and the invalidation tracker initialised before the open
                 // callbacks run, so they see a ready database.
                 setDatabase(AppDatabase_Impl.this, _db);
@@ -151,24 +152,24 @@ public final class AppDatabase_Impl extends AppDatabase {
                     int size = AppDatabase_Impl.getCallbacksForOpenSize(AppDatabase_Impl.this).size();
 
                     for (int i = 0; i < size; i = i + 1) {
-                        ((getCloseLock.RemoteActionCompatParcelizer)AppDatabase_Impl.getCallbacksForOpen(AppDatabase_Impl.this).get(i)).write(_db);
+                        ((RoomDatabase.Callback)AppDatabase_Impl.getCallbacksForOpen(AppDatabase_Impl.this).get(i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void validateMigration(validateMigration _db) {
-                HashMap<String, setTransactionSuccessful.read> columns = new HashMap<>(6);
+            public void validateMigration(SupportSQLiteDatabase _db) {
+                HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
                 // Mirrors the CREATE TABLE statement; only id, the sole primary key, has 1 in the
                 // last position.
-                columns.put("id", new setTransactionSuccessful.read("id", "INTEGER", true, 1));
-                columns.put("userId", new setTransactionSuccessful.read("userId", "TEXT", true, 0));
-                columns.put("eventName", new setTransactionSuccessful.read("eventName", "TEXT", true, 0));
-                columns.put("eventTime", new setTransactionSuccessful.read("eventTime", "TEXT", true, 0));
-                columns.put("eventId", new setTransactionSuccessful.read("eventId", "TEXT", true, 0));
-                columns.put("parameters", new setTransactionSuccessful.read("parameters", "TEXT", true, 0));
-                setTransactionSuccessful expected = new setTransactionSuccessful("event_entity", columns, new HashSet<>(0), new HashSet<>(0));
-                setTransactionSuccessful found = setTransactionSuccessful.write(_db, "event_entity");
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+                columns.put("userId", new TableInfo.Column("userId", "TEXT", true, 0));
+                columns.put("eventName", new TableInfo.Column("eventName", "TEXT", true, 0));
+                columns.put("eventTime", new TableInfo.Column("eventTime", "TEXT", true, 0));
+                columns.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0));
+                columns.put("parameters", new TableInfo.Column("parameters", "TEXT", true, 0));
+                TableInfo expected = new TableInfo("event_entity", columns, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(_db, "event_entity");
 
                 // Any mismatch stops opening, and the message carries both the expected and the
                 // found schema.
@@ -179,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     message.append(found);
                     throw new IllegalStateException(message.toString());
                 }
-            }}, "358c4906358443dfd707b4b8e5e57fea", "74cc4cde78a1074f5b1671333778ca56")).IconCompatParcelizer());
+            }}, "358c4906358443dfd707b4b8e5e57fea", "74cc4cde78a1074f5b1671333778ca56")).build());
         return helper;
     }
 }

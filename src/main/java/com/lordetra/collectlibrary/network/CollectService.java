@@ -4,18 +4,18 @@ import com.lordetra.collectlibrary.network.data.UploadRequest;
 import com.lordetra.collectlibrary.network.response.CollectResponse;
 import com.lordetra.collectlibrary.network.response.ConfigResponse;
 
-import o.GeneralHashCommitter;
-import o.calculateK;
-import o.validateParticipantIdsDiffer;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * collect posts an UploadRequest to "post/collect"; config takes no arguments and targets
  * "post/config".
  */
 public interface CollectService {
-    @GeneralHashCommitter(read = "post/collect")
-    validateParticipantIdsDiffer<CollectResponse> collect(@calculateK() UploadRequest param);
+    @POST("post/collect")
+    Call<CollectResponse> collect(@Body() UploadRequest param);
 
-    @GeneralHashCommitter(read = "post/config")
-    validateParticipantIdsDiffer<ConfigResponse> config();
+    @POST("post/config")
+    Call<ConfigResponse> config();
 }
