@@ -92,6 +92,7 @@ public class DataCollectionManagerTest {
         // Work runs in order, so this row lands only after the failed upload was handled.
         manager.logEvent("c", null);
         await(() -> rows().size() == 3);
+        await(() -> server.collectCalls() == 2);
         assertTrue(server.events().isEmpty());
     }
 
