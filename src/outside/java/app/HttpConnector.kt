@@ -1,14 +1,13 @@
 package app
 
-import o.BasicAgreement
-import o.BufferedAsymmetricBlockCipher
-import o._dumpAsString
-import o.calculateMqvAgreement
-import o.doFinal
-import o.getOutputBlockSize
-import o.getOutputSize
-import o.processBlock
-import o.toOID
+import o.MainApplication
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -48,61 +47,61 @@ class HttpConnector private constructor() {
          * One builder is shared by all requests, and execute reapplies the timeouts on it before
          * every call.
          */
-        private val builderLazy: Lazy<doFinal.RemoteActionCompatParcelizer> = lazy { newBuilder() }
-        private class CacheListener() : processBlock {
-            override fun read(url: BasicAgreement): List<getOutputBlockSize> {
-                return _dumpAsString.RemoteActionCompatParcelizer()
+        private val builderLazy: Lazy<OkHttpClient.Builder> = lazy { newBuilder() }
+        private class CacheListener() : CookieJar {
+            override fun loadForRequest(url: HttpUrl): List<Cookie> {
+                return emptyList()
             }
 
-            override fun read(url: BasicAgreement, list: List<getOutputBlockSize>) {
+            override fun saveFromResponse(url: HttpUrl, list: List<Cookie>) {
                 // A later list for the same URL string replaces the earlier one.
                 cacheMap.put(url.toString(), list)
             }
 
         }
-        private val cacheMap: MutableMap<String, List<getOutputBlockSize>> = HashMap()
+        private val cacheMap: MutableMap<String, List<Cookie>> = HashMap()
 
         fun instance(): HttpConnector = instanceLazy.value
 
-        private fun builder(): doFinal.RemoteActionCompatParcelizer = builderLazy.value
+        private fun builder(): OkHttpClient.Builder = builderLazy.value
 
-        private fun newBuilder(): doFinal.RemoteActionCompatParcelizer {
-            val optionBuilder = doFinal.RemoteActionCompatParcelizer()
-            optionBuilder.`_access$001_3`(CacheListener())
+        private fun newBuilder(): OkHttpClient.Builder {
+            val optionBuilder = OkHttpClient.Builder()
+            optionBuilder.cookieJar(CacheListener())
             // 非prod环境打印请求日志
             if ("prod" != "prod") {
-                val settings = calculateMqvAgreement()
-                settings.`_access$001`(calculateMqvAgreement._001.BODY)
-                optionBuilder.write(settings)
+                val settings = HttpLoggingInterceptor()
+                settings.level = HttpLoggingInterceptor.Level.BODY
+                optionBuilder.addInterceptor(settings)
             }
             return optionBuilder
         }
     }
 
 
-    private fun execute(serverUrl: String, request: BufferedAsymmetricBlockCipher, timeout: Int?): ConnectorResponse {
+    private fun execute(serverUrl: String, request: Request, timeout: Int?): ConnectorResponse {
         // A null timeout falls back to 180 seconds, and the same value goes to all three timeout
         // settings.
         val timeoutSeconds = timeout?.toLong() ?: 180L
         val client = builder().also {
-            it.write(timeoutSeconds, TimeUnit.SECONDS)
-            it.RemoteActionCompatParcelizer(timeoutSeconds, TimeUnit.SECONDS)
-            it.`_access$001_4`(timeoutSeconds, TimeUnit.SECONDS)
+            it.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            it.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            it.writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
 
             // 非dev环境使用内置的CA证书
             if ("prod" != "dev") {
                 // The bundled certificate comes from MainApplication's assets, so it is applied
                 // only when the application is one.
-                if (MainApplication.Companion.getApplication() is MainApplication) {
-                    it.RemoteActionCompatParcelizer(sslFactoryPair().first, sslFactoryPair().second)
+                if (MainApplication.instance is MainApplication) {
+                    it.sslSocketFactory(sslFactoryPair().first, sslFactoryPair().second)
                 }
             }
-        }.read().RemoteActionCompatParcelizer(request).RemoteActionCompatParcelizer().use {
-            val statusCode = it.write()
-            val headers = toJsonString(it.initViewTreeOwners())
+        }.build().newCall(request).execute().use {
+            val statusCode = it.code
+            val headers = toJsonString(it.headers)
             // Empty string when nothing is stored under this exact URL string.
             val cookies = cacheMap.get(serverUrl)?.let { lite -> listToJson(lite) } ?: ""
-            val response = it.IconCompatParcelizer()?.addMenuProvider() ?: ""
+            val response = it.body?.string() ?: ""
             ConnectorResponse(statusCode, headers, cookies, response)
         }
         return client
@@ -118,10 +117,10 @@ class HttpConnector private constructor() {
     }
 
     /**
-     * Stays empty when toOID.write(json) is true; getString turns non-string values into text.
+     * Stays empty when json is blank; getString turns non-string values into text.
      */
     private fun parseJsonToMap(json: String) = HashMap<String, String>().also {
-        if (toOID.write(json).not()) {
+        if (json.isBlank().not()) {
             val rootObject = JSONObject(json)
             val iterator = rootObject.keys()
             while (iterator.hasNext()) {
@@ -133,28 +132,28 @@ class HttpConnector private constructor() {
     }
 
     /**
-     * Entries parsed from jsonParams go to builder.write, while configHttpHeaders becomes the
+     * Entries parsed from jsonParams become headers, while configHttpHeaders becomes the
      * body.
      */
     fun post(serverUrl: String, jsonParams: String, configHttpHeaders: String, timeout: Int?): ConnectorResponse {
-        val requestBuilder = BufferedAsymmetricBlockCipher.read().RemoteActionCompatParcelizer(serverUrl).also { builder ->
+        val requestBuilder = Request.Builder().url(serverUrl).also { builder ->
             withJsonContentType(parseJsonToMap(jsonParams)).forEach {
-                builder.write(it.key, it.value)
+                builder.header(it.key, it.value)
             }
         }
-        val body = getOutputSize.read.IconCompatParcelizer(getOutputSize.initViewTreeOwners, configHttpHeaders, null, 1, null)
-        val request = requestBuilder.RemoteActionCompatParcelizer(body).IconCompatParcelizer()
+        val body = configHttpHeaders.toRequestBody()
+        val request = requestBuilder.post(body).build()
         return execute(serverUrl, request, timeout)
     }
 
     fun get(serverUrl: String, jsonParams: String, timeout: Int?): ConnectorResponse {
-        val requestBuilder = BufferedAsymmetricBlockCipher.read().RemoteActionCompatParcelizer(serverUrl).also { builder ->
+        val requestBuilder = Request.Builder().url(serverUrl).also { builder ->
             withJsonContentType(parseJsonToMap(jsonParams)).forEach {
-                builder.write(it.key, it.value)
+                builder.header(it.key, it.value)
             }
         }
         // Same entry handling as post, but no body is set.
-        return execute(serverUrl, requestBuilder.IconCompatParcelizer(), timeout)
+        return execute(serverUrl, requestBuilder.build(), timeout)
     }
 
     /**
@@ -168,10 +167,10 @@ class HttpConnector private constructor() {
         }.toString()
     }
 
-    private fun listToJson(items: List<getOutputBlockSize>): String {
+    private fun listToJson(items: List<Cookie>): String {
         return JSONObject().also {
             items.forEach {
-                item -> it.put(item.addContentView(), item.addOnNewIntentListener())
+                item -> it.put(item.name, item.value)
             }
         }.toString()
     }
@@ -184,7 +183,7 @@ class HttpConnector private constructor() {
         val certificateFactory = CertificateFactory.getInstance("X.509")
         // Aliases follow argument order: ca0, ca1, and so on.
         pemAssidets.forEachIndexed { index, file ->
-            val inputStream = (MainApplication.Companion.getApplication() as? MainApplication)?.resources?.assets?.open(file)
+            val inputStream = (MainApplication.instance as? MainApplication)?.resources?.assets?.open(file)
             val certificate = inputStream.use { certificateFactory.generateCertificate(it) }
 
             // 导入证书

@@ -12,9 +12,12 @@ import android.view.Window;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.AppLanguage;
 import tw.gov.belviria.mpost.manager.FidoManager;
 
-public class BaseActivity extends onPictureInPictureModeChanged {
+public class BaseActivity extends FragmentActivity {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = BaseActivity.class.getSimpleName();
     public Map<Integer, View> viewCache;
@@ -45,14 +48,14 @@ public class BaseActivity extends onPictureInPictureModeChanged {
     public void attachBaseContext(Context appContext) {
         // The language defaults to the Chinese code when nothing is stored. The FIDO manager gets
         // it before the context is wrapped, so both use the same language.
-        String appLang = PreferenceStore.getString("MPostSP", "APP_LANGUAGE", AppLanguage.Chinese.getCode());
+        String appLang = PreferenceStore.get("MPostSP", "APP_LANGUAGE", AppLanguage.Chinese.code());
         FidoManager fidoManager;
         Application instance = MainApplication.Companion.getInstance();
         MainApplication application = instance instanceof MainApplication ? (MainApplication) instance : null;
         if (application != null) {
             fidoManager = application.getFidoManager();
             if (fidoManager != null) {
-                FidoManager.setLanguage(fidoManager, appLang, null, null, 6, null);
+                FidoManager.setLanguage$default(fidoManager, appLang, null, null, 6, null);
             }
         }
         Context localizedContext = null;
@@ -62,7 +65,7 @@ public class BaseActivity extends onPictureInPictureModeChanged {
         if (application2 != null) {
             locale = application2.getLocaleHelper();
             if (locale != null) {
-                localizedContext = locale.applyLanguage(appContext, appLang);
+                localizedContext = locale.wrap(appContext, appLang);
             }
         }
         super.attachBaseContext(localizedContext);
@@ -137,7 +140,7 @@ public class BaseActivity extends onPictureInPictureModeChanged {
     /**
      * Caches only views that were found. An id that is missing is looked up again on every call.
      */
-    public View getCachedView(int viewId) {
+    public View findCachedViewById(int viewId) {
         Map map = this.viewCache;
         View view = (View) map.get(Integer.valueOf(viewId));
         if (view == null) {

@@ -19,25 +19,32 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.HttpConnector
+import common.Base64Codec
+import common.KeyStoreCipher
+import core.CoreSdk
+import core.CryptoType as AesTransformation
+import o.BlockMode as CipherMode
+import o.Padding as CipherPadding
 import tw.com.zenlatec.authsdk.AuthSDKApplication
 import tw.gov.belviria.mpost.manager.FidoManager
 
-class MainApplication : AuthSDKApplication() {
+class MainApplication : AuthSDKApplication(), FidoApplication {
 
     var startedActivityCount = 0
-    val fidoManager by lazy { FidoManager() }
+    override val fidoManager by lazy { FidoManager() }
 
     // Instantiated reflectively from a class that is resolved at runtime
-    val dynamicComponent: Any by lazy {
+    override val encryptManager: Any by lazy {
         try {
-            (HiddenClassResolver.load((10096 - ImageFormat.getBitsPerPixel(0)).toChar(),
+            (HiddenClassLoader.load((10096 - ImageFormat.getBitsPerPixel(0)).toChar(),
                 14 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), Color.argb(0, 0, 0, 0)) as Class<*>)
                 .getDeclaredConstructor().newInstance()
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
     }
-    val appModule by lazy { AppModule() }
+    val localeHelper by lazy { LocaleHelper() }
     private val stringEncryptor by lazy { createStringEncryptor() }
 
     override fun onCreate() {
@@ -55,17 +62,17 @@ class MainApplication : AuthSDKApplication() {
     }
 
     private fun initModuleManager() {
-        ModuleManager.getInstance().init(this)
-        ModuleManager.getInstance().setDebug("prod" != "prod")
-        ModuleManager.getInstance().setLogLevel(ModuleLogLevel.DEBUG)
-        ModuleManager.getInstance().start()
+        CoreSdk.FACTORY.get().init(this)
+        CoreSdk.FACTORY.get().setDebug("prod" != "prod")
+        CoreSdk.FACTORY.get().setLogLevel(LogLevel.DEBUG)
+        CoreSdk.FACTORY.get().printTestLog()
     }
 
     private fun initBridgeManager() {
-        BridgeManager.getInstance().init(this, createSecurityDelegate(this))
-        BridgeManager.getInstance().setDebug("prod" != "prod")
-        BridgeManager.getInstance().setLogLevel(BridgeLogLevel.DEBUG)
-        BridgeManager.getInstance().setKeyProvider(createKeyProvider())
+        HybridBridge.instance.value.init(this, createSecurityDelegate(this))
+        HybridBridge.instance.value.setDebug("prod" != "prod")
+        HybridBridge.instance.value.setMode(LogLevel.DEBUG)
+        HybridBridge.instance.value.setCallback(createKeyProvider())
     }
 
     private fun initFido() {
@@ -73,9 +80,9 @@ class MainApplication : AuthSDKApplication() {
     }
 
     private fun createStringEncryptor() =
-        StringEncryptor.create(Base64Codec.Encoding.Base64)
+        KeyStoreCipher.create(Base64Codec.Mode.Base64)
 
-    private fun createSecurityDelegate(context: Context) = object : SecurityDelegate() {
+    private fun createSecurityDelegate(context: Context) = object : HybridConfig() {
         override fun encrypt(script: String?, style: CipherMode, mode: CipherPadding, authorization: String?, password: String, callback: (HybridResult, Aes256DataResponseArgs) -> Unit) {
             try {
                 if (script != null) {
@@ -85,14 +92,14 @@ class MainApplication : AuthSDKApplication() {
                             return
                         }
                     val data = if (authorization != null) {
-                        AesPayload.Plain(script, password, Base64Codec.decode(authorization, Base64Codec.Encoding.Hex), encryptionKeyPreference)
+                        CryptoData.OriginalData(script, password, Base64Codec.decode(authorization, Base64Codec.Mode.Hex), encryptionKeyPreference)
                     } else {
-                        AesPayload.Plain(script, password, null, encryptionKeyPreference)
+                        CryptoData.OriginalData(script, password, null, encryptionKeyPreference)
                     }
                     if (data != null) {
-                        val encrypted = AesCipher.encrypt(data)
-                        val encryptedData = Base64Codec.encode(encrypted.data, Base64Codec.Encoding.Base64)
-                        val iv = Base64Codec.encode(encrypted.iv, Base64Codec.Encoding.Hex)
+                        val encrypted = AesCrypto.encrypt(data)
+                        val encryptedData = Base64Codec.encode(encrypted.data, Base64Codec.Mode.Base64)
+                        val iv = Base64Codec.encode(encrypted.iv, Base64Codec.Mode.Hex)
                         callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(encryptedData, iv))
                         return
                     }
@@ -113,10 +120,10 @@ class MainApplication : AuthSDKApplication() {
                         callback(HybridResult(SkeinEngine.FailUnknownParams), "")
                         return
                     }
-                    val authData = Base64Codec.decode(authorization, Base64Codec.Encoding.Base64)
-                    val ivByte = Base64Codec.decode(iv, Base64Codec.Encoding.Hex)
-                    AesCipher.decrypt(AesPayload.Encrypted(script, authData, ivByte, encryptionKeyPreference))?.let {
-                        callback(HybridResult(SkeinEngine.Success), it.text)
+                    val authData = Base64Codec.decode(authorization, Base64Codec.Mode.Base64)
+                    val ivByte = Base64Codec.decode(iv, Base64Codec.Mode.Hex)
+                    AesCrypto.decrypt(CryptoData.EncryptData(script, authData, ivByte, encryptionKeyPreference))?.let {
+                        callback(HybridResult(SkeinEngine.Success), it.data)
                         return
                     }
                 }
@@ -131,7 +138,7 @@ class MainApplication : AuthSDKApplication() {
 
         override fun getValue(authorization: String, callback: (HybridResult, String?) -> Unit) {
             try {
-                SecurePreferences.get("MPostSP", HashUtil.hash(authorization), "")?.let {
+                PreferenceStore.getEncrypted("MPostSP", HashUtils.sha256(authorization), "")?.let {
                     callback(HybridResult(SkeinEngine.Success), it)
                 } ?: run {
                     callback(HybridResult(SkeinEngine.FailUnknown), null)
@@ -143,7 +150,7 @@ class MainApplication : AuthSDKApplication() {
 
         override fun setValue(authorization: String, name: String, callback: (HybridResult) -> Unit) {
             try {
-                SecurePreferences.put("MPostSP", HashUtil.hash(authorization), name, stringEncryptor).apply()
+                PreferenceStore.putEncrypted("MPostSP", HashUtils.sha256(authorization), name, stringEncryptor).apply()
                 callback(HybridResult(SkeinEngine.Success))
             } catch (e: Exception) {
                 callback(HybridResult(SkeinEngine.FailUnknown))
@@ -156,7 +163,7 @@ class MainApplication : AuthSDKApplication() {
                     callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
                 } else {
                     CoroutineScope(Dispatchers.IO).launch(NetworkErrorHandler(CoroutineExceptionHandler, callback)) {
-                        NetworkClient.getInstance().request("https://app.example/service/checkVersion", "", "", TimeoutConfig.of(30))
+                        HttpConnector.instance().post("https://app.example/service/checkVersion", "", "", 30)
                         callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
                     }
                 }
@@ -232,15 +239,15 @@ class MainApplication : AuthSDKApplication() {
         Locale.getDefault().run {
             if (script.isNotEmpty()) {
                 AppState.setLanguage(when {
-                    script == "Hant" -> AppLanguage.TRADITIONAL_CHINESE
-                    script == "Hans" -> AppLanguage.SIMPLIFIED_CHINESE
-                    else -> AppLanguage.OTHER
+                    script == "Hant" -> PadCode.TRADITIONAL_CHINESE
+                    script == "Hans" -> PadCode.SIMPLIFIED_CHINESE
+                    else -> PadCode.OTHER
                 })
             } else {
                 AppState.setLanguage(when {
-                    this == Locale.SIMPLIFIED_CHINESE -> AppLanguage.SIMPLIFIED_CHINESE
-                    this == Locale.TRADITIONAL_CHINESE -> AppLanguage.TRADITIONAL_CHINESE
-                    else -> AppLanguage.OTHER
+                    this == Locale.SIMPLIFIED_CHINESE -> PadCode.SIMPLIFIED_CHINESE
+                    this == Locale.TRADITIONAL_CHINESE -> PadCode.TRADITIONAL_CHINESE
+                    else -> PadCode.OTHER
                 })
             }
         }

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Build;
 
 import o.Checks;
+import o.ConstructorMarker;
+import o.LogLevel;
+import o.LoggerHolder;
+import o.NetworkState;
+import o.PreferenceStore;
 
 public final class CoreSdk {
     public static final Factory FACTORY = new Factory(null);
@@ -74,17 +79,17 @@ public final class CoreSdk {
         this.application = application;
         Context applicationContext = application.getApplicationContext();
         Checks.checkExpressionNotNull(applicationContext, "");
-        NetworkState.init(applicationContext);
+        NetworkState.attach(applicationContext);
         // PreferenceStore is initialized only on API 23 and later; older devices get NetworkState
         // alone.
         if (Build.VERSION.SDK_INT >= 23) {
             applicationContext = application.getApplicationContext();
             Checks.checkExpressionNotNull(applicationContext, "");
-            PreferenceStore.init(applicationContext);
+            PreferenceStore.attach(applicationContext);
         }
     }
 
     public final void printTestLog() {
-        LoggerHolder.INSTANCE.log(LoggerHolder.tag, "[MTKCoreSDK] printTestLog.", null, null, 6, null);
+        LoggerHolder.Logger.log("[MTKCoreSDK] printTestLog.", logLevel, null);
     }
 }

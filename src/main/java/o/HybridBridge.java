@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import com.google.gson.Gson;
 
 public final class HybridBridge {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Shared bridge built by HybridBridgeProvider and read through Companion.getInstance, so every
      * caller shares one callback, mode and config.
      */
-    public static final TimeStampResp<HybridBridge> instance = getTsa._access$001(HybridBridgeProvider.INSTANCE);
+    public static final kotlin.Lazy<HybridBridge> instance = kotlin.LazyKt.lazy(HybridBridgeProvider.INSTANCE);
     public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
     public DigestCallback callback;
     public LogLevel mode = LogLevel.INFO;
@@ -27,7 +27,7 @@ public final class HybridBridge {
     public HybridBridge(ConstructorMarker marker) {
     }
 
-    public static final TimeStampResp getInstanceDelegate() {
+    public static final kotlin.Lazy<HybridBridge> getInstanceDelegate() {
         return instance;
     }
 
@@ -71,8 +71,8 @@ public final class HybridBridge {
         ExtendedKeyUsage._access$001_2(obj, "");
         // A value whose class matches String is sent unchanged. Any other object is first
         // converted by gson, so a String is never quoted a second time.
-        Object json = !ExtendedKeyUsage.IconCompatParcelizer(obj.getClass(), String.class) ? this.gson.write(obj) : obj;
-        HybridLogger.log(HybridLogger.INSTANCE, "[MTKHybridSDK] --> " + json, null, null, 6, null);
+        Object json = !ExtendedKeyUsage.IconCompatParcelizer(obj.getClass(), String.class) ? this.gson.toJson(obj) : obj;
+        HybridLogger.log$default(HybridLogger.INSTANCE, "[MTKHybridSDK] --> " + json, null, null, 6, null);
         // With a null WebView the message is only logged. It is posted to the view so
         // evaluateJavascript runs on the UI thread.
         if (webView != null) {
@@ -107,14 +107,14 @@ public final class HybridBridge {
     public static final class Companion {
         // Property reference metadata for the lazily created instance
         static {
-            (new addNames[1])[0] = convertValueToObject.RemoteActionCompatParcelizer(new getUsages(convertValueToObject.RemoteActionCompatParcelizer(Companion.class), "instance", "getInstance()Ltw/com/mitake/hybridsdk/MTKHybridSDK;"));
+            (new kotlin.reflect.KProperty[1])[0] = kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Companion.class), "instance", "getInstance()Ltw/com/mitake/hybridsdk/MTKHybridSDK;"));
         }
 
         public Companion() {
         }
 
         public final HybridBridge getInstance() {
-            return (HybridBridge) HybridBridge.getInstanceDelegate().read();
+            return HybridBridge.getInstanceDelegate().getValue();
         }
 
         public Companion(ConstructorMarker marker) {

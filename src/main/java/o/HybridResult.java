@@ -54,7 +54,7 @@ public final class HybridResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = IconCompatParcelizer.write("HybridResult(returnCode=");
+        StringBuilder sb = new StringBuilder("HybridResult(returnCode=");
         sb.append(this.returnCode);
         sb.append(", returnMsg=");
         sb.append(this.returnMsg);

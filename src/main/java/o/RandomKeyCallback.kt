@@ -4,12 +4,12 @@ import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 
-class RandomKeyCallback : KeyProvider {
+class RandomKeyCallback : DigestCallback {
 
     // The key is the first and last 16 characters of the hashed seed; an empty seed is replaced by 10 random characters
     @Throws(NoSuchAlgorithmException::class)
     override fun generateKey(authorization: String, callback: (HybridResult, String) -> Unit) {
-        val keyRandom = HashUtil.hash(if (authorization.isEmpty()) {
+        val keyRandom = HashUtils.sha256(if (authorization.isEmpty()) {
             val char = ('a'..'z') + ('A'..'Z') + ('0'..'9')
             val random = SecureRandom().asKotlinRandom()
             List(10) { char.random(random) }.joinToString("")

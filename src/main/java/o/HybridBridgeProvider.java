@@ -1,6 +1,6 @@
 package o;
 
-public final class HybridBridgeProvider extends getDistributionPoint implements getIssuerUniqueID {
+public final class HybridBridgeProvider extends getDistributionPoint<HybridBridge> implements kotlin.jvm.functions.Function0<HybridBridge> {
     public static final HybridBridgeProvider INSTANCE = new HybridBridgeProvider();
 
     /**
@@ -11,7 +11,7 @@ public final class HybridBridgeProvider extends getDistributionPoint implements 
     }
 
     @Override
-    public Object invoke() {
+    public HybridBridge invoke() {
         return create();
     }
 

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.SharedPreferences
+import common.KeyStoreCipher
 
 /**
  * attach must run before any other call, or the lateinit fields throw.
@@ -14,7 +15,7 @@ object PreferenceStore {
     fun attach(context: Context) {
         appContext = context
         // This engine is the default transform for getEncrypted.
-        stringTransform = CryptoEngineProvider.provideDataCryptoEngine()
+        stringTransform = KeyStoreCipher.create()
     }
 
     @JvmStatic

@@ -17,7 +17,7 @@ public final class HybridLogger {
      */
     public static void log$default(HybridLogger logger, String message, LogLevel level, String className, int mask, Object unused) {
         if ((mask & 2) != 0) {
-            level = HybridBridge.Companion.read().read();
+            level = HybridBridge.Companion.getInstance().getMode();
         }
 
         if ((mask & 4) != 0) {
@@ -31,7 +31,7 @@ public final class HybridLogger {
         ExtendedKeyUsage.checkNotNull(message, "");
         ExtendedKeyUsage.checkNotNull(level, "");
         // Nothing is logged unless this HybridBridge flag is set.
-        if (HybridBridge.Companion.read().addOnConfigurationChangedListener()) {
+        if (HybridBridge.Companion.getInstance().isDebug()) {
             // A null or empty className leaves the message unprefixed.
             if (!TextUtils.isEmpty(className)) {
                 message = "className: " + className + ": " + message;

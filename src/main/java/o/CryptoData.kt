@@ -1,5 +1,7 @@
 package o
 
+import core.CryptoType
+
 /**
  * Before encryption the IV may be null. After encryption it is always set.
  */

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Build
+import core.CryptoType
 import core.CryptoType.AES_CBC_NOPADDING
 import core.CryptoType.AES_CBC_PKCS5PADDING
 import core.CryptoType.AES_CBC_PKCS7PADDING

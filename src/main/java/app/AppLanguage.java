@@ -1,6 +1,7 @@
 package app;
 
 import o.Checks;
+import o.ConstructorMarker;
 
 public enum AppLanguage {
     English("en_US", "en", "EN_US"),

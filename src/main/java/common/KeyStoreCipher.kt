@@ -9,6 +9,10 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
+import core.CryptoType as CipherMode
+import o.LogLevel
+import o.LoggerHolder
+import o.StringTransform
 
 /**
  * @Description AndroidKeyStore 키스토어 사용하여 플랫폼에 안전하게 보안 실키를 생성하고 이를 이용하여 sring to string 단순 문자열 암호화
@@ -17,7 +21,7 @@ class KeyStoreCipher private constructor(
     private val alias: String,
     private val mode: CipherMode,
     private val codec: Base64Codec.Mode,
-) : StringCipher {
+) : StringTransform {
     // 키 로드 및 필요 시 생성 (지연 초기화)
     private val key: Lazy<SecretKey> = lazy {
         getOrCreateKey()
@@ -51,7 +55,7 @@ class KeyStoreCipher private constructor(
         // Empty input yields "", the same value returned on any failure.
         if (input.isEmpty()) return ""
         return try {
-            val cipher = Cipher.getInstance(mode.transformation())
+            val cipher = Cipher.getInstance(mode.transformation)
             cipher.init(Cipher.ENCRYPT_MODE, loadKey())
             val inputByte = input.toByteArray(charset = Charsets.UTF_8)
             // With CBC and no padding, input whose length is not a multiple of 16 makes doFinal
@@ -65,7 +69,7 @@ class KeyStoreCipher private constructor(
             val combinedByte = initialisationVector + encryptedBytes
             return Base64Codec.encode(combinedByte, codec)
         } catch (e: Exception) {
-            Logger2.log(e.toString(), Logger2.LogLevel.ERROR)
+            LoggerHolder.log(e.toString(), LogLevel.ERROR)
             return ""
         }
     }
@@ -73,7 +77,7 @@ class KeyStoreCipher private constructor(
     override fun decrypt(input: String): String {
         if (input.isEmpty()) return ""
         return try {
-            val cipher = Cipher.getInstance(mode.transformation())
+            val cipher = Cipher.getInstance(mode.transformation)
             val payload = Base64Codec.decode(input, codec)
 
             val initialisationVectorBytes: ByteArray
@@ -105,7 +109,7 @@ class KeyStoreCipher private constructor(
             val decryptedData = cipher.doFinal(encryptedBytes)
             return String(decryptedData, Charsets.UTF_8)
         } catch (e: Exception) {
-            Logger2.log(e.toString(), Logger2.LogLevel.ERROR)
+            LoggerHolder.log(e.toString(), LogLevel.ERROR)
             return ""
         }
     }
@@ -155,7 +159,7 @@ class KeyStoreCipher private constructor(
             // return "".
             CipherMode.AES_CBC_PKCS5PADDING -> {
                 // AndroidKeyStore는 PKCS5를 지원하지 않으므로 명시적으로 예외 처리
-                throw Exception("KeyStore No Support ${mode.transformation()}")
+                throw Exception("KeyStore No Support ${mode.transformation}")
             }
         }
         builder.setKeySize(256)

@@ -1,19 +1,20 @@
 package o
 
 import android.util.Log
+import core.CoreSdk
 
 class LoggerHolder {
     companion object Logger {
         /**
-         * The default level comes from SdkConfig, and nothing is logged while SdkConfig disables
-         * logging. A non-empty className is put before the message.
+         * The default level comes from CoreSdk, and nothing is logged while CoreSdk's debug flag is
+         * off. A non-empty className is put before the message.
          */
         fun log(
             string: String,
-            logLevel: LogLevel = SdkConfig.getInstance().logLevel(),
+            logLevel: LogLevel = CoreSdk.FACTORY.get().logLevel,
             className: String? = null
         ) {
-            if (!SdkConfig.getInstance().isLogEnabled()) return
+            if (!CoreSdk.FACTORY.get().isDebug) return
             var theString = string
             if (!className.isNullOrEmpty()) theString = "className: $className: $string"
             when (logLevel) {

@@ -1,0 +1,26 @@
+package o
+
+/**
+ * State the application sets at start-up: the result of the security check (null when the check
+ * could not run) and the language taken from the device locale.
+ */
+object AppState {
+    private var checkResult: Boolean? = null
+    private var language: PadCode? = null
+
+    @JvmStatic
+    fun setCheckResult(result: Boolean?) {
+        checkResult = result
+    }
+
+    @JvmStatic
+    fun consumeFlag(): Boolean? = checkResult
+
+    @JvmStatic
+    fun setLanguage(appLanguage: PadCode) {
+        language = appLanguage
+    }
+
+    @JvmStatic
+    fun getLanguage(): PadCode? = language
+}

@@ -1,0 +1,11 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The RSA component for getRSAData: encrypts data with a key and padding. HybridBridge has a place
+ * for it (getDigest); nothing in the program registers one.
+ */
+public interface HybridDelegate {
+    void write(String key, RsaPadding padding, String data, Function2<HybridResult, String, Unit> callback);
+}
