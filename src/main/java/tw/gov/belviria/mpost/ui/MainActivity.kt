@@ -722,7 +722,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun scannerHandler(): skip = `MainActivity$addContentView`()
+    private fun scannerHandler(): skip = ContentViewSkip()
 
     private fun barcodeDecodeHandler(): Xof = object : Xof {
         override fun RemoteActionCompatParcelizer(base64: String, list: List<BarcodeType>?,
