@@ -1,6 +1,6 @@
 package app
 
-data class GetEnvironmentInfoData (
+data class GetEnvironmentInfoData @JvmOverloads constructor(
        val buildType: String,
        val pushApi: String = "https://push-api.example",
       val zenlatecApi: String = "https://zenlatec-api.example"

@@ -2,6 +2,9 @@ package o;
 
 import android.webkit.WebView;
 
+import model.GetGoogleSrvStatusResponse;
+import model.GoogleSrvStatusArgs;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +29,13 @@ final class HybridWebInterface$GoogleSrvStatusCallback extends Lambda implements
         Intrinsics.checkNotNullParameter(result, "");
         GoogleSrvStatusRequest request = googleSrvStatus;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        GoogleSrvStatusResponse googleSrvStatusResponse = new GoogleSrvStatusResponse(request,
-                new SrvStatusInfo(status), result);
+        GetGoogleSrvStatusResponse googleSrvStatusResponse = new GetGoogleSrvStatusResponse(request,
+                new GoogleSrvStatusArgs(status), result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(googleSrvStatusResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(view, json);
+        bridge.sendToWeb(view, json);
     }
 
     HybridWebInterface$GoogleSrvStatusCallback(GoogleSrvStatusRequest googleSrvStatus,

@@ -2,6 +2,8 @@ package o;
 
 import android.webkit.WebView;
 
+import app.RequestInAppReviewResponse;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +28,12 @@ final class HybridWebInterface$InAppReviewCallback extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(result, "");
         InAppReviewRequest request = inAppReview;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        InAppReviewResponse inAppReviewResponse = new InAppReviewResponse(request, result);
+        RequestInAppReviewResponse inAppReviewResponse = new RequestInAppReviewResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(inAppReviewResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(view, json);
+        bridge.sendToWeb(view, json);
     }
 
     HybridWebInterface$InAppReviewCallback(InAppReviewRequest inAppReview, HybridWebInterface hybridWebInterface) {

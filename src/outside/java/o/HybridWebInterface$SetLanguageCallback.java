@@ -2,6 +2,8 @@ package o;
 
 import android.webkit.WebView;
 
+import app.SetLanguageRequest;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ final class HybridWebInterface$SetLanguageCallback extends Lambda implements Fun
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(view, json);
+        bridge.sendToWeb(view, json);
     }
 
     HybridWebInterface$SetLanguageCallback(SetLanguageRequest languageRequest, HybridWebInterface hybridWebInterface) {

@@ -32,7 +32,7 @@ final class HybridWebInterface$StartDetectScreenCallback extends Lambda implemen
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(startDetectScreenResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(view, json);
+        bridge.sendToWeb(view, json);
     }
 
     HybridWebInterface$StartDetectScreenCallback(StartDetectScreenRequest startDetectScreen,

@@ -26,12 +26,12 @@ final class HybridWebInterface$StopDetectScreenCallback extends Lambda implement
         Intrinsics.checkNotNullParameter(result, "");
         StopDetectScreenRequest request = stopDetectScreen;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        StopDetectScreenResponse response = new StopDetectScreenResponse(request, result);
+        StatusResponse response = new StatusResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(view, json);
+        bridge.sendToWeb(view, json);
     }
 
     HybridWebInterface$StopDetectScreenCallback(StopDetectScreenRequest stopDetectScreen,

@@ -10,10 +10,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.AppLanguage;
+import app.SendLogEventRequest;
+import app.SetLanguageRequest;
+import app.TutorialType;
+import model.GetRootStatusResponse;
 import tw.gov.belviria.mpost.manager.FidoManager;
 
 /**
@@ -22,7 +28,7 @@ import tw.gov.belviria.mpost.manager.FidoManager;
  * features are delegated to listeners that are set after construction. A request for a feature
  * whose listener is unset gets an error reply instead.
  */
-public final class HybridWebInterface implements HybridWebInterfaceListener {
+public final class HybridWebInterface implements NativeHandler {
     public static final Companion Companion = new Companion(null);
     private static final String TAG = HybridWebInterface.class.getSimpleName();
     private GoogleSrvStatusListener googleSrvStatusListener;
@@ -153,9 +159,9 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
      * Native origin is dropped with no reply. Any other origin gets an "ERROR" reply.
      */
     @Override
-    public void onPostMessage(String message) {
+    public void handleUnknown(String message) {
         Intrinsics.checkNotNullParameter(message, "");
-        LogHolder.Companion.log$default(LogHolder.instance, "HybridWebInterfaceListener onPostMessage: " + message,
+        Logging.LogImpl.log$default(Logging.LOG, "HybridWebInterfaceListener onPostMessage: " + message,
                 null, TAG, 2, null);
         BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
         String origin;
@@ -169,7 +175,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
         if (Intrinsics.areEqual(origin, ContentSource.Web.getValue())) {
             dispatch(baseRequest.getName(), message);
         } else if (!Intrinsics.areEqual(origin, ContentSource.Native.getValue())) {
-            LogHolder.Companion.log$default(LogHolder.instance, "ERROR", null, TAG, 2, null);
+            Logging.LogImpl.log$default(Logging.LOG, "ERROR", null, TAG, 2, null);
             sendError(message, "ERROR");
         }
     }
@@ -178,9 +184,9 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
      * Results from the page are only logged; nothing is sent back and no listener is told.
      */
     @Override
-    public void onResultMessage(String result) {
+    public void handleNative(String result) {
         Intrinsics.checkNotNullParameter(result, "");
-        LogHolder.Companion.log$default(LogHolder.instance, "HybridWebInterfaceListener onResultMessage: " + result,
+        Logging.LogImpl.log$default(Logging.LOG, "HybridWebInterfaceListener onResultMessage: " + result,
                 null, TAG, 2, null);
     }
 
@@ -189,14 +195,14 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
      * The throw runs only if exit returns, so callers never see this method complete normally.
      */
     @Override
-    public void exitApp() {
+    public void handleTerminateApp() {
         activity.finishAndRemoveTask();
         System.exit(0);
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     @Override
-    public void closeActivity() {
+    public void handleTerminateWebView() {
         activity.finish();
     }
 
@@ -207,7 +213,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
      * callback reply only when that callback runs.
      */
     private final void dispatch(String name, String message) {
-        BridgeMethod method = BridgeMethod.Companion.fromName(name);
+        BridgeMethod method = BridgeMethod.companion.fromJsName(name);
         // An unknown name gives null from fromName and maps to -1. A constant missing from
         // WhenMappings reads as 0. Both land in default.
         int index = method == null ? -1 : WhenMappings.$EnumSwitchMapping$0[method.ordinal()];
@@ -230,7 +236,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 String response = getGson().toJson(fidoOperations.getSupportedAuthenticator(fidoManager, request));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 2: {
@@ -250,17 +256,17 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 final class RegistrationCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object result) {
-                        invoke((RegistrationResponse) result);
+                        invoke((ActionMessage) result);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(RegistrationResponse response) {
+                    public final void invoke(ActionMessage response) {
                         Intrinsics.checkNotNullParameter(response, "");
                         HybridBridge bridge = HybridBridge.Companion.getInstance();
                         WebView view = HybridWebInterface.access$getWebView$p(HybridWebInterface.this);
                         String json = HybridWebInterface.access$getGson(HybridWebInterface.this).toJson(response);
                         Intrinsics.checkNotNullExpressionValue(json, "");
-                        bridge.sendToWebView(view, json);
+                        bridge.sendToWeb(view, json);
                     }
 
                     RegistrationCallback() {
@@ -285,12 +291,12 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 String response = getGson().toJson(fidoOperations.syncRegData(fidoManager, syncRegDataRequest));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 4: {
-                DoAuthenticationRequest authenticationRequest = getGson().fromJson(message,
-                        DoAuthenticationRequest.class);
+                AuthenticationRequest authenticationRequest = getGson().fromJson(message,
+                        AuthenticationRequest.class);
                 if (authenticationRequest == null) {
                     sendError(message, "doAuthentication Request Data Error");
                     return;
@@ -303,17 +309,17 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 final class AuthenticationCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object result) {
-                        invoke((AuthenticationResponse) result);
+                        invoke((DoAuthenticationResponse) result);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(AuthenticationResponse response) {
+                    public final void invoke(DoAuthenticationResponse response) {
                         Intrinsics.checkNotNullParameter(response, "");
                         HybridBridge bridge = HybridBridge.Companion.getInstance();
                         WebView view = HybridWebInterface.access$getWebView$p(HybridWebInterface.this);
                         String json = HybridWebInterface.access$getGson(HybridWebInterface.this).toJson(response);
                         Intrinsics.checkNotNullExpressionValue(json, "");
-                        bridge.sendToWebView(view, json);
+                        bridge.sendToWeb(view, json);
                     }
 
                     AuthenticationCallback() {
@@ -326,8 +332,8 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 break;
             }
             case 5: {
-                DeregistrationRequest deregistrationRequest = getGson().fromJson(message,
-                        DeregistrationRequest.class);
+                NamedRequest deregistrationRequest = getGson().fromJson(message,
+                        NamedRequest.class);
                 if (deregistrationRequest == null) {
                     sendError(message, "doDeregistrationByUserName Request Data Error");
                     return;
@@ -340,11 +346,11 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.doDeregistrationByUserName(fidoManager, deregistrationRequest));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 6: {
-                DeviceInfoRequest deviceInfoRequest = getGson().fromJson(message, DeviceInfoRequest.class);
+                GetDeviceInfoRequest deviceInfoRequest = getGson().fromJson(message, GetDeviceInfoRequest.class);
                 if (deviceInfoRequest == null) {
                     sendError(message, "getDeviceInfo Request Data Error");
                     return;
@@ -352,11 +358,11 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 // Needs neither manager. The device ID is logged and then handed to getDeviceInfo
                 // with the request.
                 String deviceID = DeviceIdHelper.Companion.getDeviceId(activity);
-                LogHolder.Companion.log$default(LogHolder.instance, "deviceID:" + deviceID, null, TAG, 2, null);
+                Logging.LogImpl.log$default(Logging.LOG, "deviceID:" + deviceID, null, TAG, 2, null);
                 String response = getGson().toJson(fidoOperations.getDeviceInfo(deviceID, deviceInfoRequest));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 7: {
@@ -375,18 +381,18 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
 
                         @Override
                         public Object invoke(Object result) {
-                            invoke((NotificationInfo) result);
+                            invoke((SessionResult) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(NotificationInfo notificationInfo) {
+                        public final void invoke(SessionResult notificationInfo) {
                             Intrinsics.checkNotNullParameter(notificationInfo, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
                             String json = HybridWebInterface.access$getGson(hybridWebInterface)
                                     .toJson(notificationInfo);
                             Intrinsics.checkNotNullExpressionValue(json, "");
-                            bridge.sendToWebView(view, json);
+                            bridge.sendToWeb(view, json);
                         }
 
                         NotificationInfoCallback(HybridWebInterface hybridWebInterface) {
@@ -401,7 +407,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "NotificationInfo listener  not defined",
+                    Logging.LogImpl.log$default(Logging.LOG, "NotificationInfo listener  not defined",
                             null, TAG, 2, null);
                     sendError(message, "NotificationInfo listener not defined");
                 }
@@ -423,7 +429,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.getLoginPasswordData(loginPasswordRequest, encryptManager));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 9: {
@@ -441,12 +447,12 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.getQuickLoginTokenDecryptData(quickLoginTokenRequest, encryptManager));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 10: {
-                TransactionPasswordRequest transactionPasswordRequest = getGson().fromJson(message,
-                        TransactionPasswordRequest.class);
+                TransactionPasswordDataRequest transactionPasswordRequest = getGson().fromJson(message,
+                        TransactionPasswordDataRequest.class);
                 if (transactionPasswordRequest == null) {
                     sendError(message, "getTransactionPasswordData Request Data Error");
                     return;
@@ -459,11 +465,11 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.getTransactionPasswordData(transactionPasswordRequest, encryptManager));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 11: {
-                TWPayTokenRequest twPayTokenRequest = getGson().fromJson(message, TWPayTokenRequest.class);
+                TwPayTokenDecryptRequest twPayTokenRequest = getGson().fromJson(message, TwPayTokenDecryptRequest.class);
                 if (twPayTokenRequest == null) {
                     sendError(message, "getTWPayTokenDecryptData Request Data Error");
                     return;
@@ -476,11 +482,11 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.getTWPayTokenDecryptData(twPayTokenRequest, encryptManager));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 12: {
-                ANSI98FormatRequest ansi98FormatRequest = getGson().fromJson(message, ANSI98FormatRequest.class);
+                ANSI98FormatDataRequest ansi98FormatRequest = getGson().fromJson(message, ANSI98FormatDataRequest.class);
                 if (ansi98FormatRequest == null) {
                     sendError(message, "getANSI98FormatData Request Data Error");
                     return;
@@ -493,7 +499,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         fidoOperations.getANSI98FormatData(ansi98FormatRequest, encryptManager));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 13: {
@@ -509,17 +515,17 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
 
                         @Override
                         public Object invoke(Object result) {
-                            invoke((RootStatusResult) result);
+                            invoke((GetRootStatusResponse) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(RootStatusResult rootStatusResult) {
+                        public final void invoke(GetRootStatusResponse rootStatusResult) {
                             Intrinsics.checkNotNullParameter(rootStatusResult, "");
                             // Unlike the other callbacks, this result is handed to
                             // sendResultToWebView as an object instead of being serialized to JSON
                             // here.
                             HybridBridge.Companion.getInstance()
-                                    .sendResultToWebView(HybridWebInterface.access$getWebView$p(hybridWebInterface),
+                                    .sendToWeb(HybridWebInterface.access$getWebView$p(hybridWebInterface),
                                             rootStatusResult);
                         }
 
@@ -532,7 +538,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "RootStatus listener  not defined", null,
+                    Logging.LogImpl.log$default(Logging.LOG, "RootStatus listener  not defined", null,
                             TAG, 2, null);
                     sendError(message, "RootStatus listener  not defined");
                 }
@@ -554,18 +560,18 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
 
                         @Override
                         public Object invoke(Object result) {
-                            invoke((SpeechPermissionResult) result);
+                            invoke((CoreResult) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(SpeechPermissionResult permissionResult) {
+                        public final void invoke(CoreResult permissionResult) {
                             Intrinsics.checkNotNullParameter(permissionResult, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
                             String json = HybridWebInterface.access$getGson(hybridWebInterface)
                                     .toJson(permissionResult);
                             Intrinsics.checkNotNullExpressionValue(json, "");
-                            bridge.sendToWebView(view, json);
+                            bridge.sendToWeb(view, json);
                         }
 
                         SpeechPermissionCallback(HybridWebInterface hybridWebInterface) {
@@ -578,7 +584,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "SpeechRecognizer listener  not defined",
+                    Logging.LogImpl.log$default(Logging.LOG, "SpeechRecognizer listener  not defined",
                             null, TAG, 2, null);
                     sendError(message, "SpeechRecognizer listener  not defined");
                 }
@@ -596,18 +602,18 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     final class SpeechRecognizerCallback extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object result) {
-                            invoke((SpeechRecognizerDataResult) result);
+                            invoke((SpeechResult) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(SpeechRecognizerDataResult dataResult) {
+                        public final void invoke(SpeechResult dataResult) {
                             Intrinsics.checkNotNullParameter(dataResult, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(HybridWebInterface.this);
                             String json = HybridWebInterface.access$getGson(HybridWebInterface.this)
                                     .toJson(dataResult);
                             Intrinsics.checkNotNullExpressionValue(json, "");
-                            bridge.sendToWebView(view, json);
+                            bridge.sendToWeb(view, json);
                         }
 
                         SpeechRecognizerCallback() {
@@ -619,7 +625,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "SpeechRecognizer listener  not defined",
+                    Logging.LogImpl.log$default(Logging.LOG, "SpeechRecognizer listener  not defined",
                             null, TAG, 2, null);
                     sendError(message, "SpeechRecognizer listener  not defined");
                 }
@@ -631,7 +637,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     sendError(message, "showTutorial Request Data Error");
                     return;
                 }
-                ShowTutorialArgs args = showTutorialRequest.getArgs();
+                ShowTutorialRequestData args = showTutorialRequest.getArgs();
                 // A missing args object and a missing type are treated alike. Both answer
                 // FailMissingParams in a ShowTutorialResponse, not the generic error reply.
                 if ((args != null ? args.getType() : null) == null) {
@@ -640,10 +646,10 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
-                    bridge.sendToWebView(webView, json);
+                    bridge.sendToWeb(webView, json);
                     return;
                 }
-                TutorialKey tutorialKey = TutorialKey.Companion.fromType(showTutorialRequest.getArgs().getType());
+                TutorialType tutorialKey = TutorialType.Companion.fromType(showTutorialRequest.getArgs().getType());
                 // A type that fromType does not recognise answers FailUnknownParams, and the
                 // listener is not called.
                 if (tutorialKey == null) {
@@ -652,7 +658,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
-                    bridge.sendToWebView(webView, json);
+                    bridge.sendToWeb(webView, json);
                     return;
                 }
                 ShowTutorialListener listener = showTutorialListener;
@@ -664,35 +670,35 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
-                    bridge.sendToWebView(webView, json);
+                    bridge.sendToWeb(webView, json);
                     listener.onShowTutorial(tutorialKey);
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "ShowTutorial listener  not defined", null,
+                    Logging.LogImpl.log$default(Logging.LOG, "ShowTutorial listener  not defined", null,
                             TAG, 2, null);
                     sendError(message, "ShowTutorial listener  not defined");
                 }
                 break;
             }
             case 17: {
-                EnvironmentInfoRequest environmentInfoRequest = getGson().fromJson(message,
-                        EnvironmentInfoRequest.class);
+                GetEnvironmentInfoRequest environmentInfoRequest = getGson().fromJson(message,
+                        GetEnvironmentInfoRequest.class);
                 if (environmentInfoRequest == null) {
                     sendError(message, "getEnvironmentInfo Request Data Error");
                     return;
                 }
                 // The environment is always resolved from the fixed name "prod", whatever the
                 // request contains.
-                String env = Environment.Companion.fromName("prod");
+                String env = Flavor.companion.labelFor("prod");
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 String response = getGson().toJson(fidoOperations.getEnvironmentInfo(environmentInfoRequest, env));
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 18: {
-                LogEventRequest logEventRequest = getGson().fromJson(message, LogEventRequest.class);
+                SendLogEventRequest logEventRequest = getGson().fromJson(message, SendLogEventRequest.class);
                 if (logEventRequest == null) {
                     sendError(message, "sendLogEvent Request Data Error");
                     return;
@@ -703,7 +709,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 String response = getGson().toJson(fidoOperations.sendLogEvent(deviceID, logEventRequest));
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 19: {
@@ -712,7 +718,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     sendError(message, "updateWebFile Request Data Error");
                     return;
                 }
-                UpdateWebFileArgs args = updateWebFileRequest.getArgs();
+                UpdateWebFileRequestData args = updateWebFileRequest.getArgs();
                 // All four args must be non-null. If any one is missing, the reply is
                 // FailMissingParams and the listener is not called.
                 if ((args != null ? args.getUpdateVersion() : null) != null
@@ -729,17 +735,17 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                         unit = Unit.INSTANCE;
                     }
                     if (unit == null) {
-                        LogHolder.Companion.log$default(LogHolder.instance, "UpdateWebFile listener  not defined",
+                        Logging.LogImpl.log$default(Logging.LOG, "UpdateWebFile listener  not defined",
                                 null, TAG, 2, null);
                         sendError(message, "UpdateWebFile listener  not defined");
                     }
                 } else {
-                    UpdateWebFileResponse response = new UpdateWebFileResponse(updateWebFileRequest,
+                    WebFileResponse response = new WebFileResponse(updateWebFileRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
-                    bridge.sendToWebView(webView, json);
+                    bridge.sendToWeb(webView, json);
                 }
                 break;
             }
@@ -749,7 +755,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     sendError(message, "setLanguage Request Data Error");
                     return;
                 }
-                SetLanguageArgs args = languageRequest.getArgs();
+                SetLanguageRequestData args = languageRequest.getArgs();
                 // A missing code answers FailMissingParams. Otherwise the reply comes later from
                 // SetLanguageCallback with whatever result the listener reports.
                 if ((args != null ? args.getCode() : null) == null) {
@@ -758,7 +764,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
-                    bridge.sendToWebView(webView, json);
+                    bridge.sendToWeb(webView, json);
                     return;
                 }
                 LanguageListener listener = languageListener;
@@ -768,7 +774,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "Language listener  not defined", null, TAG,
+                    Logging.LogImpl.log$default(Logging.LOG, "Language listener  not defined", null, TAG,
                             2, null);
                     sendError(message, "Language listener  not defined");
                 }
@@ -782,12 +788,12 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                 }
                 // Reads "APP_LANGUAGE" from the "MPostSP" preferences and falls back to the
                 // Chinese code when it is absent. fromValue then converts the stored string.
-                String languageCode = LanguageCode.Companion.fromValue(PreferenceStore.getString("MPostSP",
-                        "APP_LANGUAGE", LanguageCode.Chinese.getValue()));
+                String languageCode = AppLanguage.Companion.codeOf(AppLanguage.Companion.localeTagOf(PreferenceStore.get("MPostSP",
+                        "APP_LANGUAGE", AppLanguage.Chinese.code())));
                 HybridBridge bridge = HybridBridge.Companion.getInstance();
                 String response = getGson().toJson(fidoOperations.getLanguage(languageRequest, languageCode));
                 Intrinsics.checkNotNullExpressionValue(response, "");
-                bridge.sendToWebView(webView, response);
+                bridge.sendToWeb(webView, response);
                 break;
             }
             case 22: {
@@ -803,7 +809,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "RequestInAppReview listener  not defined",
+                    Logging.LogImpl.log$default(Logging.LOG, "RequestInAppReview listener  not defined",
                             null, TAG, 2, null);
                     sendError(message, "RequestInAppReview listener  not defined");
                 }
@@ -823,7 +829,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "GoogleSrvStatus listener  not defined",
+                    Logging.LogImpl.log$default(Logging.LOG, "GoogleSrvStatus listener  not defined",
                             null, TAG, 2, null);
                     sendError(message, "GoogleSrvStatus listener  not defined");
                 }
@@ -845,7 +851,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "detectScreen listener  not defined", null,
+                    Logging.LogImpl.log$default(Logging.LOG, "detectScreen listener  not defined", null,
                             TAG, 2, null);
                     sendError(message, "DetectScreen listener  not defined");
                 }
@@ -863,7 +869,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LogHolder.Companion.log$default(LogHolder.instance, "detectScreen listener  not defined", null,
+                    Logging.LogImpl.log$default(Logging.LOG, "detectScreen listener  not defined", null,
                             TAG, 2, null);
                     sendError(message, "DetectScreen listener  not defined");
                 }
@@ -872,7 +878,7 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
             default: {
                 // Reached for a name that is not in BridgeMethod, or whose constant has no case
                 // number in WhenMappings.
-                LogHolder.Companion.log$default(LogHolder.instance, "tagName not find", null, TAG, 2, null);
+                Logging.LogImpl.log$default(Logging.LOG, "tagName not find", null, TAG, 2, null);
                 sendError(message, "tagName not find");
                 break;
             }
@@ -887,12 +893,12 @@ public final class HybridWebInterface implements HybridWebInterfaceListener {
     private final void sendError(String message, String errorMessage) {
         BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
-        BaseResponse baseResponse = new BaseResponse((HybridMessage) baseRequest,
+        BaseResponse baseResponse = new BaseResponse(baseRequest,
                 new HybridResult(SkeinEngine.FailUnknown.getMessage(), errorMessage));
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         String json = getGson().toJson(baseResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");
-        bridge.sendToWebView(webView, json);
+        bridge.sendToWeb(webView, json);
     }
 
     /**

@@ -1,0 +1,590 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import app.GetDeviceInfoResponse;
+import app.GetDeviceInfoResponseData;
+import app.GetEnvironmentInfoData;
+import app.SendLogEventRequest;
+import app.SendLogEventResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lordetra.collectlibrary.DataCollectionManager;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import model.GetLanguageResponse;
+import model.GetRootStatusResponse;
+import model.GetTWPayTokenDecryptDataResponse;
+import model.TWPayTokenDecryptDataArgs;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tw.com.zenlatec.authsdk.constants.AuthSDKStatusCode;
+import tw.com.zenlatec.authsdk.constants.AuthenticatorInfoStatusCode;
+import tw.com.zenlatec.authsdk.to.GetSupportedAuthenticatorResponse;
+import tw.gov.belviria.mpost.manager.FidoManager;
+
+// Handles the bridge requests and wraps each outcome together with a SkeinEngine
+public final class AuthRequestHelper implements FidoOperations {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Builds the client description for a call. A null address becomes an empty token. The result
+     * is Fail whenever the address is null or empty, but the ClientInfo is still filled from the
+     * build and device values, so the caller gets it either way.
+     */
+    public final GetDeviceInfoResponse getDeviceInfo(String addr, GetDeviceInfoRequest credentials) {
+        String token = addr == null ? "" : addr;
+        String model = Build.MODEL;
+        String release = Build.VERSION.RELEASE;
+        String appId = DeviceHelper.instance.getConfig().getAppId();
+        String deviceId = DeviceHelper.instance.getDeviceId();
+        GetDeviceInfoResponseData clientInfo = new GetDeviceInfoResponseData(token, release, model, "g", appId, "com.example.mobileapp", deviceId, false);
+        return addr != null && addr.length() > 0
+                ? new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(SkeinEngine.Success))
+                : new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(SkeinEngine.Fail));
+    }
+
+    /**
+     * The flag holder is shared by two callbacks. FlagCallback writes the value, and
+     * handleAttribute copies whatever it holds when the client's result arrives, so a write made
+     * after that point never reaches the SessionResult.
+     */
+    public final void getNotificationInfo(NotificationInfoRequest session,
+                                 NotificationInfoListener taskRunner,
+                                 Function1<? super SessionResult, Unit> callback) {
+        Ref.BooleanRef isAdb = new Ref.BooleanRef();
+        taskRunner.run(new FlagCallback(isAdb));
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(attribute -> handleAttribute(callback, session, isAdb, attribute));
+    }
+
+    /**
+     * Maps the client result to a SessionResult and invokes the callback once on each handled
+     * path. A failed call, an IOException from value() and a null value all pass an empty string,
+     * so the value handed on is never null.
+     */
+    private static final void handleAttribute(Function1 callback, NotificationInfoRequest impl, Ref.BooleanRef isAdb,
+                                              Task<String> attribute) {
+        if (!attribute.isSuccessful()) {
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            return;
+        }
+        String value;
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            // A value that is not a String throws ClassCastException here, which this method does
+            // not catch.
+            value = attribute.getResult();
+        } catch (IOException iOException) {
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            return;
+        }
+        if (value == null) {
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            return;
+        }
+        callback.invoke(new SessionResult(impl, value, isAdb.element, new HybridResult(SkeinEngine.Success)));
+    }
+
+    /**
+     * Result code by outcome: a null or empty modulus, publicExponent or data gives
+     * FailMissingParams, and a null block gives Fail. Any Exception, including failure to find or
+     * call the method, gives FailUnknown. Only throwables that are not Exceptions leave the
+     * method, rethrown unchecked.
+     */
+    public final BlockResult getLoginPasswordData(LoginPasswordRequest request, Object obj) {
+        try {
+            try {
+                GetLoginPasswordDataRequestData args = request.getArgs();
+                if (args != null
+                        && args.getModulus() != null && args.getModulus().length() != 0
+                        && args.getPublicExponent() != null && args.getPublicExponent().length() != 0
+                        && args.getData() != null && args.getData().length() != 0) {
+                    String modulus = args.getModulus();
+                    String publicExponent = args.getPublicExponent();
+                    String data = args.getData();
+                    LoginPasswordData block;
+                    try {
+                        // Resolves the hidden implementation class and calls its method by name
+                        block = (LoginPasswordData) ((Class) HiddenClassLoader.load(
+                                (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 10097),
+                                Color.blue(0) + 14, android.os.Process.myTid() >> 22))
+                                .getMethod("IconCompatParcelizer", String.class, String.class, String.class)
+                                .invoke(obj, modulus, publicExponent, data);
+                    } catch (Throwable e) {
+                        // Reflective invoke wraps what the target throws in
+                        // InvocationTargetException. Unwrapping the cause lets the handler below
+                        // classify the real exception, and an Error from the target escapes
+                        // instead of becoming FailUnknown.
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (block != null) {
+                        return new BlockResult(request, block, new HybridResult(SkeinEngine.Success));
+                    }
+                    return new BlockResult(request, null, new HybridResult(SkeinEngine.Fail));
+                }
+                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            } catch (Exception e) {
+                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        } catch (Throwable undeclared) {
+            // rethrow never returns. The throw keyword only tells the compiler that this path
+            // ends.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Same rules as resolveBlock, with token, uuid and cifId as the required non-empty fields.
+     */
+    public final TokenResult getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object obj) {
+        try {
+            try {
+                QuickLoginTokenDecryptData data = request.getArgs();
+                if (data != null
+                        && data.getToken() != null && data.getToken().length() != 0
+                        && data.getUuid() != null && data.getUuid().length() != 0
+                        && data.getCifId() != null && data.getCifId().length() != 0) {
+                    String token = data.getToken();
+                    String uuid = data.getUuid();
+                    String cifId = data.getCifId();
+                    QuickLoginTokenDecryptResponseBean quickLoginTokenDecryptResponseBean;
+                    try {
+                        // Resolves the hidden implementation class and calls its method by name
+                        quickLoginTokenDecryptResponseBean = (QuickLoginTokenDecryptResponseBean) ((Class) HiddenClassLoader.load(
+                                (char) (TextUtils.getCapsMode("", 0, 0) + 10097),
+                                14 - (android.os.Process.myPid() >> 22),
+                                TextUtils.getCapsMode("", 0, 0)))
+                                .getMethod("read", String.class, String.class, String.class)
+                                .invoke(obj, token, uuid, cifId);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (quickLoginTokenDecryptResponseBean != null) {
+                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(SkeinEngine.Success));
+                    }
+                    return new TokenResult(request, null, new HybridResult(SkeinEngine.Fail));
+                }
+                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            } catch (Exception e) {
+                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Same rules as resolveBlock. All five fields must be non-empty, and they are passed to the
+     * method in the order they are checked.
+     */
+    public final KeyResult getTransactionPasswordData(TransactionPasswordDataRequest request, Object obj) {
+        try {
+            try {
+                TransactionPasswordRequestData args = request.getArgs();
+                if (args != null
+                        && args.getModulus() != null && args.getModulus().length() != 0
+                        && args.getPublicExponent() != null && args.getPublicExponent().length() != 0
+                        && args.getKey() != null && args.getKey().length() != 0
+                        && args.getAccount() != null && args.getAccount().length() != 0
+                        && args.getToken() != null && args.getToken().length() != 0) {
+                    String modulus = args.getModulus();
+                    String pem = args.getPublicExponent();
+                    String key = args.getKey();
+                    String account = args.getAccount();
+                    String token = args.getToken();
+                    Key key2;
+                    try {
+                        // Resolves the hidden implementation class and calls its method by name
+                        key2 = (Key) ((Class) HiddenClassLoader.load(
+                                (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 10097),
+                                (ViewConfiguration.getPressedStateDuration() >> 16) + 14,
+                                Long.signum(ViewConfiguration.getZoomControlsTimeout()) - 1))
+                                .getMethod("write", String.class, String.class, String.class, String.class, String.class)
+                                .invoke(obj, modulus, pem, key, account, token);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (key2 != null) {
+                        return new KeyResult(request, key2, new HybridResult(SkeinEngine.Success));
+                    }
+                    return new KeyResult(request, null, new HybridResult(SkeinEngine.Fail));
+                }
+                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            } catch (Exception e) {
+                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Same rules as resolveBlock, with config as the object the method is called on.
+     */
+    public final GetTWPayTokenDecryptDataResponse getTWPayTokenDecryptData(TwPayTokenDecryptRequest request, Object config) {
+        try {
+            try {
+                TwPayTokenDecryptRequestData args = request.getArgs();
+                if (args != null
+                        && args.getModulus() != null && args.getModulus().length() != 0
+                        && args.getPublicExponent() != null && args.getPublicExponent().length() != 0
+                        && args.getData() != null && args.getData().length() != 0) {
+                    String modulus = args.getModulus();
+                    String publicExponent = args.getPublicExponent();
+                    String data = args.getData();
+                    TWPayTokenDecryptDataArgs serviceConfig;
+                    try {
+                        // Resolves the hidden implementation class and calls its method by name
+                        serviceConfig = (TWPayTokenDecryptDataArgs) ((Class) HiddenClassLoader.load(
+                                (char) (10097 - (ViewConfiguration.getPressedStateDuration() >> 16)),
+                                14 - TextUtils.indexOf("", ""), MotionEvent.axisFromString("") + 1))
+                                .getMethod("access$001", String.class, String.class, String.class)
+                                .invoke(config, modulus, publicExponent, data);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (serviceConfig != null) {
+                        return new GetTWPayTokenDecryptDataResponse(request, serviceConfig, new HybridResult(SkeinEngine.Success));
+                    }
+                    return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.Fail));
+                }
+                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            } catch (Exception e) {
+                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Same rules as resolveBlock, with pin and id required in addition to modulus and
+     * publicExponent.
+     */
+    public final DataResult getANSI98FormatData(ANSI98FormatDataRequest request, Object data) {
+        try {
+            try {
+                Ansi98FormatDataRequestData args = request.getArgs();
+                if (args != null
+                        && args.getModulus() != null && args.getModulus().length() != 0
+                        && args.getPublicExponent() != null && args.getPublicExponent().length() != 0
+                        && args.getPin() != null && args.getPin().length() != 0
+                        && args.getId() != null && args.getId().length() != 0) {
+                    String modulus = args.getModulus();
+                    String publicExponent = args.getPublicExponent();
+                    String pin = args.getPin();
+                    String id = args.getId();
+                    SupportedAuthenticatorRequestData.Ansi98FormatDataResponseData decData;
+                    try {
+                        // With an input of 0 the sign test below resolves to 0, leaving the second
+                        // argument at 14.
+                        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                        // Resolves the hidden implementation class and calls its method by name
+                        decData = (SupportedAuthenticatorRequestData.Ansi98FormatDataResponseData) ((Class) HiddenClassLoader.load(
+                                (char) (Drawable.resolveOpacity(0, 0) + 10097),
+                                14 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+                                AndroidCharacter.getMirror('0') - 48))
+                                .getMethod("read", String.class, String.class, String.class, String.class)
+                                .invoke(data, modulus, publicExponent, pin, id);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (decData != null) {
+                        return new DataResult(request, decData, new HybridResult(SkeinEngine.Success));
+                    }
+                    return new DataResult(request, null, new HybridResult(SkeinEngine.Fail));
+                }
+                return new DataResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            } catch (Exception e) {
+                return new DataResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Nothing is returned; the core result is delivered later through callback once the registrar
+     * calls CoreCallback.
+     */
+    public final void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest coreArgs, SpeechRecognizerListener coreManager, Function1<? super CoreResult, Unit> callback) {
+        coreManager.register(new CoreCallback(coreArgs, callback));
+    }
+
+    public final void getSpeechRecognizerData(SpeechRecognizerDataRequest speechRequest, SpeechRecognizerListener coreManager, Function1<? super SpeechResult, Unit> callback) {
+        coreManager.setCallback(new ContentViewCallback(speechRequest, callback));
+    }
+
+    /**
+     * The rotate result arrives through ContextListener, which also attaches the current adb
+     * setting.
+     */
+    public final void getRootStatus(RootStatusRequest request, RootStatusListener setter, Function1<? super GetRootStatusResponse, Unit> callback) {
+        setter.setCallback(new ContextListener(request, callback));
+    }
+
+    /**
+     * Only a null uafRequestStr counts as missing; an empty string is passed to the manager. A
+     * null response gives FailUnknown with no info. Any status other than NO_ERROR keeps the
+     * authenticator info and reports FailUnknown's message with the status name.
+     */
+    public final ArgsResponse getSupportedAuthenticator(FidoManager fidoManager, GetSupportedAuthenticatorRequest request) {
+        if (request.getArgs() == null || request.getArgs().getUafRequestStr() == null) {
+            return new ArgsResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+        }
+        GetSupportedAuthenticatorResponse resp = fidoManager.getSupportedAuthenticator(request.getArgs().getUafRequestStr());
+        if (resp != null) {
+            String aaid = resp.getAaid();
+            String keyID = resp.getKeyID();
+            AuthenticatorInfoStatusCode authenticatorStatusCode = resp.getAuthenticatorStatusCode();
+            List<String> userVerifications = resp.getUserVerifications();
+            GetSupportedAuthenticatorResponseData authenticatorInfo = new GetSupportedAuthenticatorResponseData(aaid, keyID, authenticatorStatusCode, userVerifications);
+            ArgsResponse result = (resp.getStatusCode() == AuthSDKStatusCode.NO_ERROR) ?
+                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.Success)) :
+                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.FailUnknown.getMessage(), resp.getStatusCode().name()));
+            return result;
+        }
+        return new ArgsResponse(request, null, new HybridResult(SkeinEngine.FailUnknown));
+    }
+
+    /**
+     * Needs non-null displayName and uafRequestStr and a non-empty verificationsType. If the
+     * validator returns null, the result is FailUnknownParams. Only the validated path hands the
+     * callback to the manager; every other path answers at once.
+     */
+    public final void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super ActionMessage, Unit> callback) {
+        try {
+            if (request.getArgs() != null && request.getArgs().getDisplayName() != null && request.getArgs().getUafRequestStr() != null) {
+                if (request.getArgs().getVerificationsType() != null && request.getArgs().getVerificationsType().length() != 0) {
+                    if (VerificationValidator.validator.check(request.getArgs().getVerificationsType()) != null) {
+                        final class ActionCallback extends Lambda implements Function1 {
+                            ActionCallback() {
+                                super(1);
+                            }
+
+                            @Override
+                            public Object invoke(Object obj) {
+                                handle((DoRegistrationResponseData) obj);
+                                return Unit.INSTANCE;
+                            }
+
+                            public final void handle(DoRegistrationResponseData actionOutput) {
+                                Unit dimension;
+                                // A non-null output reports Success and a null one falls through
+                                // to FailUnknown, so exactly one message is sent per output.
+                                if (actionOutput != null) {
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.Success)));
+                                    dimension = Unit.INSTANCE;
+                                } else {
+                                    dimension = null;
+                                }
+                                if (dimension == null) {
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.FailUnknown)));
+                                }
+                            }
+                        }
+                        fidoManager.register(request.getArgs(), new ActionCallback());
+                        return;
+                    }
+                    callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknownParams)));
+                    return;
+                }
+            }
+            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
+        } catch (Exception e) {
+            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknown)));
+        }
+    }
+
+    /**
+     * Requires a non-empty userName and a non-null regData1. A null status gives FailUnknown. A
+     * status other than NO_ERROR reports FailUnknown's message with the status name.
+     */
+    public final BasicResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request) {
+        try {
+            if (request.getArgs() != null) {
+                String userName = request.getArgs().getUserName();
+                if (userName != null && userName.length() != 0 && request.getArgs().getRegData1() != null) {
+                    AuthSDKStatusCode statusCode = fidoManager.syncRegData(request.getArgs());
+                    if (statusCode != null) {
+                        BasicResponse registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
+                                new BasicResponse(request, new HybridResult(SkeinEngine.Success)) :
+                                new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown.getMessage(), statusCode.name()));
+                        return registerResult2;
+                    }
+                    return new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+                }
+            }
+            return new BasicResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+        } catch (Exception e) {
+            return new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+        }
+    }
+
+    /**
+     * Requires non-null authRegStr and displayName and a non-empty userName. On success the answer
+     * comes through ElementCallback rather than from this method.
+     */
+    public final void doAuthentication(FidoManager fidoManager, AuthenticationRequest request, Function1<? super DoAuthenticationResponse, Unit> callback) {
+        try {
+            AuthenticationRequestData read = request.getArgs();
+            if ((read != null ? read.getAuthRegStr() : null) != null && request.getArgs().getDisplayName() != null) {
+                String userName = request.getArgs().getUserName();
+                if (userName != null && userName.length() != 0) {
+                    fidoManager.authenticate(request.getArgs(), new ElementCallback(callback, request));
+                    return;
+                }
+            }
+            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
+        } catch (Exception e) {
+            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(SkeinEngine.FailUnknown)));
+        }
+    }
+
+    /**
+     * A null authenticator and an exception both report FailUnknown. Only a missing or empty user
+     * name gives FailMissingParams.
+     */
+    public final FindResult doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request) {
+        if (request.getArgs() != null && request.getArgs().getUserName() != null
+                && request.getArgs().getUserName().length() != 0) {
+            try {
+                DeregResult authenticator = fidoManager.deregister(request.getArgs().getUserName());
+                if (authenticator != null) {
+                    return new FindResult(request, authenticator, new HybridResult(SkeinEngine.Success));
+                }
+                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            } catch (Exception e) {
+                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+            }
+        }
+        return new FindResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+    }
+
+    /**
+     * The same ChecksumInput is built on both paths; only the result code differs.
+     */
+    public final GetLanguageResponse getLanguage(GetLanguageRequest oldCredential, String newCredential) {
+        GetLanguageResponse result;
+        try {
+            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(SkeinEngine.Success));
+            result = checkSum;
+        } catch (Exception e) {
+            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(SkeinEngine.FailUnknown));
+            result = checkSum;
+        }
+        return result;
+    }
+
+    /**
+     * The name is required and data is optional. Parsing happens before logEvent, so malformed
+     * JSON in data reports FailUnknown and nothing is sent.
+     */
+    public final SendLogEventResponse sendLogEvent(String project, SendLogEventRequest request) {
+        try {
+            if (request.getArgs() == null || request.getArgs().getName() == null) {
+                SendLogEventResponse result = new SendLogEventResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+                return result;
+            }
+            String name = request.getArgs().getName();
+            String data = request.getArgs().getData();
+            if (data != null) {
+                Bundle bundle = parseBundle(data);
+                // Gson serializes the bundle only for the log line; the bundle itself is what
+                // logEvent receives.
+                Logging.LogImpl.log$default(Logging.LOG, "SendEventLog name:" + name + ",data:" + new Gson().toJson(bundle), null, "ApiManager", 2, null);
+                DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, bundle);
+                return new SendLogEventResponse(request, new HybridResult(SkeinEngine.Success));
+            }
+            // Without data the event is sent with a null bundle rather than an empty one.
+            DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, null);
+            SendLogEventResponse successResult = new SendLogEventResponse(request, new HybridResult(SkeinEngine.Success));
+            return successResult;
+        } catch (Exception e) {
+            SendLogEventResponse result = new SendLogEventResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+            return result;
+        }
+    }
+
+    public final EnvironmentInfoResponse getEnvironmentInfo(GetEnvironmentInfoRequest request, String newCredential) {
+        try {
+            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(SkeinEngine.Success));
+            return result;
+        } catch (Exception e) {
+            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(SkeinEngine.FailUnknown));
+            return result;
+        }
+    }
+
+    // Copies every key of the JSON object into the bundle as a string
+    private final Bundle parseBundle(String data) throws JSONException {
+        // Every value is read with getString, so numbers, booleans and nested objects arrive in
+        // their text form. Data that TextUtils.isEmpty treats as empty yields an empty
+        // bundle. Malformed JSON throws JSONException to the caller.
+        Bundle bundle = new Bundle();
+        if (!TextUtils.isEmpty(data)) {
+            JSONObject jsonObject = new JSONObject(data);
+            Iterator<String> it = jsonObject.keys();
+            while (it.hasNext()) {
+                String key = it.next();
+                bundle.putString(key, jsonObject.getString(key));
+            }
+        }
+        return bundle;
+    }
+
+    // Rethrows a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

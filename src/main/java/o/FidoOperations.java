@@ -1,0 +1,56 @@
+package o;
+
+import app.GetDeviceInfoResponse;
+import app.SendLogEventRequest;
+import app.SendLogEventResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import model.GetLanguageResponse;
+import model.GetRootStatusResponse;
+import model.GetTWPayTokenDecryptDataResponse;
+
+import tw.gov.belviria.mpost.manager.FidoManager;
+
+/**
+ * The commands HybridWebInterface hands on, each with its parsed request; AuthRequestHelper
+ * implements them. The returned reply is sent to the page as it is.
+ */
+public interface FidoOperations {
+    ArgsResponse getSupportedAuthenticator(FidoManager fidoManager, GetSupportedAuthenticatorRequest request);
+
+    void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super ActionMessage, Unit> callback);
+
+    BasicResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request);
+
+    void doAuthentication(FidoManager fidoManager, AuthenticationRequest request, Function1<? super DoAuthenticationResponse, Unit> callback);
+
+    FindResult doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request);
+
+    GetDeviceInfoResponse getDeviceInfo(String deviceId, GetDeviceInfoRequest request);
+
+    void getNotificationInfo(NotificationInfoRequest request, NotificationInfoListener listener, Function1<? super SessionResult, Unit> callback);
+
+    BlockResult getLoginPasswordData(LoginPasswordRequest request, Object encryptManager);
+
+    TokenResult getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object encryptManager);
+
+    KeyResult getTransactionPasswordData(TransactionPasswordDataRequest request, Object encryptManager);
+
+    GetTWPayTokenDecryptDataResponse getTWPayTokenDecryptData(TwPayTokenDecryptRequest request, Object encryptManager);
+
+    DataResult getANSI98FormatData(ANSI98FormatDataRequest request, Object encryptManager);
+
+    void getRootStatus(RootStatusRequest request, RootStatusListener listener, Function1<? super GetRootStatusResponse, Unit> callback);
+
+    void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest request, SpeechRecognizerListener listener, Function1<? super CoreResult, Unit> callback);
+
+    void getSpeechRecognizerData(SpeechRecognizerDataRequest request, SpeechRecognizerListener listener, Function1<? super SpeechResult, Unit> callback);
+
+    EnvironmentInfoResponse getEnvironmentInfo(GetEnvironmentInfoRequest request, String env);
+
+    SendLogEventResponse sendLogEvent(String deviceId, SendLogEventRequest request);
+
+    GetLanguageResponse getLanguage(GetLanguageRequest request, String languageCode);
+}
