@@ -39,10 +39,10 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
-    /** Puts a fresh provider first in line (replacing one a previous sandbox left) and empties the store. */
+    /** Adds a fresh provider (replacing one a previous sandbox left) and empties the store. */
     public static void install() {
         Security.removeProvider("AndroidKeyStore");
-        Security.insertProviderAt(new AndroidKeyStoreStandIn(), 1);
+        Security.addProvider(new AndroidKeyStoreStandIn());
         KEYS.clear();
     }
 

@@ -1,15 +1,23 @@
 package tw.com.zenlatec.authsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,48 +25,217 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.security.KeyStore;
+import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.AndroidKeyStoreStandIn;
 import stub.UafServer;
+import tw.com.zenlatec.authsdk.asm.message.KHAccessToken;
+import tw.com.zenlatec.authsdk.asm.storage.AsmStorageDao;
+import tw.com.zenlatec.authsdk.asm.storage2.AsmStorage;
+import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockActivity;
+import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockDialogActivity;
+import tw.com.zenlatec.authsdk.authenticator.pattern.lockpolicy.PatternSecurityUtils;
 import tw.com.zenlatec.authsdk.constants.AuthSDKStatusCode;
+import tw.com.zenlatec.authsdk.core.AuthenticatorManager;
+import tw.com.zenlatec.authsdk.core.dao.AuthenticatorDao;
+import tw.com.zenlatec.authsdk.core.model.AuthenticatorStorage;
+import tw.com.zenlatec.authsdk.helper.JsonHelper;
+import tw.com.zenlatec.authsdk.helper.SdkUtils;
+import tw.com.zenlatec.authsdk.helper.UafMessageBuilder;
+import tw.com.zenlatec.authsdk.message.RawKeyHandle;
+import tw.com.zenlatec.authsdk.storage.SecureStorage;
 import tw.com.zenlatec.authsdk.to.AuthSDKCallback;
+import tw.com.zenlatec.authsdk.to.DoAuthReq;
 import tw.com.zenlatec.authsdk.to.DoRegReq;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthSDKTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    /** A throwaway self-signed certificate: Robolectric installs the app unsigned, and the facet ID hashes it. */
     private static final String SIGNING_CERT = "MIIBbzCCARWgAwIBAgIUP5OaniqqvZYQwNacrPKLQGtI7+AwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBdDAgFw0yNjEyMTYxNDQ0MTVa"
             + "GA8yMTI2MTEyMjE0NDQxNVowDDEKMAgGA1UEAwwBdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABJIxbG7FY6Mw814Cx9WDiKQg+SqQ1Z+OxHXYj952budJ"
             + "QTBoQbt34To/wvHULinK57yQZx9nFhoHioC8fb5gU62jUzBRMB0GA1UdDgQWBBTCyRMpYSiPjHz3C/Kwzuz+DW/MxDAfBgNVHSMEGDAWgBTCyRMpYSiPjHz3"
             + "C/Kwzuz+DW/MxDAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIQCiShdqMQ6INF5nTUq7zmDEL0wvrWXH73Cvc94H30g4IgIgUK5v9xyjcoHn"
             + "xNSo/DI29dT8paIzmwiyp9EoEuiu7mo=";
+    private static final String PATTERN = "147852";
+
+    private final Application app = RuntimeEnvironment.getApplication();
     private final UafServer server = new UafServer("");
 
     @Before
-    public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void setUp() throws Exception {
         AndroidKeyStoreStandIn.install();
-        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
-        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
-        // Robolectric installs the app unsigned; the facet ID is the hash of this test certificate.
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new android.content.pm.Signature[]{new android.content.pm.Signature(android.util.Base64.decode(SIGNING_CERT, 0))};
+                new Signature[]{new Signature(Base64.decode(SIGNING_CERT, 0))};
         AuthSDK.initialize(app);
+        // What AuthenticatorManager's constructor does once per process: Robolectric keeps that
+        // singleton from test to test, but gives each test fresh preferences and key store.
+        AuthenticatorManager manager = AuthenticatorManager.getInstance();
+        PatternSecurityUtils.storeEncryptedKeys("Auth_SDK_Alias", manager.getAesKeyAlias(), manager.getAesIvAlias());
+    }
+
+    @After
+    public void tearDown() {
+        AuthSDK.close();
     }
 
     @Test
-    public void registration() throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
+    public void registrationThenAuthentication() throws Exception {
+        String keyID = register("u1");
+
+        String response = (String) authenticate("u1", PATTERN);
+
+        assertEquals(keyID, server.verifyAuthentication(response));
+    }
+
+    @Test
+    public void deregistrationRemovesTheKey() throws Exception {
+        String keyID = register("u1");
+
+        assertEquals(AuthSDKStatusCode.NO_ERROR, AuthSDK.doDeregistration(server.deregistrationRequest(keyID)));
+
+        assertFalse(androidKeyStore().containsAlias("RegisterHandler_Alias_" + UafMessageBuilder.hashSha256Base64("u1")));
+        assertNull(new AsmStorageDao(app).find("u1", "006E#0001"));
+    }
+
+    @Test
+    public void requestWithoutChallengeIsMissingField() {
+        String request = server.registrationRequest("u1").replaceFirst("\"challenge\":\"[^\"]*\",", "");
+
+        assertEquals(AuthSDKStatusCode.MISS_REQUIRED_FIELD, startRegistration(request, new AtomicReference<>()));
+    }
+
+    /** The shipped policy "1-5|1-5-60|5-lock": a round of 5 failures, then 5 more lock for 60 s. */
+    @Test
+    public void patternLocksAfterAllowedFailures() throws Exception {
+        register("u1");
+
+        assertEquals(AuthSDKStatusCode.USER_PATTERN_LOCK_ATTEMPT_FAIL, authenticate("u1", "12345", "12345", "12345", "12345", "12345"));
+        assertEquals(AuthSDKStatusCode.USER_PATTERN_LOCK_TEMP_LOCKOUT, authenticate("u1", "12345", "12345", "12345", "12345", "12345"));
+        assertEquals(AuthSDKStatusCode.USER_PATTERN_LOCK_TEMP_LOCKOUT, authenticate("u1"));
+    }
+
+    /**
+     * Registers through AuthSDK with the pattern drawn twice on PatternLockActivity. RegisterHandler
+     * then makes the user key, but cannot sign the KRD: the attestation private key in
+     * SecureStorage.loadPrivateKey is a placeholder in this tree. The test stores, from behind that
+     * step, what RegisterHandler and RegisterCallback store after signing, and tells the server the
+     * user key. Returns the keyID.
+     */
+    private String register(String userName) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        assertNull(startRegistration(server.registrationRequest(userName), result));
+        View lock = Robolectric.buildActivity(PatternLockActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get().findViewById(R.id.pattern);
+        draw(lock, PATTERN);
+        draw(lock, PATTERN);
+        String userNameHash = UafMessageBuilder.hashSha256Base64(userName);
+        assertEquals(PATTERN, SecureStorage.decryptValue("CCA_PATTERN", userNameHash));
+        KeyStore keyStore = androidKeyStore();
+        assertTrue(keyStore.containsAlias("RegisterHandler_Alias_" + userNameHash));
+
+        String appId = SdkUtils.getApkKeyHash();
+        String asmToken = app.getSharedPreferences("Auth_SDK_KeyStore_SharedPreferences", 0).getString("ASMCommunicator_ASMToken", "");
+        KHAccessToken khAccessToken = new KHAccessToken();
+        khAccessToken.setAppId(appId);
+        khAccessToken.setCallerId(appId);
+        khAccessToken.setAsmToken(asmToken);
+        RawKeyHandle rawKeyHandle = new RawKeyHandle();
+        rawKeyHandle.setUserName(userName);
+        rawKeyHandle.setKhAccessToken(UafMessageBuilder.hashSha256Base64(JsonHelper.toJson(khAccessToken)));
+        AuthenticatorManager manager = AuthenticatorManager.getInstance();
+        String keyID = SdkUtils.generateRandomToken();
+        AuthenticatorStorage storage = new AuthenticatorStorage();
+        storage.setKeyId(keyID);
+        storage.setUserName(userName);
+        storage.setSignCounter(1);
+        storage.setCreateTime(new Date());
+        new AuthenticatorDao(app).insert3(storage);
+        AsmStorage asmStorage = new AsmStorage();
+        asmStorage.setUsername(userName);
+        asmStorage.setAaid("006E#0001");
+        asmStorage.setCallerId(appId);
+        asmStorage.setAppId(appId);
+        asmStorage.setKeyHandle(PatternSecurityUtils.encryptToHex(JsonHelper.toJson(rawKeyHandle),
+                PatternSecurityUtils.decryptHexWithPrivateKey("Auth_SDK_Alias", manager.getAesKeyAlias()),
+                PatternSecurityUtils.decryptHexWithPrivateKeyAlt("Auth_SDK_Alias", manager.getAesIvAlias())));
+        asmStorage.setKeyId(keyID);
+        asmStorage.setAsmToken(asmToken);
+        asmStorage.setAuthenticatorIndex(1);
+        asmStorage.setCreateTime(new Date());
+        new AsmStorageDao(app).insert2(asmStorage);
+        server.enrol(keyID, keyStore.getCertificate("RegisterHandler_Alias_" + userNameHash).getPublicKey());
+        return keyID;
+    }
+
+    /** Runs doRegistration; returns the error it reports at once, or null when it went on to a screen. */
+    private static Object startRegistration(String request, AtomicReference<Object> result) {
         DoRegReq req = new DoRegReq();
-        req.setReq(server.registrationRequest("u1"));
+        req.setReq(request);
         req.setUserVerification("pattern");
         req.setDisplayName("U One");
-        AuthSDK.doRegistration(req, new AuthSDKCallback<String>() {
-            @Override public void onSuccess(String s) { result.set(s); }
-            @Override public void onError(AuthSDKStatusCode c) { result.set(c); }
-        });
-        Intent started = shadowOf(app).getNextStartedActivity();
-        System.out.println("RESULT " + result.get() + " started " + started);
+        AuthSDK.doRegistration(req, callback(result));
+        return result.get();
+    }
+
+    /**
+     * Runs doAuthentication and draws the patterns on the dialog it opens; returns the response JSON
+     * or the status code. With no patterns the dialog is not expected to open.
+     */
+    private Object authenticate(String userName, String... patterns) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        DoAuthReq req = new DoAuthReq();
+        req.setReq(server.authenticationRequest());
+        req.setUserName(userName);
+        req.setDisplayName("U One");
+        AuthSDK.doAuthentication(req, callback(result));
+        PatternLockDialogActivity dialog = Robolectric.buildActivity(PatternLockDialogActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String pattern : patterns) {
+            draw(dialog.getFragmentManager().findFragmentByTag("myFragment").getView().findViewById(R.id.pattern), pattern);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        return result.get();
+    }
+
+    private static AuthSDKCallback<String> callback(final AtomicReference<Object> result) {
+        return new AuthSDKCallback<String>() {
+            @Override
+            public void onSuccess(String response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onError(AuthSDKStatusCode statusCode) {
+                result.set(statusCode);
+            }
+        };
+    }
+
+    private static KeyStore androidKeyStore() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        return keyStore;
+    }
+
+    /** Draws the pattern (dots 1 to 9, row by row) on the lock view in one touch gesture. */
+    private static void draw(View lock, String pattern) {
+        shadowOf(Looper.getMainLooper()).idle();
+        long time = SystemClock.uptimeMillis();
+        float x = 0;
+        float y = 0;
+        for (int i = 0; i < pattern.length(); i++) {
+            int dot = pattern.charAt(i) - '1';
+            x = lock.getWidth() / 3f * (dot % 3 + 0.5f);
+            y = lock.getHeight() / 3f * (dot / 3 + 0.5f);
+            lock.dispatchTouchEvent(MotionEvent.obtain(time, time, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        lock.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
