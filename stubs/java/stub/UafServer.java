@@ -25,6 +25,11 @@ import java.util.Set;
  * once), the assertion's final challenge hash must match fcParams, and the signature over the
  * signed data must verify with the key registered under the assertion's keyID (SHA256withECDSA).
  * Registration assertions are checked against the attestation certificate they carry.
+ * It also hands out the white-box tables for syncRegData. Once it has, its authentication requests
+ * ask for the wb_encryption extension, which must decrypt (AES/CFB, the key the tables carry: the
+ * first 16 bytes of the permutations table, as the native stand-in reads it) to the first half of
+ * the SHA-256 of the challenge. The client passes the final challenge where the native method
+ * names the IV, so the first 16 bytes of the final challenge serve as the IV.
  */
 public final class UafServer {
 
@@ -39,12 +44,16 @@ public final class UafServer {
     private static final int TAG_FINAL_CHALLENGE_HASH = 0x2E0A;
     private static final int TAG_PUB_KEY = 0x2E0C;
     private static final int TAG_COUNTERS = 0x2E0D;
+    private static final int TAG_OPTIONAL_EXTENSION = 0x3E12;
+    private static final int TAG_EXTENSION_ID = 0x2E13;
+    private static final int TAG_EXTENSION_DATA = 0x2E14;
 
     private final SecureRandom random = new SecureRandom();
     private final Set<String> openChallenges = new HashSet<>();
     private final Map<String, PublicKey> keys = new HashMap<>();
     private final Map<String, Long> signCounters = new HashMap<>();
     private final String appID;
+    private byte[] whiteboxKey;
 
     /** appID "" lets the client skip the trusted facets fetch. */
     public UafServer(String appID) {
@@ -72,6 +81,25 @@ public final class UafServer {
         request.add("authenticators", authenticators);
         keys.remove(keyID);
         return wrap(request);
+    }
+
+    /** The RegData1 pair {data1, data2}: table JSON, gzip, then base64url. */
+    public String[] regData() throws Exception {
+        whiteboxKey = new byte[16];
+        random.nextBytes(whiteboxKey);
+        JsonArray row = new JsonArray();
+        for (byte b : whiteboxKey) {
+            row.add(String.format("%02x", b & 0xFF));
+        }
+        JsonArray permutations = new JsonArray();
+        permutations.add(row);
+        JsonObject data1 = new JsonObject();
+        data1.add("Tyboxes", new JsonArray());
+        data1.add("TboxesLast", new JsonArray());
+        data1.add("MBL", new JsonArray());
+        JsonObject data2 = new JsonObject();
+        data2.add("permutations", permutations);
+        return new String[]{gzip(data1.toString()), gzip(data2.toString())};
     }
 
     /** Registers a user key the way a verified registration does (keyID as base64url). */
@@ -109,6 +137,9 @@ public final class UafServer {
             throw new SecurityException("unknown keyID " + keyID);
         }
         verify(key, signedData, assertion.get(TAG_SIGNATURE));
+        if (whiteboxKey != null) {
+            checkWhitebox(response, tlv(fields.get(TAG_OPTIONAL_EXTENSION), 0));
+        }
         long counter = ByteBuffer.wrap(fields.get(TAG_COUNTERS)).order(ByteOrder.LITTLE_ENDIAN).getInt() & 0xFFFFFFFFL;
         Long previous = signCounters.put(keyID, counter);
         if (previous != null && counter <= previous) {
@@ -124,6 +155,15 @@ public final class UafServer {
         openChallenges.add(challenge);
         JsonObject request = new JsonObject();
         request.add("header", header(op));
+        if (whiteboxKey != null) {
+            JsonObject extension = new JsonObject();
+            extension.addProperty("id", "wb_encryption");
+            extension.addProperty("data", "");
+            extension.addProperty("fail_if_unknown", false);
+            JsonArray exts = new JsonArray();
+            exts.add(extension);
+            request.getAsJsonObject("header").add("exts", exts);
+        }
         request.addProperty("challenge", challenge);
         JsonObject criteria = new JsonObject();
         JsonArray aaid = new JsonArray();
@@ -189,6 +229,31 @@ public final class UafServer {
         if (!Arrays.equals(expected, fields.get(TAG_FINAL_CHALLENGE_HASH))) {
             throw new SecurityException("final challenge hash differs");
         }
+    }
+
+    private void checkWhitebox(JsonObject response, Map<Integer, byte[]> extension) throws Exception {
+        if (!"wb_encryption".equals(new String(extension.get(TAG_EXTENSION_ID), StandardCharsets.UTF_8))) {
+            throw new SecurityException("wb_encryption extension missing");
+        }
+        String fcParams = response.get("fcParams").getAsString();
+        String challenge = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(fcParams), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("challenge").getAsString();
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CFB/NoPadding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(whiteboxKey, "AES"),
+                new javax.crypto.spec.IvParameterSpec(fcParams.getBytes(StandardCharsets.UTF_8), 0, 16));
+        byte[] plain = cipher.doFinal(Base64.getUrlDecoder().decode(new String(extension.get(TAG_EXTENSION_DATA), StandardCharsets.UTF_8)));
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(challenge.getBytes(StandardCharsets.UTF_8));
+        if (!Arrays.equals(Arrays.copyOf(digest, 16), plain)) {
+            throw new SecurityException("wb_encryption does not decrypt to the challenge digest");
+        }
+    }
+
+    private static String gzip(String text) throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream out = new java.util.zip.GZIPOutputStream(bytes)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return b64(bytes.toByteArray());
     }
 
     private static void verify(PublicKey key, byte[] data, byte[] signature) throws Exception {

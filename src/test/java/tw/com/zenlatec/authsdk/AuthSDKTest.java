@@ -49,6 +49,8 @@ import tw.com.zenlatec.authsdk.storage.SecureStorage;
 import tw.com.zenlatec.authsdk.to.AuthSDKCallback;
 import tw.com.zenlatec.authsdk.to.DoAuthReq;
 import tw.com.zenlatec.authsdk.to.DoRegReq;
+import tw.com.zenlatec.authsdk.to.RegData1;
+import tw.com.zenlatec.authsdk.to.SyncRegDataRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthSDKTest {
@@ -86,6 +88,24 @@ public class AuthSDKTest {
     @Test
     public void registrationThenAuthentication() throws Exception {
         String keyID = register("u1");
+
+        String response = (String) authenticate("u1", PATTERN);
+
+        assertEquals(keyID, server.verifyAuthentication(response));
+    }
+
+    /** syncRegData stores the white-box tables; authentication then encrypts with them (wb_encryption). */
+    @Test
+    public void syncedTablesEncryptTheChallenge() throws Exception {
+        String keyID = register("u1");
+        String[] tables = server.regData();
+        RegData1 regData1 = new RegData1();
+        regData1.setData1(tables[0]);
+        regData1.setData2(tables[1]);
+        SyncRegDataRequest sync = new SyncRegDataRequest();
+        sync.setUsername("u1");
+        sync.setRegData1(regData1);
+        assertEquals(AuthSDKStatusCode.NO_ERROR, AuthSDK.syncRegData(sync));
 
         String response = (String) authenticate("u1", PATTERN);
 
