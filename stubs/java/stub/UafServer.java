@@ -102,6 +102,61 @@ public final class UafServer {
         return new String[]{gzip(data1.toString()), gzip(data2.toString())};
     }
 
+    /**
+     * Serves the trusted facets list (UAF 1.0 version entry holding facetId) over HTTP on 127.0.0.1
+     * at the host's url, which is then the appID of the requests. The host stops on close, and by
+     * itself after a minute.
+     */
+    public static FacetsHost serveTrustedFacets(String facetId) throws Exception {
+        final com.sun.net.httpserver.HttpServer host = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        JsonArray ids = new JsonArray();
+        ids.add(facetId);
+        JsonObject version = new JsonObject();
+        version.addProperty("major", 1);
+        version.addProperty("minor", 0);
+        JsonObject facets = new JsonObject();
+        facets.add("version", version);
+        facets.add("ids", ids);
+        JsonArray trustedFacets = new JsonArray();
+        trustedFacets.add(facets);
+        JsonObject body = new JsonObject();
+        body.add("trustedFacets", trustedFacets);
+        final byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        host.createContext("/facets", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        host.start();
+        final java.util.Timer timer = new java.util.Timer(true);
+        timer.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                host.stop(0);
+            }
+        }, 60_000);
+        return new FacetsHost("http://127.0.0.1:" + host.getAddress().getPort() + "/facets", host, timer);
+    }
+
+    public static final class FacetsHost implements java.io.Closeable {
+        public final String url;
+        private final com.sun.net.httpserver.HttpServer host;
+        private final java.util.Timer timer;
+
+        FacetsHost(String url, com.sun.net.httpserver.HttpServer host, java.util.Timer timer) {
+            this.url = url;
+            this.host = host;
+            this.timer = timer;
+        }
+
+        @Override
+        public void close() {
+            timer.cancel();
+            host.stop(0);
+        }
+    }
+
     /** Registers a user key the way a verified registration does (keyID as base64url). */
     public void enrol(String keyID, PublicKey publicKey) {
         keys.put(keyID, publicKey);

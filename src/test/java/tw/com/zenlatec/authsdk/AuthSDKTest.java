@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.security.KeyStore;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.AndroidKeyStoreStandIn;
@@ -82,6 +83,7 @@ public class AuthSDKTest {
 
     @After
     public void tearDown() {
+        AuthSDK.setConfigMap(new HashMap<String, Object>());
         AuthSDK.close();
     }
 
@@ -120,6 +122,21 @@ public class AuthSDKTest {
 
         assertFalse(androidKeyStore().containsAlias("RegisterHandler_Alias_" + UafMessageBuilder.hashSha256Base64("u1")));
         assertNull(new AsmStorageDao(app).find("u1", "006E#0001"));
+    }
+
+    /** An appID URL is trusted only when the facets list fetched from it holds this app's facet ID. */
+    @Test
+    public void trustedFacetsDecideTheApp() throws Exception {
+        HashMap<String, Object> config = new HashMap<>();
+        config.put("dev", true);
+        AuthSDK.setConfigMap(config);
+        try (UafServer.FacetsHost facets = UafServer.serveTrustedFacets(SdkUtils.getApkKeyHash());
+             UafServer.FacetsHost otherFacets = UafServer.serveTrustedFacets("android:apk-key-hash:other")) {
+            assertNull(startRegistration(new UafServer(facets.url).registrationRequest("u1"), new AtomicReference<>()));
+            assertEquals(PatternLockActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+            assertEquals(AuthSDKStatusCode.NO_TRUSTED_APP, startRegistration(new UafServer(otherFacets.url).registrationRequest("u1"), new AtomicReference<>()));
+        }
     }
 
     @Test
