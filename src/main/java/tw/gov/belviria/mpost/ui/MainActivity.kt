@@ -52,6 +52,9 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.TutorialActivity
+import app.TutorialType
+import o.AuthRequestHelper
 import o.BarcodeDecoder
 import o.BarcodeScanArea
 import o.BarcodeType
@@ -59,42 +62,40 @@ import o.BasicConstraints
 import o.Certificate
 import o.Contact
 import o.CrossAppData
+import o.Dimension
 import o.`CustomNamedCurves$21`
-import o.`CustomNamedCurves$23`
-import o.`CustomNamedCurves$24`
-import o.`CustomNamedCurves$25`
-import o.`CustomNamedCurves$26`
-import o.`CustomNamedCurves$27`
-import o.`CustomNamedCurves$29`
-import o.`CustomNamedCurves$30`
 import o.ECDHBasicAgreement
 import o.ECMQVBasicAgreement
 import o.ImageFile
 import o.HybridResult
+import o.HybridWebInterface
 import o.IESEngine
 import o.ImageFormat
 import o.JPAKEPrimeOrderGroups
 import o.JPAKERound1Payload
-import o.K
 import o.LocationProvider
 import o.Permission
 import o.PermissionMapper
 import o.PreferenceStore
 import o.ProfessionInfo
 import o.Responder
+import o.RootStatusListener
+import o.ShowTutorialListener
 import o.SkeinEngine
 import o.SkippingCipher
+import o.SpeechRecognizerListener
 import o.StreamCipher
 import o.WebTracker
 import o.Wrapper
 import o.Xof
-import o.bytesToLongFromBuffer
 import o.calculateMessage
 import o.AppVersion
 import o.MainApplication
+import o.NotificationInfoListener
 import o.NaccacheSternEngine
 import o.UpdateCallback
 import o.UpdateProgressCallback
+import o.UpdateWebFileListener
 import o.createRound3PayloadToSend
 import o.fromPG
 import o.fromPGQ
@@ -102,7 +103,6 @@ import o.getAddProfessionInfo
 import o.getGx2
 import o.getNamedCurve
 import o.getParticipantId
-import o.getWords
 import o.returnByte
 import o.setDebug
 import o.skip
@@ -115,10 +115,10 @@ class MainActivity : FragmentActivity() {
     private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
-    private var singlePermissionCallback: Certificate<in HybridResult, in getWords, getNamedCurve>? = null
+    private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
     private var jsBridge: SkippingCipher? = null
     private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
-    private val urlPrefix: String = NaccacheSternEngine.Companion.getInstance(MainApplication.instance).getFileUrl()
+    private val urlPrefix: String = NaccacheSternEngine.getInstance(MainApplication.instance).getFileUrl()
 
     private val appContextHelperLazy = lazy(object : Function0<LocationProvider> {
         override fun invoke(): LocationProvider = LocationProvider(this@MainActivity)
@@ -263,11 +263,11 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun checkAppVersion() {
-        val storedVersion = NaccacheSternEngine.Companion.getInstance(this).getUpdateVersion()
+        val storedVersion = NaccacheSternEngine.getInstance(this).getUpdateVersion()
         Log.d(TAG, decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 92, charArrayOf()).intern() + storedVersion)
 
         if (storedVersion.length == 0) {
-            NaccacheSternEngine.Companion.getInstance(this)
+            NaccacheSternEngine.getInstance(this)
                     .setUpdateVersion(AppVersion.current(this))
             startPartialUpdate()
         } else {
@@ -282,7 +282,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun startPartialUpdate() {
-        NaccacheSternEngine.Companion.getInstance(this)
+        NaccacheSternEngine.getInstance(this)
                 .removeUpdateCallback(object : UpdateCallback {
                     override fun onError(i: Int, errorMessage: String) {
                         Log.i(TAG, "startPartialUpdate:" + errorMessage)
@@ -296,7 +296,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun resetPartialUpdate() {
-        NaccacheSternEngine.Companion.getInstance(this)
+        NaccacheSternEngine.getInstance(this)
                 .addUpdateCallback(object : UpdateCallback {
                     override fun onError(i: Int, errorMessage: String) {
                         Log.i(TAG, "resetPartialUpdate:" + errorMessage)
@@ -308,7 +308,7 @@ class MainActivity : FragmentActivity() {
                     }
 
                     override fun onComplete() {
-                        NaccacheSternEngine.Companion.getInstance(this@MainActivity)
+                        NaccacheSternEngine.getInstance(this@MainActivity)
                                 .setUpdateVersion(AppVersion.current(this@MainActivity))
                         onUpdateFinished()
                     }
@@ -327,12 +327,12 @@ class MainActivity : FragmentActivity() {
         val webView = findViewById<WebView>(R.id.webView)
         val bridgeWebView = findViewById<WebView>(R.id.webView)
 
-        val webBridge = `CustomNamedCurves$25`(this, bridgeWebView, bytesToLongFromBuffer())
-        webBridge.write(navigationHandler())
-        webBridge.IconCompatParcelizer(settingsHandler())
-        webBridge.IconCompatParcelizer(popupHandler())
-        webBridge.read(notificationSettingsHandler())
-        webBridge.RemoteActionCompatParcelizer(appUpdateHandler())
+        val webBridge = HybridWebInterface(this, bridgeWebView, AuthRequestHelper())
+        webBridge.setShowTutorialListener(navigationHandler())
+        webBridge.setSpeechRecognizerListener(settingsHandler())
+        webBridge.setRootStatusListener(popupHandler())
+        webBridge.setNotificationInfoListener(notificationSettingsHandler())
+        webBridge.setUpdateWebFileListener(appUpdateHandler())
 
         SkippingCipher(webView, webBridge).let {
             it.read(scanAreaHandler())
@@ -450,9 +450,9 @@ class MainActivity : FragmentActivity() {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            singlePermissionCallback?.write(HybridResult(SkeinEngine.Success), getWords(true))
+            singlePermissionCallback?.invoke(HybridResult(SkeinEngine.Success), Dimension(true))
         } else {
-            singlePermissionCallback?.write(HybridResult(SkeinEngine.Success), getWords(false))
+            singlePermissionCallback?.invoke(HybridResult(SkeinEngine.Success), Dimension(false))
         }
     }
 
@@ -771,18 +771,18 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun navigationHandler(): `CustomNamedCurves$26` = object : `CustomNamedCurves$26` {
-        override fun `_access$001`(k: K) {
-            startActivity(`CustomNamedCurves$30`.read.RemoteActionCompatParcelizer(this@MainActivity, k))
+    private fun navigationHandler(): ShowTutorialListener = object : ShowTutorialListener {
+        override fun onShowTutorial(k: TutorialType) {
+            startActivity(TutorialActivity.createIntent(this@MainActivity, k))
         }
     }
 
-    private fun settingsHandler(): `CustomNamedCurves$27` = object : `CustomNamedCurves$27` {
-        override fun write(callback: Certificate<in HybridResult, in String?, getNamedCurve>) {
+    private fun settingsHandler(): SpeechRecognizerListener = object : SpeechRecognizerListener {
+        override fun setCallback(callback: (HybridResult, String?) -> Unit) {
             CoroutineScope(Dispatchers.Main).launch { StartRecordingLambda(this@MainActivity, callback).execute(this) }
         }
 
-        override fun RemoteActionCompatParcelizer(callback: Certificate<in HybridResult, in getWords, getNamedCurve>) {
+        override fun register(callback: (HybridResult, Dimension?) -> Unit) {
             CoroutineScope(Dispatchers.Main).launch { PrepareRecordingLambda(this@MainActivity, callback).execute() }
         }
     }
@@ -803,20 +803,20 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun popupHandler(): `CustomNamedCurves$24` = `MainActivity$onCreate`()
+    private fun popupHandler(): RootStatusListener = MainActivityLoginStateHandler()
 
-    private fun notificationSettingsHandler(): `CustomNamedCurves$23` = object : `CustomNamedCurves$23` {
-        override fun write(callback: BasicConstraints<in Boolean, getNamedCurve>) {
+    private fun notificationSettingsHandler(): NotificationInfoListener = object : NotificationInfoListener {
+        override fun run(callback: (Boolean) -> Unit) {
             if (Build.VERSION.SDK_INT >= 26) {
                 val manager = getSystemService("notification") as NotificationManager
                 if (!manager.areNotificationsEnabled()) {
-                    callback.IconCompatParcelizer(false)
+                    callback(false)
                     return
                 }
                 val channel = manager.getNotificationChannel("mPost")
-                callback.IconCompatParcelizer(!(channel != null && channel.importance == NotificationManager.IMPORTANCE_NONE))
+                callback(!(channel != null && channel.importance == NotificationManager.IMPORTANCE_NONE))
             } else {
-                callback.IconCompatParcelizer(NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled())
+                callback(NotificationManagerCompat.from(this@MainActivity).areNotificationsEnabled())
             }
         }
     }
@@ -842,10 +842,10 @@ class MainActivity : FragmentActivity() {
 
     private fun backHandler(): ECDHBasicAgreement = `MainActivity$onBackPressed`()
 
-    private fun appUpdateHandler(): `CustomNamedCurves$29` = object : `CustomNamedCurves$29` {
-        override fun `_access$001`(updateVersion: String, url: String, signature: String, zipcode: String) {
+    private fun appUpdateHandler(): UpdateWebFileListener = object : UpdateWebFileListener {
+        override fun update(updateVersion: String, url: String, signature: String, zipcode: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                NaccacheSternEngine.Companion.getInstance(this@MainActivity).update(url, signature, zipcode,
+                NaccacheSternEngine.getInstance(this@MainActivity).update(url, signature, zipcode,
                         object : UpdateProgressCallback {
                             override fun onProgress(contentLength: Long, downloadedLength: Long) {
                             }
@@ -855,7 +855,7 @@ class MainActivity : FragmentActivity() {
                             }
 
                             override fun onComplete() {
-                                NaccacheSternEngine.Companion.getInstance(this@MainActivity).setUpdateVersion(updateVersion)
+                                NaccacheSternEngine.getInstance(this@MainActivity).setUpdateVersion(updateVersion)
                                 reloadWebView()
                             }
                         })
@@ -881,7 +881,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun showUpdateErrorDialog(code: Int) {
-        NaccacheSternEngine.Companion.getInstance(this)
+        NaccacheSternEngine.getInstance(this)
                 .showDialog(this, code, object : BasicConstraints<DialogInterface, getNamedCurve> {
                     override fun IconCompatParcelizer(dialog: DialogInterface): getNamedCurve {
                         dialog.dismiss()
@@ -914,7 +914,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: Certificate<in HybridResult, in getWords, getNamedCurve>?) {
+                callback: ((HybridResult, Dimension?) -> Unit)?) {
             activity.singlePermissionCallback = callback
         }
 

@@ -1,11 +1,9 @@
 package tw.gov.belviria.mpost.ui
 
 import android.Manifest
-import o.Certificate
+import o.Dimension
 import o.HybridResult
 import o.SkeinEngine
-import o.getNamedCurve
-import o.getWords
 
 /**
  * Prepare recording with permission check.
@@ -13,7 +11,7 @@ import o.getWords
  */
 class PrepareRecordingLambda(
     private val activity: MainActivity,
-    private val callback: Certificate<in HybridResult, in getWords, getNamedCurve>
+    private val callback: (HybridResult, Dimension?) -> Unit
 ) {
     fun execute() {
         try {
@@ -23,7 +21,7 @@ class PrepareRecordingLambda(
             MainActivity.`access$100`(activity)
                 ?.launch(Manifest.permission.RECORD_AUDIO)
         } catch (e: Exception) {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), getWords(false))
+            callback(HybridResult(SkeinEngine.FailUnknown), null)
         }
     }
 }

@@ -3,10 +3,8 @@ package tw.gov.belviria.mpost.ui
 import android.Manifest
 import kotlinx.coroutines.CoroutineScope
 import android.content.pm.PackageManager
-import o.Certificate
 import o.HybridResult
 import o.SkeinEngine
-import o.getNamedCurve
 
 /**
  * Start voice recording with support and permission checks.
@@ -14,7 +12,7 @@ import o.getNamedCurve
  */
 class StartRecordingLambda(
     private val activity: MainActivity,
-    private val callback: Certificate<in HybridResult, in String?, getNamedCurve>
+    private val callback: (HybridResult, String?) -> Unit
 ) {
     fun execute(scope: CoroutineScope) {
         // Every step is inside the try, so a throw from the support check, permission check,
@@ -26,7 +24,7 @@ class StartRecordingLambda(
 
             // Check RECORD_AUDIO permission using hasPermission
             if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                callback.write(HybridResult(SkeinEngine.FailPermissions), null)
+                callback(HybridResult(SkeinEngine.FailPermissions), null)
                 // Returning here keeps record and start from running without RECORD_AUDIO.
                 return
             }
@@ -39,7 +37,7 @@ class StartRecordingLambda(
             MainActivity.initViewTreeOwners(activity).startListening()
 
         } catch (e: Exception) {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null)
+            callback(HybridResult(SkeinEngine.FailUnknown), null)
         }
     }
 }

@@ -1,10 +1,8 @@
 package tw.gov.belviria.mpost.ui
 
 import kotlinx.coroutines.CoroutineScope
-import o.Certificate
 import o.HybridResult
 import o.SkeinEngine
-import o.getNamedCurve
 
 /**
  * Callback for the recording result string.
@@ -12,15 +10,15 @@ import o.getNamedCurve
  */
 class StringResultCallback(
     private val scope: CoroutineScope,
-    private val callback: Certificate<in HybridResult, in String?, getNamedCurve>
+    private val callback: (HybridResult, String?) -> Unit
 ) : Function1<String?, Unit> {
     override fun invoke(base64String: String?) {
         // A null string reports Fail with null. Any non-null string, even an empty one, is passed
         // on as Success.
         if (base64String == null) {
-            callback.write(HybridResult(SkeinEngine.Fail), null)
+            callback(HybridResult(SkeinEngine.Fail), null)
         } else {
-            callback.write(HybridResult(SkeinEngine.Success), base64String)
+            callback(HybridResult(SkeinEngine.Success), base64String)
         }
     }
 }
