@@ -4,7 +4,7 @@ package o;
  * Pairs a return code with its message. The response classes copy these two values into their own
  * returnCode and returnMsg fields.
  */
-public final class HybridResult {
+public class HybridResult {
     public final String returnCode;
     public final String returnMsg;
 

@@ -1,0 +1,34 @@
+package o;
+
+/**
+ * Passes already-built response args through unchanged. This handler only adds the stored request
+ * and the incoming one around them.
+ */
+public final class Aes256DataHandler extends getDistributionPoint implements Certificate {
+   public final GetAES256DataRequest init;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public Aes256DataHandler(GetAES256DataRequest init, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Two, matching the request and args arguments.
+      super(2);
+      this.init = init;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      Aes256DataResponseArgs args = (Aes256DataResponseArgs) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      // The args object goes through the same call as the request.
+      ExtendedKeyUsage._access$001_2(args, "");
+      Aes256DataResponse response = new Aes256DataResponse(this.init, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

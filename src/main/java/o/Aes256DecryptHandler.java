@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Returns decrypted data to the caller. The data string goes straight into the response without
+ * being wrapped in an args object.
+ */
+public final class Aes256DecryptHandler extends getDistributionPoint implements Certificate {
+   public final Aes256DecryptRequest identifier;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public Aes256DecryptHandler(Aes256DecryptRequest identifier, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      super(2);
+      this.identifier = identifier;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      String data = (String) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      // The data goes through the same call as the request before use.
+      ExtendedKeyUsage._access$001_2(data, "");
+      GetAES256DecryptDataResponse response = new GetAES256DecryptDataResponse(this.identifier, request, data);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The page's getAES256DecryptData request.
+ */
+public final class Aes256DecryptRequest extends ArgsRequest<GetAES256DataArgs> {
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Returns the key string to the caller inside an Aes256KeyResponse, unchanged.
+ */
+public final class Aes256KeyHandler extends getDistributionPoint implements Certificate {
+   public final Aes256KeyRequest position;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public Aes256KeyHandler(Aes256KeyRequest position, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Two, matching the request and key arguments.
+      super(2);
+      this.position = position;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      String key = (String) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      // The key goes through the same call as the request before it is wrapped.
+      ExtendedKeyUsage._access$001_2(key, "");
+      Aes256KeyResponse response = new Aes256KeyResponse(this.position, request, new Aes256KeyResponseArgs(key));
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The page's getAES256Key request.
+ */
+public final class Aes256KeyRequest extends ArgsRequest<Aes256KeyArgs> {
+}

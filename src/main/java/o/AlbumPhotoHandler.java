@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Sends an album photo back. The string value and photo data go straight into the response, with
+ * no args object and no check on either.
+ */
+public final class AlbumPhotoHandler extends getDistributionPoint implements Responder {
+   public final checkInitialised album;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public AlbumPhotoHandler(checkInitialised album, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Matches the three-argument override.
+      super(3);
+      this.album = album;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2, Object arg3) {
+      HybridResult request = (HybridResult) arg1;
+      String value = (String) arg2;
+      ImageFormat photo = (ImageFormat) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      AlbumPhotoResponse response = new AlbumPhotoResponse(this.album, request, value, photo);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

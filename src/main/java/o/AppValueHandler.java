@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Answers an app value request by echoing the key from the stored request next to the returned
+ * value and its type.
+ */
+public final class AppValueHandler extends getDistributionPoint implements Responder {
+   public final AppValueRequest appValueRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public AppValueHandler(AppValueRequest appValueRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      super(3);
+      this.appValueRequest = appValueRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2, Object arg3) {
+      HybridResult request = (HybridResult) arg1;
+      String value = (String) arg2;
+      ValueType valueType = (ValueType) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      AppValueRequest valueRequest = this.appValueRequest;
+      // The key comes from the stored request's args, not from the callback arguments.
+      String key = valueRequest.getArgs().getKey();
+      String typeValue;
+      // A null type yields a null type field, and the value is sent as given.
+      if (valueType == null) {
+         typeValue = null;
+      } else {
+         typeValue = valueType.getLabel();
+      }
+
+      GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

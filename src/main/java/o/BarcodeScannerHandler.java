@@ -1,0 +1,43 @@
+package o;
+
+/**
+ * Turns a scan result into a response that sends back the scanned content and its format together
+ * with the stored request.
+ */
+public final class BarcodeScannerHandler extends getDistributionPoint implements Responder {
+   public final BarcodeScannerRequest barcodeRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Three, matching the three arguments of the override.
+      super(3);
+      this.barcodeRequest = barcodeRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2, Object arg3) {
+      HybridResult request = (HybridResult) arg1;
+      String content = (String) arg2;
+      BarcodeType format = (BarcodeType) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      String formatValue;
+      // Only the format is null-checked. A missing format becomes a null field, while content is
+      // passed on as given.
+      if (format == null) {
+         formatValue = null;
+      } else {
+         formatValue = format.getValue();
+      }
+
+      DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
+      DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.barcodeRequest, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

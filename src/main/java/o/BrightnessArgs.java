@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The argument of setBrightness.
+ */
+public final class BrightnessArgs {
+    public Double brightness;
+
+    public final Double getBrightness() {
+        return brightness;
+    }
+}

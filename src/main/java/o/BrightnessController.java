@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Sets the screen brightness (the app's handler).
+ */
+public interface BrightnessController {
+    void setBrightness(Double brightness, BasicConstraints<? super HybridResult, getNamedCurve> callback);
+}

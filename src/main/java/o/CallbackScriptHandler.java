@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Sends a JSON reply to the bridge's page through the shared bridge.
+ */
+public final class CallbackScriptHandler extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public final void dispatch(String json) {
+        ExtendedKeyUsage.notNull(json, "");
+        HybridBridge.Companion.getInstance().sendToWeb(JsBridge.getWebView(bridge), json);
+    }
+
+    public CallbackScriptHandler(JsBridge bridge) {
+        super(1);
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object input) {
+        // Input that is not a String fails the cast before anything is dispatched.
+        dispatch((String) input);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Sends the outcome of a certificate check. Only resultCode.getCode() goes into the response, not
+ * the result object itself.
+ */
+public final class CertificateVerifyHandler extends getDistributionPoint implements Certificate {
+   public final checkInitialised certificate;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public CertificateVerifyHandler(checkInitialised certificate, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Two, matching the request and result-code arguments of the override.
+      super(2);
+      this.certificate = certificate;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      ResultCode resultCode = (ResultCode) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      ExtendedKeyUsage._access$001_2(resultCode, "");
+      app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

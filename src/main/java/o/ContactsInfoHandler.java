@@ -1,0 +1,35 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Sends a contacts list back. The list is not checked here and is handed to the args as given,
+ * null included.
+ */
+public final class ContactsInfoHandler extends getDistributionPoint implements Certificate {
+   public final checkInitialised contacts;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public ContactsInfoHandler(checkInitialised contacts, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Two, matching the request and list arguments.
+      super(2);
+      this.contacts = contacts;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      List list = (List) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);
+      ContactsInfoResponse response = new ContactsInfoResponse(this.contacts, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

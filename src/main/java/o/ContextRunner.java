@@ -1,0 +1,26 @@
+package o;
+
+public final class ContextRunner extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+    public final String name;
+
+    public ContextRunner(JsBridge bridge, String name) {
+        // The constructor keeps bridge and name for the callback below.
+        super(1);
+        this.bridge = bridge;
+        this.name = name;
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        IconCompatParcelizer((HybridResult) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void IconCompatParcelizer(HybridResult hybridResult) {
+        // A null result is rejected here before reaching the bridge.
+        ExtendedKeyUsage.checkNotNullParameter(hybridResult, "");
+        // Forwards the result together with the name given at construction.
+        JsBridge.handleRequest(this.bridge, hybridResult, this.name);
+    }
+}

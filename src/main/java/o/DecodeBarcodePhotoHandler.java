@@ -1,0 +1,42 @@
+package o;
+
+/**
+ * Has the same shape as the barcode scanner handler, but for a code decoded from a photo. Content
+ * and format go back together.
+ */
+public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Responder {
+   public final DecodeBarcodePhotoRequest decoder;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public DecodeBarcodePhotoHandler(DecodeBarcodePhotoRequest decoder, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Matches the three-argument override.
+      super(3);
+      this.decoder = decoder;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2, Object arg3) {
+      HybridResult request = (HybridResult) arg1;
+      String content = (String) arg2;
+      BarcodeType format = (BarcodeType) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      String formatValue;
+      // A null format yields a null format field, and content is passed on without a check.
+      if (format == null) {
+         formatValue = null;
+      } else {
+         formatValue = format.getValue();
+      }
+
+      DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
+      DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.decoder, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,38 @@
+package o;
+
+public final class EncryptRequestData {
+    @SigPolicyQualifiers(value = "data")
+    public String data;
+
+    public final String getData() {
+        return this.data;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EncryptRequestData)) {
+            return false;
+        }
+        EncryptRequestData other;
+        other = (EncryptRequestData) object;
+        return ExtendedKeyUsage.areEqual(this.data, other.data);
+    }
+
+    @Override
+    public int hashCode() {
+        String string = this.data;
+        int n = 0;
+        if (string != null) {
+            n = string.hashCode();
+        }
+        return n;
+    }
+
+    @Override
+    public String toString() {
+        return "SHA256EncryptRequestData(data=" + this.data + ')';
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class ExtensionWriter extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge jsBridge;
+    public final String name;
+
+    @Override
+    public Object IconCompatParcelizer(Object result) {
+        // Anything other than a HybridResult fails the cast here.
+        invoke((HybridResult) result);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void invoke(HybridResult result) {
+        ExtendedKeyUsage.checkNotNull(result, "");
+        JsBridge.handleRequest(this.jsBridge, result, this.name);
+    }
+
+    public ExtensionWriter(JsBridge jsBridge, String name) {
+        // Arity 1 matches the single argument that invoke accepts.
+        super(1);
+        this.jsBridge = jsBridge;
+        this.name = name;
+    }
+}

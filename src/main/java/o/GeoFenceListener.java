@@ -1,0 +1,20 @@
+package o;
+
+import java.util.List;
+
+public interface GeoFenceListener {
+    /**
+     * Registers a fence around lat and lon with a radius in meters. The responder receives an
+     * Item.
+     */
+    void addGeoFence(
+            double lat,
+            double lon,
+            double radiusInMeters,
+            double oneDayTime,
+            List<? extends BarcodeType> items,
+            final Responder<? super CustomNamedCurves$2, ? super String, ? super BarcodeType, getNamedCurve> responder
+    );
+
+    void removeGeoFence(BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> handler);
+}

@@ -1,0 +1,50 @@
+package o;
+
+/**
+ * Sends the two Double values back as strings alongside the stored request.
+ */
+public final class GeolocationHandler extends getDistributionPoint implements Responder {
+   public final checkInitialised locator;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public GeolocationHandler(checkInitialised locator, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Three, matching the request and the two Double arguments.
+      super(3);
+      this.locator = locator;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2, Object arg3) {
+      HybridResult request = (HybridResult) arg1;
+      Double first = (Double) arg2;
+      Double second = (Double) arg3;
+      ExtendedKeyUsage._access$001_2(request, "");
+      String firstValue;
+      // Each value is converted on its own. A null stays null, and for example 48.8566 becomes
+      // "48.8566" via String.valueOf.
+      if (first != null) {
+         firstValue = String.valueOf(first);
+      } else {
+         firstValue = null;
+      }
+
+      String secondValue;
+      if (second != null) {
+         secondValue = String.valueOf(second);
+      } else {
+         secondValue = null;
+      }
+
+      // Argument order is kept: first, then second.
+      GeolocationResponseArgs args = new GeolocationResponseArgs(firstValue, secondValue);
+      GeolocationResponse response = new GeolocationResponse(this.locator, request, args);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

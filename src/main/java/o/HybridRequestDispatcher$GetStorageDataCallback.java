@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Answers getStorageData with the key and the value read for it.
+ */
+public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, Unit> {
+    public final GetStorageDataRequest request;
+    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final HybridRequestDispatcher owner;
+
+    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+        this.request = request;
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public Unit invoke(HybridResult result, String value) {
+        StorageDataResponseArgs args = new StorageDataResponseArgs(request.getArgs().getKey(), value);
+        callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Answers sendWebApi with the server's status code, body, headers and cookies.
+ */
+public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, getNamedCurve> {
+    public final checkInitialised request;
+    public final HttpMethod method;
+    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final HybridRequestDispatcher owner;
+
+    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+        this.request = request;
+        this.method = method;
+        this.callback = callback;
+        this.owner = owner;
+    }
+
+    @Override
+    public getNamedCurve write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
+        Map<String, Object> args = new LinkedHashMap<>();
+        args.put("method", method.getValue());
+        args.put("statusCode", statusCode);
+        args.put("body", body);
+        args.put("headers", headers);
+        args.put("cookies", cookies);
+        callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
+        return getNamedCurve.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,810 @@
+package o;
+
+import com.google.gson.Gson;
+
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Parses JSON requests coming from the hybrid web layer, validates their parameters and forwards them
+ * to the matching handler. Failures are logged and reported through the result listener.
+ */
+public final class HybridRequestDispatcher {
+    public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
+
+    public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("allowScreenRecording");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.allowScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
+    }
+
+    public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("blockScreenRecording");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.blockScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
+    }
+
+    public final void handleRequestPermission(String request, PermissionChecker component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
+        if (permissionRequest == null) {
+            logParsingFailure("requestPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        PermissionArgs params = permissionRequest.getArgs();
+        Collection<String> permissionNames;
+        if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
+            logMissingParams("requestPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            return;
+        }
+        ArrayList<Permission> permissions = new ArrayList<>();
+        for (String permissionName : permissionRequest.getArgs().getPermissions()) {
+            Permission permission = Permission.Companion.fromValue(permissionName);
+            if (permission != null) {
+                permissions.add(permission);
+            }
+        }
+        if (permissions.size() != permissionRequest.getArgs().getPermissions().size()) {
+            logUnknownParams("requestPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+            return;
+        }
+        component.requestPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
+    }
+
+    public final void handleCheckPermission(String request, PermissionChecker component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
+        if (permissionRequest == null) {
+            logParsingFailure("checkPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        PermissionArgs params = permissionRequest.getArgs();
+        Collection<String> permissionNames;
+        if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
+            logMissingParams("checkPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            return;
+        }
+        ArrayList<Permission> permissions = new ArrayList<>();
+        for (String permissionName : permissionRequest.getArgs().getPermissions()) {
+            Permission permission = Permission.Companion.fromValue(permissionName);
+            if (permission != null) {
+                permissions.add(permission);
+            }
+        }
+        if (permissions.size() != permissionRequest.getArgs().getPermissions().size()) {
+            logUnknownParams("checkPermission");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+            return;
+        }
+        component.checkPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
+    }
+
+    public final void handleGetGeoLocation(String request, LocationHandler component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("getGeoLocation");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.onLocation(new GeolocationHandler(basicRequest, responseListener, this));
+    }
+
+    public final void handleSetAppValue(String request, ResultCallback component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        SetAppValueRequest setAppValueRequest = JsonUtils.fromJson(this.gson, request, SetAppValueRequest.class);
+        if (setAppValueRequest == null) {
+            logParsingFailure("setAppValue");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        SetAppValueRequestArgs params = setAppValueRequest.getArgs();
+        String key;
+        if (params != null && (key = params.getKey()) != null && !StringsKt.isBlank(key)) {
+            if (setAppValueRequest.getArgs().getValue() != null) {
+                component.onRead(setAppValueRequest.getArgs().getKey(), setAppValueRequest.getArgs().getValue(), new ShareContentCallback(setAppValueRequest, responseListener, this));
+                return;
+            }
+        }
+        logMissingParams("setAppValue");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetAppValue(String request, ResultCallback component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        AppValueRequest ubi = JsonUtils.fromJson(this.gson, request, AppValueRequest.class);
+        if (ubi == null) {
+            logParsingFailure("getAppValue");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        SkeinEngineUbiTweak tweak = ubi.getArgs();
+        String key;
+        if (tweak != null && (key = tweak.getKey()) != null && !StringsKt.isBlank(key)) {
+            component.onWrite(ubi.getArgs().getKey(), new AppValueHandler(ubi, responseListener, this));
+            return;
+        }
+        logMissingParams("getAppValue");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleOpenPdfReader(String request, PdfViewer component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        OpenPdfReaderRequest pdfReaderRequest = JsonUtils.fromJson(this.gson, request, OpenPdfReaderRequest.class);
+        if (pdfReaderRequest == null) {
+            logParsingFailure("openPdfReader");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        WhirlpoolDigest params = pdfReaderRequest.getArgs();
+        if (params != null && params.getType() != null) {
+            if (pdfReaderRequest.getArgs().getFileName() != null) {
+                String location = pdfReaderRequest.getArgs().getData();
+                if (location != null && !StringsKt.isBlank(location)) {
+                    Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getArgs().getType());
+                    if (source == null) {
+                        logUnknownParams("openPdfReader");
+                        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                        return;
+                    }
+                    component.openPdfReader(source, pdfReaderRequest.getArgs().getFileName(), pdfReaderRequest.getArgs().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
+                    return;
+                }
+            }
+        }
+        logMissingParams("openPdfReader");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleCallPhone(String request, PhoneCaller component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        SkeinEngineConfiguration configuration = JsonUtils.fromJson(this.gson, request, SkeinEngineConfiguration.class);
+        if (configuration == null) {
+            logParsingFailure("callPhone");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        CallPhoneArgs params = configuration.getArgs();
+        String phoneNumber;
+        if (params != null && (phoneNumber = params.getPhoneNumber()) != null && !StringsKt.isBlank(phoneNumber)) {
+            component.callPhone(configuration.getArgs().getPhoneNumber(), new ShareContentCallback(configuration, responseListener, this));
+            return;
+        }
+        logMissingParams("callPhone");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetAes256Data(String request, HybridConfig component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        GetAES256DataRequest aesDataRequest = JsonUtils.fromJson(this.gson, request, GetAES256DataRequest.class);
+        if (aesDataRequest == null) {
+            logParsingFailure("getAES256Data");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        GetAES256DataArgs params = aesDataRequest.getArgs();
+        String data;
+        if (params != null && (data = params.getData()) != null && !StringsKt.isBlank(data)) {
+            if (aesDataRequest.getArgs().getMode() != null && aesDataRequest.getArgs().getPadding() != null) {
+                BlockMode mode = BlockMode.Companion.fromValue(aesDataRequest.getArgs().getMode());
+                Padding padding = Padding.Companion.fromValue(aesDataRequest.getArgs().getPadding());
+                if (mode != null && padding != null) {
+                    String key = aesDataRequest.getArgs().getKey();
+                    if (key == null) {
+                        key = HybridBridge.Companion.getInstance().getTag();
+                    }
+                    component.encrypt(key, mode, padding, aesDataRequest.getArgs().getIv(), aesDataRequest.getArgs().getData(), new Aes256DataHandler(aesDataRequest, responseListener, this));
+                    return;
+                }
+                logUnknownParams("getAES256Data");
+                responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                return;
+            }
+        }
+        logMissingParams("getAES256Data");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleSendWebApi(String request, RIPEMD320Digest component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        WebApiRequest webApiRequest = JsonUtils.fromJson(this.gson, request, WebApiRequest.class);
+        if (webApiRequest == null) {
+            logParsingFailure("sendWebApi");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        WebApiRequestArgs webApiArgs = webApiRequest.getArgs();
+        String target;
+        if (webApiArgs != null && (target = webApiArgs.getUrl()) != null && !StringsKt.isBlank(target)) {
+            String methodName = webApiRequest.getArgs().getMethod();
+            if (methodName != null && !StringsKt.isBlank(methodName)) {
+                HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getArgs().getMethod());
+                if (method == null) {
+                    logUnknownParams("sendWebApi");
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    return;
+                }
+                component.request(webApiRequest.getArgs().getUrl(), method, webApiRequest.getArgs().getBody(), webApiRequest.getArgs().getHeaders(), webApiRequest.getArgs().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
+                return;
+            }
+        }
+        logMissingParams("sendWebApi");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleSetBrightness(String request, BrightnessController component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BrightnessRequest brightnessRequest = JsonUtils.fromJson(this.gson, request, BrightnessRequest.class);
+        if (brightnessRequest == null) {
+            logParsingFailure("setBrightness");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        BrightnessArgs params = brightnessRequest.getArgs();
+        if (params != null && params.getBrightness() != null) {
+            component.setBrightness(brightnessRequest.getArgs().getBrightness(), new ShareContentCallback(brightnessRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("setBrightness");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetContactsInfo(String request, ItemsCallback component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("getContactsInfo");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.onItemsLoaded(new ContactsInfoHandler(basicRequest, responseListener, this));
+    }
+
+    public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("checkNetworkStatus");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.checkNetworkStatus(new HybridRequestDispatcher$CheckNetworkStatusCallback(basicRequest, responseListener, this));
+    }
+
+    public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BarcodeScannerRequest barcodeScannerRequest = JsonUtils.fromJson(this.gson, request, BarcodeScannerRequest.class);
+        if (barcodeScannerRequest == null) {
+            logParsingFailure("startBarcodeScanner");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        BarcodeScannerArgs params = barcodeScannerRequest.getArgs();
+        String xText;
+        if (params != null && (xText = params.getX()) != null && !StringsKt.isBlank(xText)) {
+            String yText = barcodeScannerRequest.getArgs().getY();
+            if (yText != null && !StringsKt.isBlank(yText)) {
+                String widthText = barcodeScannerRequest.getArgs().getWidth();
+                if (widthText != null && !StringsKt.isBlank(widthText)) {
+                    String heightText = barcodeScannerRequest.getArgs().getHeight();
+                    if (heightText != null && !StringsKt.isBlank(heightText)) {
+                        Collection<String> formatNames = barcodeScannerRequest.getArgs().getFormats();
+                        if (formatNames != null && !formatNames.isEmpty()) {
+                            Double x = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getX());
+                            Double y = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getY());
+                            Double width = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getWidth());
+                            Double height = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getHeight());
+                            ArrayList<BarcodeType> formats = new ArrayList<>();
+                            for (String formatName : barcodeScannerRequest.getArgs().getFormats()) {
+                                BarcodeType format = BarcodeType.FACTORY.fromValue(formatName);
+                                if (format != null) {
+                                    formats.add(format);
+                                }
+                            }
+                            if (x != null && y != null && width != null && height != null
+                                    && formats.size() == barcodeScannerRequest.getArgs().getFormats().size()) {
+                                component.addGeoFence(x, y, width, height, formats, new BarcodeScannerHandler(barcodeScannerRequest, responseListener, this));
+                                return;
+                            }
+                            logUnknownParams("startBarcodeScanner");
+                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        logMissingParams("startBarcodeScanner");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetStorageData(String request, HybridConfig component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        GetStorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, GetStorageDataRequest.class);
+        if (storageDataRequest == null) {
+            logParsingFailure("getStorageData");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        GetStorageDataRequestArgs params = storageDataRequest.getArgs();
+        String key;
+        if (params != null && (key = params.getKey()) != null && !StringsKt.isBlank(key)) {
+            component.getValue(storageDataRequest.getArgs().getKey(), new HybridRequestDispatcher$GetStorageDataCallback(storageDataRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("getStorageData");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleSetStorageData(String request, HybridConfig component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        StorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, StorageDataRequest.class);
+        if (storageDataRequest == null) {
+            logParsingFailure("setStorageData");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        StoreDataRequestData storageData = storageDataRequest.getArgs();
+        String key;
+        if (storageData != null && (key = storageData.getKey()) != null && !StringsKt.isBlank(key)) {
+            if (storageDataRequest.getArgs().getValue() != null) {
+                component.setValue(storageDataRequest.getArgs().getKey(), storageDataRequest.getArgs().getValue(), new ShareContentCallback(storageDataRequest, responseListener, this));
+                return;
+            }
+        }
+        logMissingParams("setStorageData");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetAes256DecryptData(String request, HybridConfig component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Aes256DecryptRequest decryptRequest = JsonUtils.fromJson(this.gson, request, Aes256DecryptRequest.class);
+        if (decryptRequest == null) {
+            logParsingFailure("getAES256DecryptData");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        GetAES256DataArgs params = decryptRequest.getArgs();
+        if (params != null && params.getMode() != null) {
+            if (decryptRequest.getArgs().getPadding() != null && decryptRequest.getArgs().getIv() != null) {
+                String data = decryptRequest.getArgs().getData();
+                if (data != null && !StringsKt.isBlank(data)) {
+                    BlockMode mode = BlockMode.Companion.fromValue(decryptRequest.getArgs().getMode());
+                    Padding padding = Padding.Companion.fromValue(decryptRequest.getArgs().getPadding());
+                    if (mode != null && padding != null) {
+                        String key = decryptRequest.getArgs().getKey();
+                        if (key == null) {
+                            key = HybridBridge.Companion.getInstance().getTag();
+                        }
+                        component.decrypt(key, mode, padding, decryptRequest.getArgs().getIv(), decryptRequest.getArgs().getData(), new Aes256DecryptHandler(decryptRequest, responseListener, this));
+                        return;
+                    }
+                    logUnknownParams("getAES256DecryptData");
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    return;
+                }
+            }
+        }
+        logMissingParams("getAES256DecryptData");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleSaveAlbumPhoto(String request, ResponseListener component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        SaveAlbumPhotoRequest saveAlbumPhotoRequest = JsonUtils.fromJson(this.gson, request, SaveAlbumPhotoRequest.class);
+        if (saveAlbumPhotoRequest == null) {
+            logParsingFailure("saveAlbumPhoto");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getArgs();
+        String photo;
+        if (params != null && (photo = params.getPhoto()) != null && !StringsKt.isBlank(photo)) {
+            component.onResponse(DataEncoding.decode(saveAlbumPhotoRequest.getArgs().getPhoto()), new ShareContentCallback(saveAlbumPhotoRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("saveAlbumPhoto");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetAlbumPhoto(String request, ResponseListener component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("getAlbumPhoto");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
+    }
+
+    public final void handleSetFlashlight(String request, PermissionListener component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        FlashlightRequest flashlightRequest = JsonUtils.fromJson(this.gson, request, FlashlightRequest.class);
+        if (flashlightRequest == null) {
+            logParsingFailure("setFlashlight");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        SkeinEngineParameter parameter = flashlightRequest.getArgs();
+        if (parameter != null && parameter.getIsEnable() != null) {
+            component.onPermission(flashlightRequest.getArgs().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("setFlashlight");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("stopBarcodeScanner");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
+    }
+
+    public final void handleDecodeBarcodePhoto(String request, DataCallback component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        DecodeBarcodePhotoRequest decodeRequest = JsonUtils.fromJson(this.gson, request, DecodeBarcodePhotoRequest.class);
+        if (decodeRequest == null) {
+            logParsingFailure("decodeBarcodePhoto");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        DecodeBarcodePhotoArgs params = decodeRequest.getArgs();
+        String photoText;
+        if (params != null && (photoText = params.getPhoto()) != null && !StringsKt.isBlank(photoText)) {
+            String photo = DataEncoding.decode(decodeRequest.getArgs().getPhoto());
+            Iterable<String> formatNames = decodeRequest.getArgs().getFormats();
+            ArrayList<BarcodeType> formats = null;
+            if (formatNames != null) {
+                formats = new ArrayList<>();
+                for (String formatName : formatNames) {
+                    BarcodeType format = BarcodeType.FACTORY.fromValue(formatName);
+                    if (format != null) {
+                        formats.add(format);
+                    }
+                }
+            }
+            component.onData(photo, formats, new DecodeBarcodePhotoHandler(decodeRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("decodeBarcodePhoto");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetSha256Data(String request, BasicConstraints<? super String, getNamedCurve> responseListener, BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Sha256DataRequest sha256Request = JsonUtils.fromJson(this.gson, request, Sha256DataRequest.class);
+        if (sha256Request == null) {
+            logParsingFailure("getSHA256Data");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        EncryptRequestData params = sha256Request.getArgs();
+        String data;
+        if (params != null && (data = params.getData()) != null && !StringsKt.isBlank(data)) {
+            Sha256DataResponse response = new Sha256DataResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getArgs().getData())));
+            String json = this.gson.toJson(response);
+            responseListener.IconCompatParcelizer(json);
+            return;
+        }
+        logMissingParams("getSHA256Data");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleShareContent(String request, ShareHandler component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        ShareContentRequest shareContentRequest = JsonUtils.fromJson(this.gson, request, ShareContentRequest.class);
+        if (shareContentRequest == null) {
+            logParsingFailure("shareContent");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        ShareContentData shareContentData = shareContentRequest.getArgs();
+        if (shareContentData != null && shareContentData.getType() != null) {
+            String content = shareContentRequest.getArgs().getContent();
+            if (content != null && !StringsKt.isBlank(content)) {
+                ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getArgs().getType());
+                if (contentType == null) {
+                    logUnknownParams("shareContent");
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    return;
+                }
+                switch (contentType) {
+                    case Text:
+                        component.shareContent(contentType, shareContentRequest.getArgs().getContent(), "", new ShareContentCallback(shareContentRequest, responseListener, this));
+                        break;
+                    case Image: {
+                        String image = DataEncoding.decode(shareContentRequest.getArgs().getContent());
+                        String extra = shareContentRequest.getArgs().getImage();
+                        if (extra != null && !StringsKt.isBlank(extra)) {
+                            DataEncoding.decode(shareContentRequest.getArgs().getImage());
+                        }
+                        component.shareContent(contentType, image, "", new ShareContentCallback(shareContentRequest, responseListener, this));
+                        break;
+                    }
+                    case Hybrid: {
+                        String extra = shareContentRequest.getArgs().getImage();
+                        if (extra == null || StringsKt.isBlank(extra)) {
+                            logUnknownParams("shareContent");
+                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                            return;
+                        }
+                        component.shareContent(contentType, shareContentRequest.getArgs().getContent(), DataEncoding.decode(shareContentRequest.getArgs().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+        logMissingParams("shareContent");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleGetAes256Key(String request, DigestCallback component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Aes256KeyRequest keyRequest = JsonUtils.fromJson(this.gson, request, Aes256KeyRequest.class);
+        if (keyRequest == null) {
+            logParsingFailure("getAES256Key");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        Aes256KeyArgs params = keyRequest.getArgs();
+        if (params != null && params.getInput() != null) {
+            component.generateKey(keyRequest.getArgs().getInput(), new Aes256KeyHandler(keyRequest, responseListener, this));
+            return;
+        }
+        logMissingParams("getAES256Key");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void handleVerifyCertificate(String request, HybridConfig component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
+        if (basicRequest == null) {
+            logParsingFailure("verifyCertificate");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        component.checkVersion(new CertificateVerifyHandler(basicRequest, responseListener, this));
+    }
+
+    public final void handleGetRsaData(String request, HybridDelegate component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        RsaDataRequest rsaDataRequest = JsonUtils.fromJson(this.gson, request, RsaDataRequest.class);
+        if (rsaDataRequest == null) {
+            logParsingFailure("getRSAData");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        TigerDigest params = rsaDataRequest.getArgs();
+        RsaPadding padding = null;
+        if (params == null || params.read() == null) {
+            logMissingParams("getRSAData");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            return;
+        }
+        String paddingName = rsaDataRequest.getArgs().write();
+        if (paddingName != null) {
+            if (StringsKt.isBlank(paddingName)) {
+                paddingName = null;
+            }
+            if (paddingName != null) {
+                padding = RsaPadding.Companion.fromName(paddingName);
+                if (padding == null) {
+                    logUnknownParams("getRSAData");
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    return;
+                }
+            }
+        }
+        // A blank or absent padding falls back to PKCS1 padding
+        RsaPadding rsaPadding = padding == null ? RsaPadding.PKCS1Padding : padding;
+        String key = rsaDataRequest.getArgs().getPublicKey();
+        component.write(key == null ? HybridBridge.Companion.getInstance().getContentView() : key, rsaPadding, rsaDataRequest.getArgs().read(), new RsaDataHandler(rsaDataRequest, responseListener, this));
+    }
+
+    public final void handleOpenWeb(String request, WebNavigator component,
+            BasicConstraints<? super String, getNamedCurve> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+        ExtendedKeyUsage._access$001_2(request, "");
+        ExtendedKeyUsage._access$001_2(component, "");
+        ExtendedKeyUsage._access$001_2(responseListener, "");
+        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        OpenWebRequest openWebRequest = JsonUtils.fromJson(this.gson, request, OpenWebRequest.class);
+        if (openWebRequest == null) {
+            logParsingFailure("openWeb");
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            return;
+        }
+        OpenWebRequestArgs params = openWebRequest.getArgs();
+        if (params != null && params.getType() != null) {
+            String url = openWebRequest.getArgs().getUrl();
+            if (url != null && !StringsKt.isBlank(url)) {
+                Target2 target = Target2.factory.create(openWebRequest.getArgs().getType(), openWebRequest.getArgs().getData());
+                if (target == null) {
+                    logUnknownParams("openWeb");
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    return;
+                }
+                component.openWeb(target, openWebRequest.getArgs().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
+                return;
+            }
+        }
+        logMissingParams("openWeb");
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+    }
+
+    public final void logUnknownParams(String str) {
+        HybridLogger.log$default(HybridLogger.INSTANCE, "[DemoBridgeKit] ERROR: " + str + " unknown params.", LogLevel.WARN, null, 4, null);
+    }
+
+    public final void logMissingParams(String str) {
+        HybridLogger.log$default(HybridLogger.INSTANCE, "[DemoBridgeKit] ERROR: " + str + " missing params.", LogLevel.WARN, null, 4, null);
+    }
+
+    public final void logParsingFailure(String str) {
+        HybridLogger.log$default(HybridLogger.INSTANCE, "[DemoBridgeKit] ERROR: " + str + " parsing request fail.", LogLevel.WARN, null, 4, null);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class LabelDispatcher extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public final String name;
+
+    public LabelDispatcher(JsBridge jsBridge, String name) {
+        super(1);
+        this.bridge = jsBridge;
+        this.name = name;
+    }
+
+    /**
+     * Hands each request to the bridge under this dispatcher's name. A non-HybridResult argument to
+     * invoke fails the cast.
+     */
+    public final void dispatch(HybridResult request) {
+        ExtendedKeyUsage.checkParameter(request, "");
+        JsBridge.handleRequest(this.bridge, request, this.name);
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        dispatch((HybridResult) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Forwards each result to the bridge under the fixed name.
+ */
+public final class NameSetter extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+    public final String name;
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        handleResult((HybridResult) obj);
+        // apply always returns the same getNamedCurve.IconCompatParcelizer value.
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void handleResult(HybridResult result) {
+        ExtendedKeyUsage._access$001_2(result, "");
+        JsBridge.handleRequest(bridge, result, name);
+    }
+
+    public NameSetter(JsBridge jsBridge, String str) {
+        super(1);
+        this.bridge = jsBridge;
+        this.name = str;
+    }
+}

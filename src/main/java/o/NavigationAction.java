@@ -1,0 +1,21 @@
+package o;
+
+public final class NavigationAction extends getDistributionPoint implements BasicConstraints {
+   public final JsBridge jsBridge;
+
+   @Override
+   public Object IconCompatParcelizer(Object value) {
+      this.navigate((String) value);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+
+   public final void navigate(String value) {
+      HybridBridge.Companion.getInstance().sendToWeb(JsBridge.getWebView(this.jsBridge), value);
+   }
+
+   public NavigationAction(JsBridge bridge) {
+      // Arity 1 matches the single argument that invoke accepts.
+      super(1);
+      this.jsBridge = bridge;
+   }
+}

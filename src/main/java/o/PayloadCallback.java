@@ -1,0 +1,23 @@
+package o;
+
+public final class PayloadCallback extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+    public final String name;
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        deliverResult((HybridResult) obj);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+
+    public final void deliverResult(HybridResult hybridResult) {
+        ExtendedKeyUsage._access$001_2(hybridResult, "");
+        JsBridge.handleRequest(this.bridge, hybridResult, this.name);
+    }
+
+    public PayloadCallback(JsBridge jsBridge, String str) {
+        super(1);
+        this.bridge = jsBridge;
+        this.name = str;
+    }
+}

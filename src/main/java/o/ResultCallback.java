@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Read and write entry points. Each one reports back through its callback or action.
+ */
+public interface ResultCallback {
+    void onRead(
+            String token,
+            String msg,
+            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> callback
+    );
+
+    void onWrite(
+            String json,
+            Responder<? super CustomNamedCurves$2, ? super String, ? super ValueType, getNamedCurve> action
+    );
+}

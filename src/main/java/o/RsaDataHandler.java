@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * As in the AES decrypt handler, the data string goes directly into the response, not into a
+ * separate args object.
+ */
+public final class RsaDataHandler extends getDistributionPoint implements Certificate {
+   public final RsaDataRequest words;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public RsaDataHandler(RsaDataRequest words, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Two, matching the request and data arguments.
+      super(2);
+      this.words = words;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object write(Object arg1, Object arg2) {
+      HybridResult request = (HybridResult) arg1;
+      String data = (String) arg2;
+      ExtendedKeyUsage._access$001_2(request, "");
+      ExtendedKeyUsage._access$001_2(data, "");
+      RsaDataResponse response = new RsaDataResponse(this.words, request, data);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      String json = this.owner.gson.toJson(response);
+      ExtendedKeyUsage.write(json, "");
+      consumer.IconCompatParcelizer(json);
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The page's getRSAData request.
+ */
+public final class RsaDataRequest extends ArgsRequest<TigerDigest> {
+}

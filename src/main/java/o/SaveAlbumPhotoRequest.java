@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The page's saveAlbumPhoto request.
+ */
+public final class SaveAlbumPhotoRequest extends ArgsRequest<SaveAlbumPhotoArgs> {
+}

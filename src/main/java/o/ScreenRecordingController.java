@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Lets the page allow or block screen recording (the app's handler; JsBridge holds it).
+ */
+public interface ScreenRecordingController {
+    void allowScreenRecording(BasicConstraints<? super HybridResult, getNamedCurve> callback);
+
+    void blockScreenRecording(BasicConstraints<? super HybridResult, getNamedCurve> callback);
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Sends a reply string to the bridge's page through the shared bridge.
+ */
+public final class ScriptCallHandler extends getDistributionPoint implements BasicConstraints {
+    public final JsBridge bridge;
+
+    public final void call(String script) {
+        ExtendedKeyUsage.notNull(script, "");
+        HybridBridge.Companion.getInstance().sendToWeb(JsBridge.getWebView(bridge), script);
+    }
+
+    public ScriptCallHandler(JsBridge bridge) {
+        super(1);
+        this.bridge = bridge;
+    }
+
+    @Override
+    public Object IconCompatParcelizer(Object input) {
+        // Input that is not a String fails the cast before anything is dispatched.
+        call((String) input);
+        return getNamedCurve.IconCompatParcelizer;
+    }
+}

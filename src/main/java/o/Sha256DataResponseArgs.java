@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Equality and hash depend on data alone. hashCode dereferences data, so it must not be null.
+ */
+public final class Sha256DataResponseArgs {
+  @SigPolicyQualifiers(IconCompatParcelizer="data")
+  public final String data;
+
+  public Sha256DataResponseArgs(String data) {
+    ExtendedKeyUsage._access$001_2(data, "");
+    this.data = data;
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof Sha256DataResponseArgs)) {
+      return false;
+    } else {
+      Sha256DataResponseArgs args = (Sha256DataResponseArgs)other;
+      return ExtendedKeyUsage.IconCompatParcelizer(this.data, args.data);
+    }
+  }
+
+  public int hashCode() {
+    return this.data.hashCode();
+  }
+
+  public String toString() {
+    return new StringBuilder("GetSHA256DataResponseArgs(data=").append(this.data).append(')').toString();
+  }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Answers a share request by wrapping the stored share request and the incoming request in a base
+ * response. The JSON goes to the callback.
+ */
+public final class ShareContentCallback extends getDistributionPoint implements BasicConstraints {
+   public final checkInitialised shareRequest;
+   public final BasicConstraints<String, getNamedCurve> callback;
+   public final HybridRequestDispatcher owner;
+
+   public ShareContentCallback(checkInitialised shareRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+      // Matches the single argument the override takes.
+      super(1);
+      this.shareRequest = shareRequest;
+      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object IconCompatParcelizer(Object arg) {
+      HybridResult request = (HybridResult) arg;
+      ExtendedKeyUsage._access$001_2(request, "");
+      BaseResponse response = new BaseResponse(this.shareRequest, request);
+      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      // Serializes the response to JSON and passes it to the consumer
+      consumer.IconCompatParcelizer(this.owner.gson.toJson(response));
+      return getNamedCurve.IconCompatParcelizer;
+   }
+}

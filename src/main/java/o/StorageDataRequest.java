@@ -1,0 +1,79 @@
+package o;
+
+/**
+ * equals and hashCode use origin, uuid, name, args, whatever the declared field order. toString
+ * prints the label SetStorageDataRequest.
+ */
+public final class StorageDataRequest implements checkInitialised {
+    @SigPolicyQualifiers(IconCompatParcelizer = "origin")
+    public String origin;
+    @SigPolicyQualifiers(IconCompatParcelizer = "args")
+    public StoreDataRequestData args;
+    @SigPolicyQualifiers(IconCompatParcelizer = "name")
+    public String name;
+    @SigPolicyQualifiers(IconCompatParcelizer = "uuid")
+    public String uuid;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getOrigin() {
+        return this.origin;
+    }
+
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public final StoreDataRequestData getArgs() {
+        return this.args;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StorageDataRequest)) {
+            return false;
+        }
+        StorageDataRequest storageDataRequest = (StorageDataRequest) obj;
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), storageDataRequest.getOrigin())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), storageDataRequest.getUuid())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), storageDataRequest.getName())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, storageDataRequest.args)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * origin, uuid and name must be non-null, or this throws NullPointerException; args alone is
+     * null-guarded. For example, "a", "b", "c" with null args give 2986974. Changing any public
+     * field later changes the hash.
+     */
+    public int hashCode() {
+        int hashCode = (getName().hashCode() + ((getUuid().hashCode() + (getOrigin().hashCode() * 31)) * 31)) * 31;
+        StoreDataRequestData storeDataRequestData = this.args;
+        return hashCode + (storeDataRequestData == null ? 0 : storeDataRequestData.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("SetStorageDataRequest(origin=");
+        builder.append(getOrigin());
+        builder.append(", uuid=");
+        builder.append(getUuid());
+        builder.append(", name=");
+        builder.append(getName());
+        builder.append(", args=");
+        builder.append(this.args);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,79 @@
+package o;
+
+/**
+ * Request holding origin, uuid, name and WebApiRequestArgs. Equality covers all four, checked in
+ * that order.
+ */
+public final class WebApiRequest implements checkInitialised {
+    @SigPolicyQualifiers(IconCompatParcelizer = "origin")
+    public String origin;
+    @SigPolicyQualifiers(IconCompatParcelizer = "name")
+    public String name;
+    @SigPolicyQualifiers(IconCompatParcelizer = "args")
+    public WebApiRequestArgs args;
+    @SigPolicyQualifiers(IconCompatParcelizer = "uuid")
+    public String uuid;
+
+    public final WebApiRequestArgs getArgs() {
+        return this.args;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getOrigin() {
+        return this.origin;
+    }
+
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WebApiRequest)) {
+            return false;
+        }
+        WebApiRequest webApiRequest = (WebApiRequest) obj;
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), webApiRequest.getOrigin())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), webApiRequest.getUuid())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), webApiRequest.getName())) {
+            return false;
+        }
+        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, webApiRequest.args)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * origin, uuid and name must be non-null, or this throws NullPointerException; only args is
+     * null-checked. For example, origin "a", uuid "b", name "c" and null args give ((97 * 31 + 98)
+     * * 31 + 99) * 31 = 2986974.
+     */
+    public int hashCode() {
+        int hashCode = (getName().hashCode() + ((getUuid().hashCode() + (getOrigin().hashCode() * 31)) * 31)) * 31;
+        WebApiRequestArgs webApiRequestArgs = this.args;
+        return hashCode + (webApiRequestArgs == null ? 0 : webApiRequestArgs.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("SendWebApiRequest(origin=");
+        builder.append(getOrigin());
+        builder.append(", uuid=");
+        builder.append(getUuid());
+        builder.append(", name=");
+        builder.append(getName());
+        builder.append(", args=");
+        builder.append(this.args);
+        builder.append(')');
+        return builder.toString();
+    }
+}
