@@ -10,6 +10,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
+import javax.crypto.KeyGenerator;
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
@@ -26,17 +29,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for Android's "AndroidKeyStore" JCA provider, which Robolectric does not have. Keys are
  * made with the JVM's own generators and kept in memory under their alias: a KeyStore of that name
  * (load, containsAlias, getKey, getCertificate, deleteEntry) and EC/RSA KeyPairGenerators that take
- * a KeyGenParameterSpec. The "certificate" only carries the public key. Test use only.
+ * a KeyGenParameterSpec, and an AES KeyGenerator for secret keys. The "certificate" only carries
+ * the public key. Test use only.
  */
 public final class AndroidKeyStoreStandIn extends java.security.Provider {
 
     static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();
+    static final Map<String, SecretKey> SECRETS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "in-memory stand-in for the Android key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.EC", EcGenerator.class.getName());
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
+        put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
     /** Adds a fresh provider (replacing one a previous sandbox left) and empties the store. */
@@ -44,13 +50,21 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreStandIn());
         KEYS.clear();
+        SECRETS.clear();
     }
 
     public static class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = KEYS.get(alias);
-            return pair == null ? null : pair.getPrivate();
+            return pair == null ? SECRETS.get(alias) : pair.getPrivate();
+        }
+
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection)
+                throws java.security.KeyStoreException, java.security.NoSuchAlgorithmException, java.security.UnrecoverableEntryException {
+            SecretKey secret = SECRETS.get(alias);
+            return secret != null ? new java.security.KeyStore.SecretKeyEntry(secret) : super.engineGetEntry(alias, protection);
         }
 
         @Override
@@ -88,6 +102,7 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            SECRETS.remove(alias);
         }
 
         @Override
@@ -97,7 +112,7 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
 
         @Override
         public boolean engineContainsAlias(String alias) {
-            return KEYS.containsKey(alias);
+            return KEYS.containsKey(alias) || SECRETS.containsKey(alias);
         }
 
         @Override
@@ -107,7 +122,7 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
 
         @Override
         public boolean engineIsKeyEntry(String alias) {
-            return KEYS.containsKey(alias);
+            return engineContainsAlias(alias);
         }
 
         @Override
@@ -178,6 +193,41 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
     public static class RsaGenerator extends Generator {
         public RsaGenerator() {
             super("RSA");
+        }
+    }
+
+    public static class AesGenerator extends KeyGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+            throw new UnsupportedOperationException("needs a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("needs a KeyGenParameterSpec");
+            }
+            spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            throw new UnsupportedOperationException("needs a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator generator = KeyGenerator.getInstance("AES");
+                generator.init(spec.getKeySize() > 0 ? spec.getKeySize() : 256);
+                SecretKey key = generator.generateKey();
+                SECRETS.put(spec.getKeystoreAlias(), key);
+                return key;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

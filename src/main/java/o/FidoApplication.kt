@@ -9,7 +9,7 @@ import tw.gov.belviria.mpost.manager.FidoManager
  */
 interface FidoApplication {
     val fidoManager: FidoManager
-    val encryptManager: Any
+    val encryptManager: Any?
 
     companion object {
         @JvmStatic

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * for it (getDigest); nothing in the program registers one.
  */
 public interface HybridDelegate {
-    void write(String key, RsaPadding padding, String data, Function2<HybridResult, String, Unit> callback);
+    void write(String key, RsaPadding padding, String data, Function2<HybridResult, String, kotlin.Unit> callback);
 }

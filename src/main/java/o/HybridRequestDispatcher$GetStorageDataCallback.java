@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Answers getStorageData with the key and the value read for it.
  */
-public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, Unit> {
+public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, kotlin.Unit> {
     public final GetStorageDataRequest request;
     public final BasicConstraints<? super String, getNamedCurve> callback;
     public final HybridRequestDispatcher owner;
@@ -17,9 +17,9 @@ public final class HybridRequestDispatcher$GetStorageDataCallback implements Fun
     }
 
     @Override
-    public Unit invoke(HybridResult result, String value) {
+    public kotlin.Unit invoke(HybridResult result, String value) {
         StorageDataResponseArgs args = new StorageDataResponseArgs(request.getArgs().getKey(), value);
         callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationChannel
@@ -35,7 +36,7 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
     override val fidoManager by lazy { FidoManager() }
 
     // Instantiated reflectively from a class that is resolved at runtime
-    override val encryptManager: Any by lazy {
+    val dynamicComponent: Any by lazy {
         try {
             (HiddenClassLoader.load((10096 - ImageFormat.getBitsPerPixel(0)).toChar(),
                 14 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), Color.argb(0, 0, 0, 0)) as Class<*>)
@@ -44,6 +45,8 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
             throw e.cause ?: e
         }
     }
+    // The encrypt manager the bridge asks for; null when the hidden class can't be had
+    override val encryptManager: Any? get() = runCatching { dynamicComponent }.getOrNull()
     val localeHelper by lazy { LocaleHelper() }
     private val stringEncryptor by lazy { createStringEncryptor() }
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import android.accounts.NetworkErrorException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLException

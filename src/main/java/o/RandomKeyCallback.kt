@@ -1,5 +1,6 @@
 package o
 
+import kotlin.Unit
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom

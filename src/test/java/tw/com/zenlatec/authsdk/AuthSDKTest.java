@@ -74,6 +74,9 @@ public class AuthSDKTest {
         shadowOf(keyguard).setIsKeyguardSecure(true);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature(Base64.decode(SIGNING_CERT, 0))};
+        // The application's start (o.MainApplication) has already initialised the SDK, before the
+        // key-store stand-in was in: start it again.
+        AuthSDK.close();
         AuthSDK.initialize(app);
         // What AuthenticatorManager's constructor does once per process: Robolectric keeps that
         // singleton from test to test, but gives each test fresh preferences and key store.

@@ -1,0 +1,104 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Each job driven as the page drives it: a JSON message to postMessage, the reply read from window.native2Web(...). */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+    private final List<String> forwarded = new ArrayList<>();
+    private WebView webView;
+    private JsBridge bridge;
+
+    @Before
+    public void setUp() {
+        // The page's WebView sits in a window, as in the app: replies are posted to it.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        webView = new WebView(activity);
+        activity.setContentView(webView);
+        bridge = new JsBridge(webView, new NativeHandler() {
+            public void handleUnknown(String json) { forwarded.add(json); }
+            public void handleNative(String json) { }
+            public void handleTerminateWebView() { }
+            public void handleTerminateApp() { }
+        });
+    }
+
+    private JSONObject post(String name, String args) throws Exception {
+        bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u1\",\"name\":\"" + name + "\",\"args\":" + args + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("window.native2Web("));
+        JSONObject reply = new JSONObject(script.substring("window.native2Web(".length(), script.length() - 1));
+        assertEquals(name, reply.getString("name"));
+        assertEquals("u1", reply.getString("uuid"));
+        return reply;
+    }
+
+    @Test
+    public void aes256KeyIsTheEndsOfTheInputsHash() throws Exception {
+        String hash = HashUtils.sha256("abc");
+        JSONObject reply = post("getAES256Key", "{\"input\":\"abc\"}");
+        assertEquals("0000", reply.getString("returnCode"));
+        assertEquals(hash.substring(0, 16) + hash.substring(48), reply.getJSONObject("args").getString("key"));
+    }
+
+    @Test
+    public void aesEncryptThenDecryptGivesBackTheText() throws Exception {
+        String key = "0123456789abcdef0123456789abcdef";
+        JSONObject encrypted = post("getAES256Data", "{\"data\":\"hello\",\"mode\":\"CBC\",\"padding\":\"PKCS7Padding\",\"key\":\"" + key + "\"}");
+        assertEquals("0000", encrypted.getString("returnCode"));
+        JSONObject args = encrypted.getJSONObject("args");
+        JSONObject decrypted = post("getAES256DecryptData", "{\"data\":\"" + args.getString("data") + "\",\"mode\":\"CBC\",\"padding\":\"PKCS7Padding\",\"iv\":\""
+                + args.getString("iv") + "\",\"key\":\"" + key + "\"}");
+        assertEquals("hello", decrypted.getJSONObject("args").getString("data"));
+    }
+
+    @Test
+    public void sha256OfAKnownInput() throws Exception {
+        JSONObject reply = post("getSHA256Data", "{\"data\":\"abc\"}");
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", reply.getJSONObject("args").getString("data"));
+    }
+
+    @Test
+    public void storageSetThenGet() throws Exception {
+        assertEquals("0000", post("setStorageData", "{\"key\":\"k\",\"value\":\"v\"}").getString("returnCode"));
+        JSONObject reply = post("getStorageData", "{\"key\":\"k\"}");
+        assertEquals("0000", reply.getString("returnCode"));
+        assertEquals("v", reply.getJSONObject("args").getString("value"));
+    }
+
+    @Test
+    public void parameterErrorsGiveTheirFailCodes() throws Exception {
+        assertEquals("0003", post("getSHA256Data", "{}").getString("returnCode"));
+        assertEquals("0002", post("getAES256Data", "{\"data\":\"x\",\"mode\":\"ECB\",\"padding\":\"NoPadding\"}").getString("returnCode"));
+        // GCM takes no padding: the security component refuses the pair.
+        assertEquals("0002", post("getAES256Data", "{\"data\":\"x\",\"mode\":\"GCM\",\"padding\":\"PKCS7Padding\",\"key\":\"0123456789abcdef\"}").getString("returnCode"));
+    }
+
+    @Test
+    public void commandsWithoutAHandlerReachTheNativeHandler() throws Exception {
+        String unknown = "{\"origin\":\"Web\",\"uuid\":\"u2\",\"name\":\"getDeviceInfo\",\"args\":{}}";
+        bridge.postMessage(unknown);
+        // No RSA component is registered anywhere, so getRSAData is handed on too.
+        String rsa = "{\"origin\":\"Web\",\"uuid\":\"u3\",\"name\":\"getRSAData\",\"args\":{\"data\":\"x\"}}";
+        bridge.postMessage(rsa);
+        assertEquals(List.of(unknown, rsa), forwarded);
+    }
+}
