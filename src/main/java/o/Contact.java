@@ -49,7 +49,7 @@ public final class Contact {
 
     @Override
     public final String toString() {
-        StringBuilder sb = IconCompatParcelizer.write("Contact(name=");
+        StringBuilder sb = new StringBuilder("Contact(name=");
         sb.append(this.name);
         sb.append(", phone=");
         sb.append(this.phone);

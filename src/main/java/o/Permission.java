@@ -83,7 +83,7 @@ public enum Permission {
          */
         public final Permission fromValue(String writeTo) {
             // A null argument is rejected by checkNotNull before the lookup.
-            ValueUtils.checkNotNull(writeTo, "");
+            ExtendedKeyUsage.checkNotNull(writeTo, "");
             Permission[] permissions = Permission.values();
             int length = permissions.length;
 
@@ -91,7 +91,7 @@ public enum Permission {
             // ValueUtils.equals.
             for(int i = 0; i < length; ++i) {
                 Permission permission = permissions[i];
-                if (ValueUtils.equals(permission.getValue(), writeTo)) {
+                if (ExtendedKeyUsage.equal(permission.getValue(), writeTo)) {
                     return permission;
                 }
             }
