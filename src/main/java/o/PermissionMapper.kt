@@ -13,13 +13,13 @@ class PermissionMapper(private val context: Context) {
     fun androidPermissions(permissions: List<Permission>): List<String> = permissions.flatMap { androidPermissions(it) }
 
     // Granted when every Android permission behind it is granted
-    fun check(permissions: List<Permission>): Map<Permission, Boolean> = permissions.associateWith { permission ->
-        androidPermissions(permission).all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+    fun check(permissions: List<Permission>): List<PermissionResult> = permissions.map { permission ->
+        PermissionResult(permission.value, androidPermissions(permission).all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED })
     }
 
-    fun fromResult(result: Map<String, Boolean>): Map<Permission, Boolean> = Permission.values()
+    fun fromResult(result: Map<String, Boolean>): List<PermissionResult> = Permission.values()
             .filter { permission -> androidPermissions(permission).any { it in result } }
-            .associateWith { permission -> androidPermissions(permission).all { result[it] ?: false } }
+            .map { permission -> PermissionResult(permission.value, androidPermissions(permission).all { result[it] ?: false }) }
 
     private fun androidPermissions(permission: Permission): List<String> = when (permission) {
         Permission.Location -> listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")

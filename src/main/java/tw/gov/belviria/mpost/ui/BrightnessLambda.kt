@@ -1,10 +1,9 @@
 package tw.gov.belviria.mpost.ui
 
 import android.provider.Settings
-import o.Certificate
+import o.BasicConstraints
 import o.HybridResult
 import o.SkeinEngine
-import o.getGx2
 import o.getNamedCurve
 
 /**
@@ -13,7 +12,7 @@ import o.getNamedCurve
 class BrightnessLambda(
     private val activity: MainActivity,
     private val fullBrightness: Boolean,
-    private val callback: Certificate<in HybridResult, in getGx2, getNamedCurve>
+    private val callback: BasicConstraints<in HybridResult, getNamedCurve>
 ) {
     fun execute() {
         try {
@@ -25,19 +24,19 @@ class BrightnessLambda(
             if (fullBrightness) {
                 layoutParams.screenBrightness = 1.0f
                 activity.getWindow().setAttributes(layoutParams)
-                callback.write(HybridResult(SkeinEngine.Success), getGx2.Success)
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             } else {
                 // Scale system brightness (0-255) to the 0-1 range
                 val brightness = Settings.System.getInt(resolver, "screen_brightness") / 255.0f
                 // For example, a system value of 128 gives 128 / 255 ≈ 0.502.
                 layoutParams.screenBrightness = brightness
                 activity.getWindow().setAttributes(layoutParams)
-                callback.write(HybridResult(SkeinEngine.Success), getGx2.Success)
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             }
         } catch (e: Exception) {
             // A missing screen_brightness setting throws SettingNotFoundException and lands here
             // as FailUnknown with Fail.
-            callback.write(HybridResult(SkeinEngine.FailUnknown), getGx2.Fail)
+            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         }
     }
 }

@@ -8,7 +8,7 @@ import o.Responder
 
 internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) : BasicConstraints<Boolean, getNamedCurve> {
     override fun IconCompatParcelizer(enabled: Boolean): getNamedCurve {
-        invoke(enabled)
+        handle(enabled)
         return getNamedCurve.IconCompatParcelizer
     }
 
@@ -16,7 +16,7 @@ internal class DeviceEnabledCallback(private val callback: Responder<in HybridRe
      * Only the disabled case is reported, as FailDeviceDisabled with no coordinates; when enabled,
      * nothing is written here.
      */
-    operator fun invoke(enabled: Boolean) {
+    private fun handle(enabled: Boolean) {
         if (!enabled) {
             callback.write(HybridResult(SkeinEngine.FailDeviceDisabled), null, null)
         }

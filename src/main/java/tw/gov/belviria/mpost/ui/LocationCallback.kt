@@ -15,11 +15,11 @@ import o.Responder
 internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val activity: MainActivity, private val number: CoroutineScope) : BasicConstraints<Location?, getNamedCurve> {
 
     override fun IconCompatParcelizer(nowLocation: Location?): getNamedCurve {
-        invoke(nowLocation)
+        handle(nowLocation)
         return getNamedCurve.IconCompatParcelizer
     }
 
-    operator fun invoke(nowLocation: Location?) {
+    private fun handle(nowLocation: Location?) {
         if (nowLocation != null) {
             callback.write(HybridResult(SkeinEngine.Success), nowLocation.latitude, nowLocation.longitude)
             return

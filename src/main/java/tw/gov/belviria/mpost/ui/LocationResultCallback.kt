@@ -10,12 +10,12 @@ import o.Responder
 
 internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val activity: MainActivity) : BasicConstraints<LocationResult?, getNamedCurve> {
     override fun IconCompatParcelizer(result: LocationResult?): getNamedCurve {
-        invoke(result)
+        handle(result)
         return getNamedCurve.IconCompatParcelizer
     }
 
     // Reports the first location of the result, then stops the updates
-    operator fun invoke(result: LocationResult?) {
+    private fun handle(result: LocationResult?) {
         // A null result and a null location are both reported as FailUnknown with null
         // coordinates; every exit stops the updates after writing, failures included.
         val location = result?.locations

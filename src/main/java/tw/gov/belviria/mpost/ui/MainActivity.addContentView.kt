@@ -7,10 +7,10 @@ import o.AppValueKey
 import o.HybridResult
 import o.getNamedCurve
 import o.Responder
-import o.skip
+import o.ResultCallback
 
-class ContentViewSkip internal constructor() : skip {
-    override fun write(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, getNamedCurve>) {
+class ContentViewSkip internal constructor() : ResultCallback {
+    override fun onWrite(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, getNamedCurve>) {
         try {
             // Unknown keys give FailUnknownParams and a lookup that throws gives FailUnknown; both
             // send a null value and type.
@@ -29,6 +29,6 @@ class ContentViewSkip internal constructor() : skip {
     }
 
     // Keys are built in; storing a value does nothing
-    override fun write(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+    override fun onRead(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
     }
 }

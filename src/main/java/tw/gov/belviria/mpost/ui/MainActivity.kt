@@ -59,36 +59,45 @@ import o.BarcodeDecoder
 import o.BarcodeScanArea
 import o.BarcodeType
 import o.BasicConstraints
+import o.BrightnessController
+import o.GeoFenceListener
 import o.Certificate
 import o.Contact
+import o.ContentType
 import o.CrossAppData
+import o.DataCallback
 import o.Dimension
 import o.`CustomNamedCurves$21`
-import o.ECDHBasicAgreement
-import o.ECMQVBasicAgreement
 import o.ImageFile
 import o.HybridResult
 import o.HybridWebInterface
 import o.IESEngine
 import o.ImageFormat
-import o.JPAKEPrimeOrderGroups
-import o.JPAKERound1Payload
+import o.ItemsCallback
+import o.JsBridge
+import o.LocationHandler
 import o.LocationProvider
 import o.Permission
+import o.PermissionChecker
+import o.PermissionListener
 import o.PermissionMapper
+import o.PermissionResult
+import o.PhoneCaller
 import o.PreferenceStore
 import o.ProfessionInfo
+import o.RIPEMD320Digest
 import o.Responder
+import o.ResponseListener
+import o.ResultCallback
 import o.RootStatusListener
 import o.ShowTutorialListener
+import o.ShareHandler
 import o.SkeinEngine
-import o.SkippingCipher
+import o.SkeinEngineParameter
+import o.Target2
 import o.SpeechRecognizerListener
-import o.StreamCipher
+import o.WebNavigator
 import o.WebTracker
-import o.Wrapper
-import o.Xof
-import o.calculateMessage
 import o.AppVersion
 import o.MainApplication
 import o.NotificationInfoListener
@@ -96,27 +105,18 @@ import o.NaccacheSternEngine
 import o.UpdateCallback
 import o.UpdateProgressCallback
 import o.UpdateWebFileListener
-import o.createRound3PayloadToSend
-import o.fromPG
-import o.fromPGQ
 import o.getAddProfessionInfo
-import o.getGx2
 import o.getNamedCurve
-import o.getParticipantId
-import o.returnByte
 import o.setDebug
-import o.skip
-import o.unwrap
-import o.wrap
 import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
-    private var permissionResultCallback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>? = null
+    private var permissionResultCallback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>? = null
     private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
-    private var jsBridge: SkippingCipher? = null
+    private var jsBridge: JsBridge? = null
     private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
     private val urlPrefix: String = NaccacheSternEngine.getInstance(MainApplication.instance).getFileUrl()
 
@@ -334,20 +334,20 @@ class MainActivity : FragmentActivity() {
         webBridge.setNotificationInfoListener(notificationSettingsHandler())
         webBridge.setUpdateWebFileListener(appUpdateHandler())
 
-        SkippingCipher(webView, webBridge).let {
-            it.read(scanAreaHandler())
-            it.RemoteActionCompatParcelizer(shareHandler())
-            it.read(imageHandler())
-            it.`_access$001`(phoneCallHandler())
-            it.read(locationHandler())
-            it.`_access$001_2`(permissionsHandler())
-            it.RemoteActionCompatParcelizer(scannerHandler())
-            it.write(barcodeDecodeHandler())
-            it.RemoteActionCompatParcelizer(openUrlHandler())
-            it.IconCompatParcelizer(deviceInfoHandler())
-            it.write(flashlightHandler())
-            it.IconCompatParcelizer(contactsHandler())
-            it.RemoteActionCompatParcelizer(backHandler())
+        JsBridge(webView, webBridge).let {
+            it.setBarcodeScanner(scanAreaHandler())
+            it.setShareHandler(shareHandler())
+            it.setResponseListener(imageHandler())
+            it.setPhoneCaller(phoneCallHandler())
+            it.setLocationHandler(locationHandler())
+            it.setPermissionChecker(permissionsHandler())
+            it.setResultCallback(scannerHandler())
+            it.setPhotoDecoder(barcodeDecodeHandler())
+            it.setWebNavigator(openUrlHandler())
+            it.setBrightnessController(deviceInfoHandler())
+            it.setFlashlightListener(flashlightHandler())
+            it.setContactsProvider(contactsHandler())
+            it.setWebApiSender(backHandler())
             findViewById<WebView>(R.id.webView)
                     .addJavascriptInterface(it, decryptTea(packageName.length - 11, charArrayOf()).intern())
             jsBridge = it
@@ -591,12 +591,12 @@ class MainActivity : FragmentActivity() {
         (findViewById<View>(R.id.barcodeScanner) as DecoratedBarcodeView).pause()
     }
 
-    private fun shareHandler(): fromPGQ = object : fromPGQ {
-        override fun read(type: JPAKEPrimeOrderGroups, content: String,
+    private fun shareHandler(): ShareHandler = object : ShareHandler {
+        override fun shareContent(type: ContentType, content: String, image: String?,
                 callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 when (type) {
-                    JPAKEPrimeOrderGroups.Text -> {
+                    ContentType.Text -> {
                         val intent = Intent()
                         intent.action = "android.intent.action.SEND"
                         intent.type = "text/plain"
@@ -604,7 +604,7 @@ class MainActivity : FragmentActivity() {
                         startActivity(Intent.createChooser(intent, getString(2131689641)))
                         callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
-                    JPAKEPrimeOrderGroups.Image -> {
+                    ContentType.Image -> {
                         val decodedString = Base64.decode(content, 0)
                         val fileName = SimpleDateFormat("", Locale.TAIWAN).format(Date())
                         val fileInfo = ImageFile("MPost", fileName, ImageFormat.Jpg)
@@ -628,14 +628,14 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun scanAreaHandler(): StreamCipher = object : StreamCipher {
-        override fun `_access$001`(left: Double, top: Double, right: Double, bottom: Double,
+    private fun scanAreaHandler(): GeoFenceListener = object : GeoFenceListener {
+        override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
                 callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun `_access$001_2`(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun removeGeoFence(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
@@ -646,8 +646,8 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun imageHandler(): returnByte = object : returnByte {
-        override fun write(callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>) {
+    private fun imageHandler(): ResponseListener = object : ResponseListener {
+        override fun onResponse(callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
                 return
@@ -661,13 +661,13 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        override fun write(base64: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun onResponse(base64: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
 
-    private fun phoneCallHandler(): ECMQVBasicAgreement = object : ECMQVBasicAgreement {
-        override fun RemoteActionCompatParcelizer(phone: String,
+    private fun phoneCallHandler(): PhoneCaller = object : PhoneCaller {
+        override fun callPhone(phone: String,
                 callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
@@ -682,8 +682,8 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun locationHandler(): fromPG = object : fromPG {
-        override fun write(callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
+    private fun locationHandler(): LocationHandler = object : LocationHandler {
+        override fun onLocation(callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
             CoroutineScope(Dispatchers.Main).launch { LocationRequester(this@MainActivity, callback).request(this) }
         }
     }
@@ -705,27 +705,27 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun permissionsHandler(): calculateMessage = object : calculateMessage {
-        override fun IconCompatParcelizer(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>) {
+    private fun permissionsHandler(): PermissionChecker = object : PermissionChecker {
+        override fun checkPermission(permissions: List<Permission>,
+                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>) {
             try {
                 val result = permissionHelper().check(permissions)
                 callback.write(HybridResult(SkeinEngine.Success), result)
             } catch (e: Exception) {
-                callback.write(HybridResult(SkeinEngine.FailUnknown), emptyMap())
+                callback.write(HybridResult(SkeinEngine.FailUnknown), emptyList())
             }
         }
 
-        override fun read(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>) {
+        override fun requestPermission(permissions: List<Permission>,
+                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>) {
             CoroutineScope(Dispatchers.Main).launch { PermissionsCheck(this@MainActivity, callback, permissions).run() }
         }
     }
 
-    private fun scannerHandler(): skip = ContentViewSkip()
+    private fun scannerHandler(): ResultCallback = ContentViewSkip()
 
-    private fun barcodeDecodeHandler(): Xof = object : Xof {
-        override fun RemoteActionCompatParcelizer(base64: String, list: List<BarcodeType>?,
+    private fun barcodeDecodeHandler(): DataCallback = object : DataCallback {
+        override fun onData(base64: String, list: List<BarcodeType>?,
                 callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
             try {
                 val decoded = barcodeDecoder()
@@ -745,19 +745,19 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun openUrlHandler(): createRound3PayloadToSend = object : createRound3PayloadToSend {
-        override fun IconCompatParcelizer(type: getParticipantId, url: String,
+    private fun openUrlHandler(): WebNavigator = object : WebNavigator {
+        override fun openWeb(type: Target2, url: String,
                 callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
-                if (type is getParticipantId.read) {
+                if (type is Target2.FrameTarget) {
                     runOnUiThread {
-                        val fragment = `CustomNamedCurves$21`.RemoteActionCompatParcelizer.read(url, type.read())
+                        val fragment = `CustomNamedCurves$21`.RemoteActionCompatParcelizer.read(url, type.data)
                         supportFragmentManager.beginTransaction()
                                 .add(2131296506, fragment)
                                 .commit()
                         callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
-                } else if (type == getParticipantId._001.read) {
+                } else if (type == Target2.BrowserTarget.INSTANCE) {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     if (intent.resolveActivity(packageManager) != null) {
@@ -787,16 +787,16 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun deviceInfoHandler(): Wrapper = object : Wrapper {
-        override fun RemoteActionCompatParcelizer(z: Boolean, callback: Certificate<in HybridResult, in getGx2, getNamedCurve>) {
+    private fun deviceInfoHandler(): BrightnessController = object : BrightnessController {
+        override fun setBrightness(z: Boolean, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             CoroutineScope(Dispatchers.Main).launch { BrightnessLambda(this@MainActivity, z, callback).execute() }
         }
     }
 
-    private fun flashlightHandler(): unwrap = object : unwrap {
-        override fun `_access$001`(z: Boolean, callback: Certificate<in HybridResult, in JPAKERound1Payload, getNamedCurve>) {
+    private fun flashlightHandler(): PermissionListener = object : PermissionListener {
+        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-                callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.NotSupport)
+                callback.write(HybridResult(SkeinEngine.Success), null)
                 return
             }
             CoroutineScope(Dispatchers.Main).launch { TorchToggle(z, this@MainActivity, callback).run() }
@@ -821,8 +821,8 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun contactsHandler(): wrap = object : wrap {
-        override fun write(callback: Certificate<in HybridResult, in List<Contact>?, getNamedCurve>) {
+    private fun contactsHandler(): ItemsCallback = object : ItemsCallback {
+        override fun onItemsLoaded(callback: Certificate<in HybridResult, in List<Contact>?, getNamedCurve>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
@@ -840,7 +840,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun backHandler(): ECDHBasicAgreement = `MainActivity$onBackPressed`()
+    private fun backHandler(): RIPEMD320Digest = MainActivityRequestHandler()
 
     private fun appUpdateHandler(): UpdateWebFileListener = object : UpdateWebFileListener {
         override fun update(updateVersion: String, url: String, signature: String, zipcode: String) {
@@ -989,7 +989,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun write(activity: MainActivity,
-                callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>?) {
+                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>?) {
             activity.permissionResultCallback = callback
         }
 

@@ -5,8 +5,9 @@ import o.HybridResult
 import o.getNamedCurve
 import o.Certificate
 import o.Permission
+import o.PermissionResult
 
-internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in Map<Permission, Boolean>, getNamedCurve>, private val list: List<Permission>) {
+internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>, private val list: List<Permission>) {
 
     fun run() {
         try {
@@ -17,8 +18,8 @@ internal class PermissionsCheck(private val activity: MainActivity, private val 
             // If the manager is null, no permission request is launched here.
             manager?.launch(MainActivity.read(activity).androidPermissions(list).toTypedArray())
         } catch (e: Exception) {
-            // On failure, an empty permission map goes with FailUnknown.
-            callback.write(HybridResult(SkeinEngine.FailUnknown), emptyMap())
+            // On failure, an empty permission list goes with FailUnknown.
+            callback.write(HybridResult(SkeinEngine.FailUnknown), emptyList())
         }
     }
 }

@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import o.JPAKERound1Payload
+import o.SkeinEngineParameter
 import o.SkeinEngine
 import o.HybridResult
 import o.getNamedCurve
@@ -12,21 +12,24 @@ import tw.gov.belviria.mpost.R
  * Switches the torch on or off and always reports the outcome once through the callback, with the
  * same Success pair for either state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in JPAKERound1Payload, getNamedCurve>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
 
     fun run() {
         try {
             if (enable) {
                 activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
-                callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.Success)
+                callback.write(HybridResult(SkeinEngine.Success), flashlightState(true))
                 return
             }
 
             activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
-            callback.write(HybridResult(SkeinEngine.Success), JPAKERound1Payload.Success)
+            callback.write(HybridResult(SkeinEngine.Success), flashlightState(false))
         } catch (e: Exception) {
             // Any exception is reported as FailUnknown with Fail and is not rethrown.
-            callback.write(HybridResult(SkeinEngine.FailUnknown), JPAKERound1Payload.Fail)
+            callback.write(HybridResult(SkeinEngine.FailUnknown), null)
         }
     }
 }
+
+// The torch's state as the reply carries it
+internal fun flashlightState(isEnable: Boolean?): SkeinEngineParameter = SkeinEngineParameter().also { it.isEnable = isEnable }
