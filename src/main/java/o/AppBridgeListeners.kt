@@ -1,6 +1,7 @@
 package o
 
 import app.TutorialType
+import kotlin.Unit
 
 /*
  * What HybridWebInterface and AuthRequestHelper hand to the screen. Each is optional: a command

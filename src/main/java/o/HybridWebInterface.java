@@ -163,7 +163,7 @@ public final class HybridWebInterface implements NativeHandler {
         Intrinsics.checkNotNullParameter(message, "");
         Logging.LogImpl.log$default(Logging.LOG, "HybridWebInterfaceListener onPostMessage: " + message,
                 null, TAG, 2, null);
-        BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
+        BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         String origin;
         if (baseRequest != null) {
             origin = baseRequest.getOrigin();
@@ -891,7 +891,7 @@ public final class HybridWebInterface implements NativeHandler {
      * result carries FailUnknown's message as its code text and errorMessage as detail.
      */
     private final void sendError(String message, String errorMessage) {
-        BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
+        BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
         BaseResponse baseResponse = new BaseResponse(baseRequest,
                 new HybridResult(SkeinEngine.FailUnknown.getMessage(), errorMessage));

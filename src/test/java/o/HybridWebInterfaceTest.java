@@ -1,0 +1,137 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import tw.gov.belviria.mpost.manager.FidoManager;
+
+/** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HybridWebInterfaceTest.App.class)
+public class HybridWebInterfaceTest {
+    /**
+     * The application as HybridWebInterface asks for it (FidoApplication); its encrypt manager, the
+     * hidden component of jobs 43-47, can't be had here.
+     */
+    public static final class App extends Application implements FidoApplication {
+        private final FidoManager fidoManager = new FidoManager();
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            MainApplication.Companion.setInstance(this);
+            PreferenceStore.attach(this);
+        }
+
+        @Override
+        public FidoManager getFidoManager() {
+            return fidoManager;
+        }
+
+        @Override
+        public Object getEncryptManager() {
+            return null;
+        }
+    }
+
+    private Activity activity;
+    private WebView webView;
+    private HybridWebInterface bridge;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        webView = new WebView(activity);
+        activity.setContentView(webView);
+        bridge = new HybridWebInterface(activity, webView, new AuthRequestHelper());
+    }
+
+    private JsonObject post(String name, String args) {
+        // as the page does: JsBridge hands every command it does not serve to HybridWebInterface
+        try {
+            new JsBridge(webView, bridge).postMessage("{\"origin\":\"Web\",\"uuid\":\"u-1\",\"name\":\"" + name + "\",\"args\":" + args + "}");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.native2Web("));
+        JsonObject reply = JsonParser.parseString(js.substring(18, js.length() - 1)).getAsJsonObject();
+        assertEquals(name, reply.get("name").getAsString());
+        assertEquals("u-1", reply.get("uuid").getAsString());
+        return reply;
+    }
+
+    @Test
+    public void deviceInfoCarriesThisDevicesValues() {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        JsonObject reply = post("getDeviceInfo", "{}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        JsonObject args = reply.getAsJsonObject("args");
+        assertEquals("a1b2c3", args.get("deviceUUID").getAsString());
+        assertEquals(Build.VERSION.RELEASE, args.get("deviceVersion").getAsString());
+        assertEquals(Build.MODEL, args.get("deviceBrand").getAsString());
+    }
+
+    @Test
+    public void setLanguageThenGetLanguageReturnsTheLanguageSet() {
+        assertEquals("ZH_TW", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
+        // what the screen's language listener does: keep the code where getLanguage reads it
+        bridge.setLanguageListener((code, callback) -> {
+            PreferenceStore.put("MPostSP", "APP_LANGUAGE", code).apply();
+            callback.invoke(new HybridResult(SkeinEngine.Success));
+        });
+        assertEquals("0000", post("setLanguage", "{\"code\":\"EN_US\"}").get("returnCode").getAsString());
+        assertEquals("EN_US", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
+    }
+
+    @Test
+    public void fidoCallsWithAMissingFieldGiveFailMissingParams() {
+        assertEquals("0003", post("getSupportedAuthenticator", "{}").get("returnCode").getAsString());
+        assertEquals("0003", post("doRegistration", "{\"displayName\":\"u1\",\"verificationsType\":\"pattern\"}")
+                .get("returnCode").getAsString());
+        assertEquals("0003", post("syncRegData", "{\"regData1\":{}}").get("returnCode").getAsString());
+        assertEquals("0003", post("doAuthentication", "{\"authRegStr\":\"x\",\"displayName\":\"u1\"}")
+                .get("returnCode").getAsString());
+        assertEquals("0003", post("doDeregistrationByUserName", "{\"userName\":\"\"}").get("returnCode").getAsString());
+    }
+
+    @Test
+    public void rootStatusReportsTheAdbFlag() {
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
+        // what the screen's listener does: hand on the start-up security check's flag
+        bridge.setRootStatusListener(callback -> {
+            Boolean flag = AppState.consumeFlag();
+            callback.invoke(new HybridResult(flag != null ? SkeinEngine.Success : SkeinEngine.FailUnknown), flag != null && flag);
+        });
+        JsonObject args = post("getRootStatus", "{}").getAsJsonObject("args");
+        assertTrue(args.get("isAdbEnabled").getAsBoolean());
+    }
+
+    @Test
+    public void encryptCommandsAnswerTheirOwnErrorWhenTheHiddenComponentCantBeHad() {
+        for (String name : new String[] {"getLoginPasswordData", "getQuickLoginTokenDecryptData",
+                "getTransactionPasswordData", "getTWPayTokenDecryptData", "getANSI98FormatData"}) {
+            JsonObject reply = post(name, "{\"modulus\":\"00c1\",\"publicExponent\":\"010001\",\"data\":\"x\"}");
+            assertEquals(name, "EncryptManager Error", reply.get("returnMsg").getAsString());
+        }
+    }
+}
