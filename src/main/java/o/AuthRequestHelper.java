@@ -79,7 +79,7 @@ public final class AuthRequestHelper implements FidoOperations {
 
     /**
      * Maps the client result to a SessionResult and invokes the callback once on each handled
-     * path. A failed call, an IOException from value() and a null value all pass an empty string,
+     * path. A failed call, an IOException from getResult() and a null value all pass an empty string,
      * so the value handed on is never null.
      */
     private static final void handleAttribute(Function1 callback, NotificationInfoRequest impl, Ref.BooleanRef isAdb,
