@@ -28,10 +28,6 @@ class CoreResult(request: checkInitialised, args: Dimension?, result: HybridResu
 
 class SpeechResult(request: checkInitialised, args: StringOutput, result: HybridResult) : HybridResponse(request, args, result)
 
-class ShowTutorialResponse(request: checkInitialised, result: HybridResult) : HybridResponse(request, null, result)
-
-class SetLanguageResponse(request: checkInitialised, result: HybridResult) : HybridResponse(request, null, result)
-
 class StartDetectScreenResponse(request: checkInitialised, args: DetectScreenResult, result: HybridResult) : HybridResponse(request, args, result)
 
 /** doDeregistrationByUserName's args: the result code. */

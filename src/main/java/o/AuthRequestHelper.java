@@ -14,7 +14,6 @@ import app.GetDeviceInfoResponse;
 import app.GetDeviceInfoResponseData;
 import app.GetEnvironmentInfoData;
 import app.SendLogEventRequest;
-import app.SendLogEventResponse;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lordetra.collectlibrary.DataCollectionManager;
@@ -442,24 +441,24 @@ public final class AuthRequestHelper implements FidoOperations {
      * Requires a non-empty userName and a non-null regData1. A null status gives FailUnknown. A
      * status other than NO_ERROR reports FailUnknown's message with the status name.
      */
-    public final BasicResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request) {
+    public final BaseResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request) {
         try {
             if (request.getArgs() != null) {
                 String userName = request.getArgs().getUserName();
                 if (userName != null && userName.length() != 0 && request.getArgs().getRegData1() != null) {
                     AuthSDKStatusCode statusCode = fidoManager.syncRegData(request.getArgs());
                     if (statusCode != null) {
-                        BasicResponse registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
-                                new BasicResponse(request, new HybridResult(SkeinEngine.Success)) :
-                                new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown.getMessage(), statusCode.name()));
+                        BaseResponse registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
+                                new BaseResponse(request, new HybridResult(SkeinEngine.Success)) :
+                                new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown.getMessage(), statusCode.name()));
                         return registerResult2;
                     }
-                    return new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+                    return new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
                 }
             }
-            return new BasicResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+            return new BaseResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
         } catch (Exception e) {
-            return new BasicResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+            return new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
         }
     }
 
@@ -522,10 +521,10 @@ public final class AuthRequestHelper implements FidoOperations {
      * The name is required and data is optional. Parsing happens before logEvent, so malformed
      * JSON in data reports FailUnknown and nothing is sent.
      */
-    public final SendLogEventResponse sendLogEvent(String project, SendLogEventRequest request) {
+    public final BaseResponse sendLogEvent(String project, SendLogEventRequest request) {
         try {
             if (request.getArgs() == null || request.getArgs().getName() == null) {
-                SendLogEventResponse result = new SendLogEventResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+                BaseResponse result = new BaseResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
                 return result;
             }
             String name = request.getArgs().getName();
@@ -536,14 +535,14 @@ public final class AuthRequestHelper implements FidoOperations {
                 // logEvent receives.
                 Logging.LogImpl.log$default(Logging.LOG, "SendEventLog name:" + name + ",data:" + new Gson().toJson(bundle), null, "ApiManager", 2, null);
                 DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, bundle);
-                return new SendLogEventResponse(request, new HybridResult(SkeinEngine.Success));
+                return new BaseResponse(request, new HybridResult(SkeinEngine.Success));
             }
             // Without data the event is sent with a null bundle rather than an empty one.
             DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, null);
-            SendLogEventResponse successResult = new SendLogEventResponse(request, new HybridResult(SkeinEngine.Success));
+            BaseResponse successResult = new BaseResponse(request, new HybridResult(SkeinEngine.Success));
             return successResult;
         } catch (Exception e) {
-            SendLogEventResponse result = new SendLogEventResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+            BaseResponse result = new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
             return result;
         }
     }

@@ -2,7 +2,6 @@ package o;
 
 import app.GetDeviceInfoResponse;
 import app.SendLogEventRequest;
-import app.SendLogEventResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ public interface FidoOperations {
 
     void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super ActionMessage, Unit> callback);
 
-    BasicResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request);
+    BaseResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request);
 
     void doAuthentication(FidoManager fidoManager, AuthenticationRequest request, Function1<? super DoAuthenticationResponse, Unit> callback);
 
@@ -50,7 +49,7 @@ public interface FidoOperations {
 
     EnvironmentInfoResponse getEnvironmentInfo(GetEnvironmentInfoRequest request, String env);
 
-    SendLogEventResponse sendLogEvent(String deviceId, SendLogEventRequest request);
+    BaseResponse sendLogEvent(String deviceId, SendLogEventRequest request);
 
     GetLanguageResponse getLanguage(GetLanguageRequest request, String languageCode);
 }

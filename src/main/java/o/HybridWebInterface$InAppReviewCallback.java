@@ -2,7 +2,6 @@ package o;
 
 import android.webkit.WebView;
 
-import app.RequestInAppReviewResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ final class HybridWebInterface$InAppReviewCallback extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(result, "");
         InAppReviewRequest request = inAppReview;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        RequestInAppReviewResponse inAppReviewResponse = new RequestInAppReviewResponse(request, result);
+        BaseResponse inAppReviewResponse = new BaseResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(inAppReviewResponse);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers a setLanguage request with whatever result the language listener reports, wrapped in a
- * SetLanguageResponse built from the original request. It can run after dispatch has returned, and
+ * BaseResponse built from the original request. It can run after dispatch has returned, and
  * always replies to the WebView of the interface that created it.
  */
 final class HybridWebInterface$SetLanguageCallback extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ final class HybridWebInterface$SetLanguageCallback extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(result, "");
         SetLanguageRequest request = languageRequest;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        SetLanguageResponse response = new SetLanguageResponse(request, result);
+        BaseResponse response = new BaseResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);

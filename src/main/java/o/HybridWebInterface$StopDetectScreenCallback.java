@@ -26,7 +26,7 @@ final class HybridWebInterface$StopDetectScreenCallback extends Lambda implement
         Intrinsics.checkNotNullParameter(result, "");
         StopDetectScreenRequest request = stopDetectScreen;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        StatusResponse response = new StatusResponse(request, result);
+        BaseResponse response = new BaseResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
         String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);

@@ -639,9 +639,9 @@ public final class HybridWebInterface implements NativeHandler {
                 }
                 ShowTutorialRequestData args = showTutorialRequest.getArgs();
                 // A missing args object and a missing type are treated alike. Both answer
-                // FailMissingParams in a ShowTutorialResponse, not the generic error reply.
+                // FailMissingParams in a BaseResponse, not the generic error reply.
                 if ((args != null ? args.getType() : null) == null) {
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -653,7 +653,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // A type that fromType does not recognise answers FailUnknownParams, and the
                 // listener is not called.
                 if (tutorialKey == null) {
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.FailUnknownParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -665,7 +665,7 @@ public final class HybridWebInterface implements NativeHandler {
                 if (listener != null) {
                     // Success is reported before onShowTutorial runs, and the outcome of showing
                     // the tutorial is never sent to the page.
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.Success));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -740,7 +740,7 @@ public final class HybridWebInterface implements NativeHandler {
                         sendError(message, "UpdateWebFile listener  not defined");
                     }
                 } else {
-                    WebFileResponse response = new WebFileResponse(updateWebFileRequest,
+                    BaseResponse response = new BaseResponse(updateWebFileRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -759,7 +759,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // A missing code answers FailMissingParams. Otherwise the reply comes later from
                 // SetLanguageCallback with whatever result the listener reports.
                 if ((args != null ? args.getCode() : null) == null) {
-                    SetLanguageResponse response = new SetLanguageResponse(languageRequest,
+                    BaseResponse response = new BaseResponse(languageRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);

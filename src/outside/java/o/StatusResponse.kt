@@ -24,14 +24,14 @@ data class StatusResponse(
      * @param request the request object
      * @param status the response status @see [HybridResult]
      */
-    constructor(request: StopDetectScreenRequest, status: HybridResult) : this(
+    constructor(request: StatusResponseRequest, status: HybridResult) : this(
         origin = request.origin,
 
         uuid = request.uuid,
 
         name = request.name,
-        returnCode = status.returnCode,
-        returnMsg = status.returnMsg
+        returnCode = status.code(),
+        returnMsg = status.message()
     )
 
     /**

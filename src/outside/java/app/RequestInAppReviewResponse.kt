@@ -1,8 +1,5 @@
 package app
 
-import o.HybridResult
-import o.InAppReviewRequest
-
 data class RequestInAppReviewResponse(
     val origin: String,
     val uuid: String,
@@ -14,11 +11,11 @@ data class RequestInAppReviewResponse(
      * Echoes origin, uuid and name from counter, and takes the return code and message from
      * request.
      */
-    constructor(counter: InAppReviewRequest, request: HybridResult) : this(
+    constructor(counter: RequestInAppReviewRequest, request: Request) : this(
         origin = counter.origin,
         uuid = counter.uuid,
         name = counter.name,
-        returnCode = request.returnCode,
-        returnMsg = request.returnMsg
+        returnCode = request.returnCode(),
+        returnMsg = request.returnMsg()
     )
 }

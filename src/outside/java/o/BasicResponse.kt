@@ -24,14 +24,14 @@ data class BasicResponse(
      * @param request the request object
      * @param status the response status @see [HybridResult]
      */
-    constructor(request: SyncRegDataRequest, status: HybridResult) : this(
+    constructor(request: BasicResponseRequest, status: HybridResult) : this(
         origin = request.origin,
 
         uuid = request.uuid,
 
         name = request.name,
-        returnCode = status.returnCode,
-        returnMsg = status.returnMsg
+        returnCode = status.code(),
+        returnMsg = status.message()
     )
 
     /**
