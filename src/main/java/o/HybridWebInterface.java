@@ -10,7 +10,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -522,7 +521,7 @@ public final class HybridWebInterface implements NativeHandler {
                         public final void invoke(GetRootStatusResponse rootStatusResult) {
                             Intrinsics.checkNotNullParameter(rootStatusResult, "");
                             // Unlike the other callbacks, this result is handed to
-                            // sendResultToWebView as an object instead of being serialized to JSON
+                            // sendToWeb as an object instead of being serialized to JSON
                             // here.
                             HybridBridge.Companion.getInstance()
                                     .sendToWeb(HybridWebInterface.access$getWebView$p(hybridWebInterface),
