@@ -134,4 +134,20 @@ public class HybridWebInterfaceTest {
             assertEquals(name, "EncryptManager Error", reply.get("returnMsg").getAsString());
         }
     }
+
+    @Test
+    public void environmentInfoIsTheProductionBuild() {
+        JsonObject reply = post("getEnvironmentInfo", "{}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        assertEquals("Prd", reply.getAsJsonObject("args").get("buildType").getAsString());
+    }
+
+    @Test
+    public void showTutorialOpensTheNamedTutorialAndRefusesAnUnknownOne() {
+        java.util.List<app.TutorialType> shown = new java.util.ArrayList<>();
+        bridge.setShowTutorialListener(shown::add);
+        assertEquals("0002", post("showTutorial", "{\"type\":\"NoSuchGuide\"}").get("returnCode").getAsString());
+        assertEquals("0000", post("showTutorial", "{\"type\":\"WidgetStep\"}").get("returnCode").getAsString());
+        assertEquals(java.util.Collections.singletonList(app.TutorialType.WidgetStep), shown);
+    }
 }
