@@ -10,7 +10,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -163,7 +162,7 @@ public final class HybridWebInterface implements NativeHandler {
         Intrinsics.checkNotNullParameter(message, "");
         Logging.LogImpl.log$default(Logging.LOG, "HybridWebInterfaceListener onPostMessage: " + message,
                 null, TAG, 2, null);
-        BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
+        BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         String origin;
         if (baseRequest != null) {
             origin = baseRequest.getOrigin();
@@ -522,7 +521,7 @@ public final class HybridWebInterface implements NativeHandler {
                         public final void invoke(GetRootStatusResponse rootStatusResult) {
                             Intrinsics.checkNotNullParameter(rootStatusResult, "");
                             // Unlike the other callbacks, this result is handed to
-                            // sendResultToWebView as an object instead of being serialized to JSON
+                            // sendToWeb as an object instead of being serialized to JSON
                             // here.
                             HybridBridge.Companion.getInstance()
                                     .sendToWeb(HybridWebInterface.access$getWebView$p(hybridWebInterface),
@@ -639,9 +638,9 @@ public final class HybridWebInterface implements NativeHandler {
                 }
                 ShowTutorialRequestData args = showTutorialRequest.getArgs();
                 // A missing args object and a missing type are treated alike. Both answer
-                // FailMissingParams in a ShowTutorialResponse, not the generic error reply.
+                // FailMissingParams in a BaseResponse, not the generic error reply.
                 if ((args != null ? args.getType() : null) == null) {
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -653,7 +652,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // A type that fromType does not recognise answers FailUnknownParams, and the
                 // listener is not called.
                 if (tutorialKey == null) {
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.FailUnknownParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -665,7 +664,7 @@ public final class HybridWebInterface implements NativeHandler {
                 if (listener != null) {
                     // Success is reported before onShowTutorial runs, and the outcome of showing
                     // the tutorial is never sent to the page.
-                    ShowTutorialResponse response = new ShowTutorialResponse(showTutorialRequest,
+                    BaseResponse response = new BaseResponse(showTutorialRequest,
                             new HybridResult(SkeinEngine.Success));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -740,7 +739,7 @@ public final class HybridWebInterface implements NativeHandler {
                         sendError(message, "UpdateWebFile listener  not defined");
                     }
                 } else {
-                    WebFileResponse response = new WebFileResponse(updateWebFileRequest,
+                    BaseResponse response = new BaseResponse(updateWebFileRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -759,7 +758,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // A missing code answers FailMissingParams. Otherwise the reply comes later from
                 // SetLanguageCallback with whatever result the listener reports.
                 if ((args != null ? args.getCode() : null) == null) {
-                    SetLanguageResponse response = new SetLanguageResponse(languageRequest,
+                    BaseResponse response = new BaseResponse(languageRequest,
                             new HybridResult(SkeinEngine.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
@@ -891,7 +890,7 @@ public final class HybridWebInterface implements NativeHandler {
      * result carries FailUnknown's message as its code text and errorMessage as detail.
      */
     private final void sendError(String message, String errorMessage) {
-        BaseRequest baseRequest = getGson().fromJson(message, BaseRequest.class);
+        BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
         BaseResponse baseResponse = new BaseResponse(baseRequest,
                 new HybridResult(SkeinEngine.FailUnknown.getMessage(), errorMessage));

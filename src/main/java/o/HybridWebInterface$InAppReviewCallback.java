@@ -2,18 +2,19 @@ package o;
 
 import android.webkit.WebView;
 
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Answers a stopDetectScreen request once the detect-screen listener reports its result, using the
- * request captured at dispatch time. The result must be non-null or Intrinsics throws. The reply
- * goes to the creating interface's WebView.
+ * Answers a requestInAppReview request with the result the review listener reports, wrapped in an
+ * InAppReviewResponse built from the original request. It may run well after dispatch returns, and
+ * always replies to the creating interface's WebView.
  */
-final class HybridWebInterface$StopDetectScreenCallback extends Lambda implements Function1 {
-    final StopDetectScreenRequest stopDetectScreen;
+final class HybridWebInterface$InAppReviewCallback extends Lambda implements Function1 {
+    final InAppReviewRequest inAppReview;
     final HybridWebInterface hybridWebInterface;
 
     @Override
@@ -24,20 +25,19 @@ final class HybridWebInterface$StopDetectScreenCallback extends Lambda implement
 
     public final void invoke(HybridResult result) {
         Intrinsics.checkNotNullParameter(result, "");
-        StopDetectScreenRequest request = stopDetectScreen;
+        InAppReviewRequest request = inAppReview;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        StatusResponse response = new StatusResponse(request, result);
+        BaseResponse inAppReviewResponse = new BaseResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
-        String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);
+        String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(inAppReviewResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");
         bridge.sendToWeb(view, json);
     }
 
-    HybridWebInterface$StopDetectScreenCallback(StopDetectScreenRequest stopDetectScreen,
-            HybridWebInterface hybridWebInterface) {
+    HybridWebInterface$InAppReviewCallback(InAppReviewRequest inAppReview, HybridWebInterface hybridWebInterface) {
         super(1);
-        this.stopDetectScreen = stopDetectScreen;
+        this.inAppReview = inAppReview;
         this.hybridWebInterface = hybridWebInterface;
     }
 }
