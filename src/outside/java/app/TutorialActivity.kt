@@ -125,7 +125,7 @@ class TutorialActivity : BaseActivity(), View.OnClickListener {
         return super.onKeyDown(keyCode, event)
     }
 
-    fun findCachedViewById(i: Int): View? {
+    override fun findCachedViewById(i: Int): View? {
         // Only views that were found are cached, so an id missing from the layout is looked up
         // again on every call.
         return views[i] ?: findViewById<View?>(i)?.also { views[i] = it }
