@@ -25,7 +25,7 @@ public final class IESEngine {
         String phoneString = stripWhitespace(str);
         // Accepts only strings that are exactly 10 characters after whitespace is removed and that
         // also pass the check against "09".
-        if (!StringsKt.startsWith$default(phoneString, "09", false, 2, null) || phoneString.length() != 10) {
+        if (!StringsKt.startsWith(phoneString, "09", false) || phoneString.length() != 10) {
             return false;
         }
         return true;

@@ -89,8 +89,8 @@ public final class setDebug {
                if (media != null) {
                   setDebug debug = setDebug.this;
                   Function0<getNamedCurve> listener = callback;
-                  LoggerHolder.Logger.log$default(
-                     LoggerHolder.Logger,
+                  Logging.LogImpl.log$default(
+                     Logging.LOG,
                      "name:" + media.getFirst() + ",path:" + media.getSecond(),
                      null,
                      debug.tag,
@@ -99,7 +99,7 @@ public final class setDebug {
                   );
                   // Items whose first value matches the string resource, or that match lastPath,
                   // are skipped.
-                  if (!StringsKt.contains$default((CharSequence)media.getFirst(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false, 2, null)
+                  if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false)
                      && !ExtendedKeyUsage.IconCompatParcelizer(media.getFirst(), setDebug.getLastPath(debug))) {
                      // The listener fires only when the application is the MainApplication and it
                      // counts a started activity; a null count counts as no.
@@ -145,12 +145,12 @@ public final class setDebug {
       ExtendedKeyUsage.write((Object)lowerPath, "");
       boolean isImage;
       label58: {
-         if (!StringsKt.contains$default((CharSequence)lowerPath, (CharSequence)"jpg", false, 2, null)) {
+         if (!StringsKt.contains((CharSequence)lowerPath, (CharSequence)"jpg", false)) {
             locale = Locale.getDefault();
             ExtendedKeyUsage.write((Object)locale, "");
             lowerPath = path.toLowerCase(locale);
             ExtendedKeyUsage.write((Object)lowerPath, "");
-            if (!StringsKt.contains$default((CharSequence)lowerPath, (CharSequence)"png", false, 2, null)) {
+            if (!StringsKt.contains((CharSequence)lowerPath, (CharSequence)"png", false)) {
                isImage = false;
                break label58;
             }
@@ -214,7 +214,7 @@ public final class setDebug {
                // The cursor is closed on every branch before returning.
                cursor.close();
                ExtendedKeyUsage.write((Object)data, "");
-               if (StringsKt.contains$default((CharSequence)data, (CharSequence)"QRCode", false, 2, null)) {
+               if (StringsKt.contains((CharSequence)data, (CharSequence)"QRCode", false)) {
                   result = null;
                } else {
                   ExtendedKeyUsage.write((Object)name, "");
@@ -244,7 +244,7 @@ public final class setDebug {
          String type = context.getContentResolver().getType(uri);
          boolean fallback = false;
          // A null MIME type counts as not an image.
-         return type != null ? StringsKt.startsWith$default(type, "image/", false, 2, null) : fallback;
+         return type != null ? StringsKt.startsWith(type, "image/", false) : fallback;
       }
    }
 }

@@ -67,7 +67,6 @@ import o.ContentType
 import o.CrossAppData
 import o.DataCallback
 import o.Dimension
-import o.`CustomNamedCurves$21`
 import o.ImageFile
 import o.HybridResult
 import o.HybridWebInterface
@@ -98,6 +97,7 @@ import o.Target2
 import o.SpeechRecognizerListener
 import o.WebNavigator
 import o.WebTracker
+import o.WebViewFragment
 import o.AppVersion
 import o.MainApplication
 import o.NotificationInfoListener
@@ -751,7 +751,7 @@ class MainActivity : FragmentActivity() {
             try {
                 if (type is Target2.FrameTarget) {
                     runOnUiThread {
-                        val fragment = `CustomNamedCurves$21`.RemoteActionCompatParcelizer.read(url, type.data)
+                        val fragment = WebViewFragment.newInstance(url, type.data)
                         supportFragmentManager.beginTransaction()
                                 .add(2131296506, fragment)
                                 .commit()

@@ -17,25 +17,34 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class WebViewFragment extends BaseFragment {
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import tw.gov.belviria.mpost.R;
+
+public final class WebViewFragment extends Fragment {
     private JsBridge jsBridge;
     public static final Companion Companion = new Companion(null);
     private static final String TAG = WebViewFragment.class.getSimpleName();
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final WebViewFragment setOnCloseListener(performStop fragmentManager, shouldShowRequestPermissionRationale lifecycleOwner, getIssuerUniqueID<getNamedCurve> onClose) {
+    public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<getNamedCurve> onClose) {
         ExtendedKeyUsage._access$001_2(fragmentManager, "");
         ExtendedKeyUsage._access$001_2(lifecycleOwner, "");
         ExtendedKeyUsage._access$001_2(onClose, "");
-        fragmentManager._access$001_4("REQUEST_KEY_IS_CLOSE", lifecycleOwner, (key, bundle) -> onCloseResult(onClose, key, bundle));
+        fragmentManager.setFragmentResultListener("REQUEST_KEY_IS_CLOSE", lifecycleOwner, (key, bundle) -> onCloseResult(onClose, key, bundle));
         return this;
     }
 
-    private static final void onCloseResult(getIssuerUniqueID onClose, String key, Bundle bundle) {
+    private static final void onCloseResult(Function0 onClose, String key, Bundle bundle) {
         ExtendedKeyUsage._access$001_2(onClose, "");
         ExtendedKeyUsage._access$001_2(key, "");
         ExtendedKeyUsage._access$001_2(bundle, "");
@@ -66,14 +75,14 @@ public final class WebViewFragment extends BaseFragment {
         WebTracker.trackPage((WebView) findCachedView(R.id.web_view), false, "/ON-M-POST-APP");
         WebView webView = (WebView) findCachedView(R.id.web_view);
         ExtendedKeyUsage.write(webView, "");
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         ExtendedKeyUsage.write(hostActivity, "");
         Activity activity = hostActivity;
         WebView hostWebView = (WebView) findCachedView(R.id.web_view);
         ExtendedKeyUsage.write(hostWebView, "");
-        WebHost webHostImpl = new WebHostImpl(activity, hostWebView, new DefaultHostDelegate());
+        NativeHandler webHostImpl = new HybridWebInterface(activity, hostWebView, new AuthRequestHelper());
         JsBridge bridge = new JsBridge(webView, webHostImpl);
-        bridge.setBridgeHandler(createUrlHandler());
+        bridge.setWebNavigator(createUrlHandler());
         ((WebView) findCachedView(R.id.web_view)).addJavascriptInterface(bridge, "mobile");
         this.jsBridge = bridge;
         WebSettings settings = ((WebView) findCachedView(R.id.web_view)).getSettings();
@@ -109,7 +118,7 @@ public final class WebViewFragment extends BaseFragment {
                 ((WebView) findCachedView(R.id.web_view)).loadUrl(url);
             } else {
                 WebView postView = (WebView) findCachedView(R.id.web_view);
-                byte[] bytes = data.getBytes(getOnlySomeReasons.addOnContextAvailableListener);
+                byte[] bytes = data.getBytes(Charsets.UTF_8);
                 ExtendedKeyUsage.write(bytes, "");
                 postView.postUrl(url, bytes);
             }
@@ -121,32 +130,32 @@ public final class WebViewFragment extends BaseFragment {
     private static final void onCloseClicked(WebViewFragment webViewFragment, View view) {
         ExtendedKeyUsage._access$001_2(webViewFragment, "");
         try {
-            webViewFragment.getParentFragmentManager()._access$001_3("REQUEST_KEY_IS_CLOSE", new Bundle());
+            webViewFragment.getParentFragmentManager().setFragmentResult("REQUEST_KEY_IS_CLOSE", new Bundle());
         } catch (IllegalStateException e) {
-            Logger.Companion.log(Logger.INSTANCE, "Exception:" + e.getMessage(), null, TAG, 2, null);
+            Logging.LogImpl.log$default(Logging.LOG, "Exception:" + e.getMessage(), null, TAG, 2, null);
         }
     }
 
-    private final BridgeHandler createUrlHandler() {
+    private final WebNavigator createUrlHandler() {
         WebViewFragment fragment = this;
-        return new BridgeHandler() {
+        return new WebNavigator() {
             @Override
-            public void handle(Target2 target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
+            public void openWeb(Target2 target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
                 ExtendedKeyUsage._access$001_2(target, "");
                 ExtendedKeyUsage._access$001_2(url, "");
                 ExtendedKeyUsage._access$001_2(callback, "");
                 try {
-                    if (ExtendedKeyUsage.IconCompatParcelizer(target, Target2.BrowserTarget.EXTERNAL)) {
+                    if (ExtendedKeyUsage.IconCompatParcelizer(target, Target2.BrowserTarget.INSTANCE)) {
                         Uri parse = Uri.parse(url);
                         ExtendedKeyUsage.write(parse, "");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
                             fragment.startActivity(intent);
-                            callback.IconCompatParcelizer(new HybridResult(Status.Success));
+                            callback.IconCompatParcelizer(new HybridResult(SkeinEngine.Success));
                         }
                     }
                 } catch (Exception unused) {
-                    callback.IconCompatParcelizer(new HybridResult(Status.FailUnknown));
+                    callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
                 }
             }
         };
@@ -174,6 +183,11 @@ public final class WebViewFragment extends BaseFragment {
             return null;
         }
         return view;
+    }
+
+    /** Companion.newInstance for Kotlin callers, which see the nested class Companion before the field. */
+    public static WebViewFragment newInstance(String url, String data) {
+        return Companion.newInstance(url, data);
     }
 
     public static final class Companion {
