@@ -1,0 +1,146 @@
+package tw.gov.belviria.mpost.ui
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.MediaStore
+import android.util.Base64
+import android.webkit.WebView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import o.AuthRequestHelper
+import o.HybridWebInterface
+import o.JsBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowContentResolver
+import tw.gov.belviria.mpost.R
+import java.io.ByteArrayOutputStream
+
+/**
+ * MainActivity as installed here stops at its install-source gate, so the device jobs are driven
+ * from behind it: the handler objects MainActivity builds for JsBridge, fed with the page's JSON.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    private lateinit var activity: MainActivity
+    private lateinit var webView: WebView
+    private lateinit var bridge: JsBridge
+
+    @Before
+    fun startBehindTheGate() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller.get()
+        // The gate skips the launchers' registration; it has to happen before the activity starts
+        call<Any?>("registerPermissionsRequest")
+        controller.start().resume()
+        webView = activity.findViewById(R.id.webView)
+        bridge = JsBridge(webView, HybridWebInterface(activity, webView, AuthRequestHelper()))
+        bridge.setBrightnessController(call("deviceInfoHandler"))
+        bridge.setPhotoDecoder(call("barcodeDecodeHandler"))
+        bridge.setContactsProvider(call("contactsHandler"))
+        bridge.setResponseListener(call("imageHandler"))
+        bridge.setResultCallback(call("scannerHandler"))
+        bridge.setPermissionChecker(call("permissionsHandler"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> call(name: String): T =
+            MainActivity::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(activity) as T
+
+    // Posts one page message and returns what came back to the page, or null
+    private fun post(name: String, args: String): String? {
+        bridge.postMessage("""{"origin":"Web","uuid":"u1","name":"$name","args":$args}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(webView).lastEvaluatedJavascript
+    }
+
+    @Test
+    fun installedAsHereTheGateShowsItsDialog() {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull(dialog)
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(2131689636), shadowOf(dialog).message)
+    }
+
+    @Test
+    fun brightnessIsSetAndReported() {
+        val reply = post("setBrightness", """{"brightness":true}""")!!
+        assertEquals(1.0f, activity.window.attributes.screenBrightness)
+        assertTrue(reply, reply.contains("\"returnCode\":\"0000\""))
+    }
+
+    @Test
+    fun aQrPhotoIsDecodedToItsText() {
+        val matrix = QRCodeWriter().encode("hello mpost", BarcodeFormat.QR_CODE, 200, 200)
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 200) for (y in 0 until 200) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val reply = post("decodeBarcodePhoto", """{"photo":"${Base64.encodeToString(png, Base64.NO_WRAP)}"}""")!!
+        assertTrue(reply, reply.contains("hello mpost") && reply.contains("QRCode") && reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun aContactIsReadFromTheContactsProvider() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Contacts())
+        val reply = post("getContactsInfo", "{}")!!
+        assertTrue(reply, reply.contains("Ann Lee") && reply.contains("0912345678"))
+    }
+
+    @Test
+    fun aPhotoIsSavedToMediaStore() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val reply = post("saveAlbumPhoto", """{"photo":"${Base64.encodeToString(jpeg, Base64.NO_WRAP)}"}""")!!
+        val insert = shadowOf(activity.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        assertTrue(reply, reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun anAppValueIsSetThenGot() {
+        // The values are built in: setting one changes nothing and gets no answer
+        assertEquals(null, post("setAppValue", """{"key":"EncodedDesKey","value":"other"}"""))
+        val reply = post("getAppValue", """{"key":"EncodedDesKey"}""")!!
+        assertTrue(reply, reply.contains("YOUR_ENCODED_DES_KEY"))
+        assertTrue(reply, post("getAppValue", """{"key":"NoSuchKey"}""")!!.contains("\"0002\""))
+    }
+
+    @Test
+    fun aPermissionRequestIsAnswered() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val reply = post("requestPermission", """{"permissions":["Camera"]}""")!!
+        assertTrue(reply, reply.contains("Camera") && reply.contains("true") && reply.contains("\"0000\""))
+    }
+
+    // One phone row, as the contacts provider gives it
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+                MatrixCursor(arrayOf("display_name", "data2", "data1")).apply { addRow(arrayOf("Ann Lee", 2, "0912 345 678")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
