@@ -50,7 +50,7 @@ class MainActivityTest {
         activity = controller.get()
         // The gate skips the launchers' registration; it has to happen before the activity starts
         call<Any?>("registerPermissionsRequest")
-        controller.start().resume()
+        controller.start().resume().visible()
         webView = activity.findViewById(R.id.webView)
         bridge = JsBridge(webView, HybridWebInterface(activity, webView, AuthRequestHelper()))
         bridge.setBrightnessController(call("deviceInfoHandler"))
