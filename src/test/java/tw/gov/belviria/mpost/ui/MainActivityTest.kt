@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import tw.gov.belviria.mpost.R
@@ -38,7 +37,6 @@ import java.io.ByteArrayOutputStream
  * from behind it: the handler objects MainActivity builds for JsBridge, fed with the page's JSON.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     private lateinit var activity: MainActivity
     private lateinit var webView: WebView
