@@ -93,10 +93,14 @@ class MainActivityTest {
         val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val reply = post("decodeBarcodePhoto", """{"photo":"${Base64.encodeToString(png, Base64.NO_WRAP)}"}""")!!
         assertTrue(reply, reply.contains("hello mpost") && reply.contains("QRCode") && reply.contains("\"0000\""))
+        // A photo with no code in it is a plain failure
+        val blank = ByteArrayOutputStream().also { Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(post("decodeBarcodePhoto", """{"photo":"${Base64.encodeToString(blank.toByteArray(), Base64.NO_WRAP)}"}""")!!.contains("\"0001\""))
     }
 
     @Test
     fun aContactIsReadFromTheContactsProvider() {
+        assertTrue(post("getContactsInfo", "{}")!!.contains("\"0203\""))
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Contacts())
         val reply = post("getContactsInfo", "{}")!!
