@@ -98,6 +98,7 @@ import o.SpeechRecognizerListener
 import o.WebNavigator
 import o.WebTracker
 import o.WebViewFragment
+import o.AppValueKey
 import o.AppVersion
 import o.MainApplication
 import o.NotificationInfoListener
@@ -105,6 +106,7 @@ import o.NaccacheSternEngine
 import o.UpdateCallback
 import o.UpdateProgressCallback
 import o.UpdateWebFileListener
+import o.ValueType
 import o.getAddProfessionInfo
 import o.getNamedCurve
 import o.setDebug
@@ -1045,5 +1047,29 @@ class MainActivity : FragmentActivity() {
                 return String(decrypted)
             }
         }
+    }
+}
+
+class ContentViewSkip internal constructor() : ResultCallback {
+    override fun onWrite(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, getNamedCurve>) {
+        try {
+            // Unknown keys give FailUnknownParams and a lookup that throws gives FailUnknown; both
+            // send a null value and type.
+            val contentViewKey = AppValueKey.fromValue(ccbKey)
+
+            when (contentViewKey) {
+                // Each recognised key returns a fixed built-in string typed as Text; ccbKey only
+                // selects which one.
+                AppValueKey.EncodedDesKey -> callback.write(HybridResult(SkeinEngine.Success), "YOUR_ENCODED_DES_KEY", ValueType.Text)
+                AppValueKey.PrefilledFormAESKey -> callback.write(HybridResult(SkeinEngine.Success), "YOUR_PREFILLED_FORM_AES_KEY", ValueType.Text)
+                else -> callback.write(HybridResult(SkeinEngine.FailUnknownParams), null, null)
+            }
+        } catch (e: Exception) {
+            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+        }
+    }
+
+    // Keys are built in; storing a value does nothing
+    override fun onRead(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
     }
 }
