@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
+import o.BaseActivity
+import tw.gov.belviria.mpost.R
 
 class TutorialActivity : BaseActivity(), View.OnClickListener {
 
