@@ -35,8 +35,8 @@ public class JsBridgeTest {
         bridge = new JsBridge(webView, new NativeHandler() {
             public void handleUnknown(String json) { forwarded.add(json); }
             public void handleNative(String json) { }
-            public void handleTerminateWebView() { }
-            public void handleTerminateApp() { }
+            public void handleTerminateWebView() { forwarded.add("terminateWebview"); }
+            public void handleTerminateApp() { forwarded.add("terminateApp"); }
         });
     }
 
@@ -49,6 +49,29 @@ public class JsBridgeTest {
         assertEquals(name, reply.getString("name"));
         assertEquals("u1", reply.getString("uuid"));
         return reply;
+    }
+
+    @Test
+    public void verifyCertificateReachesThePinnedServer() throws Exception {
+        stub.AppServer server = new stub.AppServer("stubs/appserver/app.example.p12");
+        try {
+            bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u1\",\"name\":\"verifyCertificate\",\"args\":{}}");
+            JSONObject reply = awaitReply();
+            assertEquals("0000", reply.getString("returnCode"));
+            assertEquals(ResultCode.Success.getCode(), reply.getJSONObject("args").getString("result"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The server check answers from a background thread: wait for its reply to reach the page. */
+    private JSONObject awaitReply() throws Exception {
+        for (int i = 0; i < 200 && shadowOf(webView).getLastEvaluatedJavascript() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        return new JSONObject(script.substring("window.native2Web(".length(), script.length() - 1));
     }
 
     @Test
@@ -99,6 +122,8 @@ public class JsBridgeTest {
         // No RSA component is registered anywhere, so getRSAData is handed on too.
         String rsa = "{\"origin\":\"Web\",\"uuid\":\"u3\",\"name\":\"getRSAData\",\"args\":{\"data\":\"x\"}}";
         bridge.postMessage(rsa);
-        assertEquals(List.of(unknown, rsa), forwarded);
+        bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u4\",\"name\":\"terminateWebview\"}");
+        bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u5\",\"name\":\"terminateApp\"}");
+        assertEquals(List.of(unknown, rsa, "terminateWebview", "terminateApp"), forwarded);
     }
 }
