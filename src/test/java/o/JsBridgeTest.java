@@ -110,6 +110,7 @@ public class JsBridgeTest {
     @Test
     public void parameterErrorsGiveTheirFailCodes() throws Exception {
         assertEquals("0003", post("getSHA256Data", "{}").getString("returnCode"));
+        assertEquals("C999", post("getSHA256Data", "\"not an object\"").getString("returnCode"));
         assertEquals("0002", post("getAES256Data", "{\"data\":\"x\",\"mode\":\"ECB\",\"padding\":\"NoPadding\"}").getString("returnCode"));
         // GCM takes no padding: the security component refuses the pair.
         assertEquals("0002", post("getAES256Data", "{\"data\":\"x\",\"mode\":\"GCM\",\"padding\":\"PKCS7Padding\",\"key\":\"0123456789abcdef\"}").getString("returnCode"));
