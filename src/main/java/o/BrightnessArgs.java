@@ -4,9 +4,9 @@ package o;
  * The argument of setBrightness.
  */
 public final class BrightnessArgs {
-    public Double brightness;
+    public Boolean brightness;
 
-    public final Double getBrightness() {
+    public final Boolean getBrightness() {
         return brightness;
     }
 }

@@ -13,8 +13,8 @@ public interface GeoFenceListener {
             double radiusInMeters,
             double oneDayTime,
             List<? extends BarcodeType> items,
-            final Responder<? super CustomNamedCurves$2, ? super String, ? super BarcodeType, getNamedCurve> responder
+            final Responder<? super HybridResult, ? super String, ? super BarcodeType, getNamedCurve> responder
     );
 
-    void removeGeoFence(BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> handler);
+    void removeGeoFence(BasicConstraints<? super HybridResult, getNamedCurve> handler);
 }

@@ -6,6 +6,6 @@ package o;
 public interface PermissionListener {
     void onPermission(
             boolean secure,
-            Certificate<? super CustomNamedCurves$2, ? super SkeinEngineParameter, getNamedCurve> callback
+            Certificate<? super HybridResult, ? super SkeinEngineParameter, getNamedCurve> callback
     );
 }

@@ -6,8 +6,8 @@ package o;
 public interface ResponseListener {
     void onResponse(
             String response,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> handler
+            BasicConstraints<? super HybridResult, getNamedCurve> handler
     );
 
-    void onResponse(Responder<? super CustomNamedCurves$2, ? super String, ? super ImageFormat, getNamedCurve> responder);
+    void onResponse(Responder<? super HybridResult, ? super String, ? super ImageFormat, getNamedCurve> responder);
 }

@@ -7,11 +7,11 @@ public interface ResultCallback {
     void onRead(
             String token,
             String msg,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> callback
+            BasicConstraints<? super HybridResult, getNamedCurve> callback
     );
 
     void onWrite(
             String json,
-            Responder<? super CustomNamedCurves$2, ? super String, ? super ValueType, getNamedCurve> action
+            Responder<? super HybridResult, ? super String, ? super ValueType, getNamedCurve> action
     );
 }
