@@ -13,7 +13,7 @@ public final class LabelDispatcher extends getDistributionPoint implements Basic
 
     /**
      * Hands each request to the bridge under this dispatcher's name. A non-HybridResult argument to
-     * invoke fails the cast.
+     * IconCompatParcelizer fails the cast.
      */
     public final void dispatch(HybridResult request) {
         ExtendedKeyUsage.checkParameter(request, "");
