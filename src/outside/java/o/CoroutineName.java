@@ -32,7 +32,7 @@ public final class CoroutineName extends AbstractContextElement {
         }
         CoroutineName other;
         other = (CoroutineName) object;
-        return Preconditions.areEqual(this.name, other.name);
+        return ExtendedKeyUsage.areEqual(this.name, other.name);
     }
 
     @Override

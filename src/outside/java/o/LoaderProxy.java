@@ -2,6 +2,7 @@ package o;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,21 +17,21 @@ public final class LoaderProxy extends BaseBinderProxy implements IInterface {
      * The write order (module, name, version, cursor) and transaction code 3 must match what the
      * remote loader expects.
      */
-    public final RemoteObject requestModule(RemoteObject module, String name, int version, RemoteObject cursor) throws RemoteException {
+    public final IObjectWrapper requestModule(IObjectWrapper module, String name, int version, IObjectWrapper cursor) throws RemoteException {
         Parcel obtain = obtainData();
         ParcelWriter.writeBinder(obtain, module);
         obtain.writeString(name);
         obtain.writeInt(version);
         ParcelWriter.writeBinder(obtain, cursor);
         Parcel reply = transact(3, obtain);
-        RemoteObject readStrongBinder = RemoteObject.Converter.fromBinder(reply.readStrongBinder());
+        IObjectWrapper readStrongBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The binder is read before the reply parcel is recycled, because a recycled parcel can no
         // longer be read.
         reply.recycle();
         return readStrongBinder;
     }
 
-    public final RemoteObject loadModule(RemoteObject module, String name, int version, RemoteObject cursor) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper module, String name, int version, IObjectWrapper cursor) throws RemoteException {
         Parcel obtain = obtainData();
         ParcelWriter.writeBinder(obtain, module);
         obtain.writeString(name);
@@ -38,7 +39,7 @@ public final class LoaderProxy extends BaseBinderProxy implements IInterface {
         ParcelWriter.writeBinder(obtain, cursor);
         // Same layout as requestModule, but sent as transaction code 2.
         Parcel reply = transact(2, obtain);
-        RemoteObject readStrongBinder = RemoteObject.Converter.fromBinder(reply.readStrongBinder());
+        IObjectWrapper readStrongBinder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return readStrongBinder;
     }

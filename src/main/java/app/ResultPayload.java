@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The result that a ResultWriter writes.
+ */
+public interface ResultPayload {
+}

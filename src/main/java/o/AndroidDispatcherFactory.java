@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of PollReqContent.
+ */
+public interface AndroidDispatcherFactory {
+}

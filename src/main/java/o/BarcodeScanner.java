@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of TargetScanner, which adds no members.
+ */
+public interface BarcodeScanner {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of DefaultComponent, which declares only a constructor.
+ */
+class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of MarkerContract and StructureHandler.
+ */
+public interface BaseContract {
+}

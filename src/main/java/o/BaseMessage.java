@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of TSTInfo, which declares only a constructor.
+ */
+public class BaseMessage {
+}

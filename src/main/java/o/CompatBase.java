@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of CompatImpl, which declares only a constructor.
+ */
+class CompatBase {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Function of twelve typed parameters returning R; declares no methods of its own.
+ */
+import kotlin.Function;
+
+public interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends Function<R> {
+}

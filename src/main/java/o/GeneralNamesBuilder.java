@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of Base; Base is its only user and adds nothing.
+ */
+public interface GeneralNamesBuilder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of NameConstraintValidator, which declares only a constructor.
+ */
+class KeyUsage {
+}

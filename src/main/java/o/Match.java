@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value of type T that MatchSource awaits.
+ */
+public interface Match<T> {
+}

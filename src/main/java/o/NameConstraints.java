@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of NameConstraintValidatorException, which declares only a constructor.
+ */
+class NameConstraints {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Shares its Output type with Converter.
+ */
+public interface OutputProvider<Output> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ParcelableBase.
+ */
+public interface ParcelableEntity {
+}

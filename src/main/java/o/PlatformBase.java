@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of PlatformImpl, which declares only a constructor.
+ */
+class PlatformBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of MultiValuedRdn, which declares only a constructor.
+ */
+class RdnBase {
+}

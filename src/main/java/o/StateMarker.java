@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of SavedStateMarker, which only narrows it.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A status type; EmptyPkiStatus is one that declares nothing.
+ */
+public interface StatusType {
+}

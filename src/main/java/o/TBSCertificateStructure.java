@@ -1,0 +1,8 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
+public interface TBSCertificateStructure extends Job {
+    CancellationException getCancellationException();
+}

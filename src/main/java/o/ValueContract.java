@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ExtendedValueContract, which only marks the type.
+ */
+public interface ValueContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The curve that isImplicitlyCA holds.
+ */
+public class X962NamedCurves$19 {
+}

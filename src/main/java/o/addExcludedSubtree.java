@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of ExcludedSubtreeCheck, which declares only a constructor.
+ */
+class addExcludedSubtree {
+}

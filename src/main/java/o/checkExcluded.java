@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of EmptyPermittedSubtree, which declares only a constructor.
+ */
+class checkExcluded {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of PKIXNameConstraintValidator.
+ */
+public abstract class checkExcludedDN {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of ExcludedDistinguishedName.
+ */
+public abstract class checkExcludedURI {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of Canonicalizer, which declares nothing of its own.
+ */
+public class decodeObject {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A pending value of type T that handlers complete (see ExcludedDNSHandler).
+ */
+public interface foundMatch<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer position that BufferPositionProvider hands out.
+ */
+public interface getBufferPosition {
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Receives the ConnectionResult of a failed connection.
- */
-public interface FailureListener {
-  void onFailure(ConnectionResult connectionResult);
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Adds no members. It only fixes ResultFunction's result type to R.
- */
-public interface ResultCallback2<Target2, Arg2, Arg3, Arg4, Arg5, Arg6, Arg7, Arg8, Arg9, Arg10, R>
-        extends ResultFunction<R> {
-}
