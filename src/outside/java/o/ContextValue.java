@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Reads and writes a value of type S stored in a given Context.
+ * Reads and writes a value of type S stored in a given IETFUtils.
  */
-public interface ContextValue<S> extends Context.Element {
-    S getValue(Context context);
+public interface ContextValue<S> extends IETFUtils.Element {
+    S getValue(IETFUtils context);
 
-    void setValue(Context context, S value);
+    void setValue(IETFUtils context, S value);
 }

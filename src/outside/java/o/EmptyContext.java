@@ -1,37 +1,37 @@
 package o;
 
 /**
- * Singleton that acts as its own key. Every Context operation falls back to the default element
+ * Singleton that acts as its own key. Every IETFUtils operation falls back to the default element
  * behaviour.
  */
-final class EmptyContext implements Context.Element, Context.AttributeKey<EmptyContext> {
+final class EmptyContext implements IETFUtils.Element, IETFUtils.AttributeKey<EmptyContext> {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
     }
 
     @Override
-    public <R> R fold(R initial, Operation<? super R, ? super Context.Element, ? extends R> operation) {
-        return Context.Element.DefaultImpls.fold(this, initial, operation);
+    public <R> R fold(R initial, Certificate<? super R, ? super IETFUtils.Element, ? extends R> operation) {
+        return IETFUtils.Element.Companion.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends Context.Element> E get(Context.AttributeKey<E> key) {
-        return Context.Element.DefaultImpls.get(this, key);
+    public <E extends IETFUtils.Element> E get(IETFUtils.AttributeKey<E> key) {
+        return IETFUtils.Element.Companion.get(this, key);
     }
 
     @Override
-    public Context minusKey(Context.AttributeKey<?> key) {
-        return Context.Element.DefaultImpls.minusKey(this, key);
+    public IETFUtils minusKey(IETFUtils.AttributeKey<?> key) {
+        return IETFUtils.Element.Companion.minusKey(this, key);
     }
 
     @Override
-    public Context plus(Context context) {
-        return Context.Element.DefaultImpls.plus(this, context);
+    public IETFUtils plus(IETFUtils context) {
+        return IETFUtils.Element.Companion.plus(this, context);
     }
 
     @Override
-    public Context.AttributeKey<?> getKey() {
+    public IETFUtils.AttributeKey<?> getKey() {
         // The element is its own key, so lookups by INSTANCE find it.
         return this;
     }

@@ -24,9 +24,9 @@ public interface IETFUtils {
 
             public static IETFUtils minusKey(Element element, AttributeKey<?> key) {
                 ExtendedKeyUsage._access$001_2(key, "");
-                // Removing this element's own key leaves bytesToString.access$001, which plus
+                // Removing this element's own key leaves EmptyContext.INSTANCE, which plus
                 // treats as adding nothing.
-                return (IETFUtils) (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key) ? bytesToString.access$001 : element);
+                return (IETFUtils) (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key) ? EmptyContext.INSTANCE : element);
             }
 
             public static IETFUtils plus(Element element, IETFUtils context) {
@@ -59,9 +59,9 @@ public interface IETFUtils {
     public static final class Companion {
         public static IETFUtils plus(IETFUtils context, IETFUtils other) {
             ExtendedKeyUsage._access$001_2(other, "");
-            // Adding bytesToString.access$001 returns context unchanged. Otherwise each element of
+            // Adding EmptyContext.INSTANCE returns context unchanged. Otherwise each element of
             // other is folded into context, replacing any element that has the same key.
-            return other != bytesToString.access$001
+            return other != EmptyContext.INSTANCE
                     ? (IETFUtils) other.fold(context, (Certificate) IETFUtilsCombine.INSTANCE) : context;
         }
     }

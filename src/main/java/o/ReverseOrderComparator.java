@@ -19,11 +19,11 @@ final class ReverseOrderComparator implements Comparator {
     }
 
     /**
-     * Reversing gives NaturalOrder.read rather than a wrapper around this comparator.
+     * Reversing gives Comparator.naturalOrder() rather than a wrapper around this comparator.
      */
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator) NaturalOrder.read;
+        return (Comparator) Comparator.naturalOrder();
     }
     @Override
     public int compare(Object first, Object second) {

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Build;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
+import tw.gov.belviria.mpost.R;
 
 public final class isInBackStack {
 
@@ -17,7 +19,7 @@ public final class isInBackStack {
             return Api21Impl.check(viewGroup);
         }
         // Before API 21: an explicit tag, a background or a transition name marks a transition group
-        Boolean bool = (Boolean) viewGroup.getTag(getInsets.write.tag_transition_group);
-        return (bool != null && bool.booleanValue()) || viewGroup.getBackground() != null || isDetached.getTransitionName(viewGroup) != null;
+        Boolean bool = (Boolean) viewGroup.getTag(R.id.tag_transition_group);
+        return (bool != null && bool.booleanValue()) || viewGroup.getBackground() != null || ViewCompat.getTransitionName(viewGroup) != null;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Build;
+import com.bumptech.glide.load.Option;
 
 public abstract class DownsampleStrategy {
     public static final DownsampleStrategy AT_MOST = new AtMostStrategy();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.detector.MathUtils;
+
 public class PlanePoint {
     private final float x;
     private final float y;
@@ -80,7 +82,7 @@ public class PlanePoint {
     }
 
     public static float distance(PlanePoint first, PlanePoint second) {
-        return Geometry.distance(first.x, first.y, second.x, second.y);
+        return MathUtils.distance(first.x, first.y, second.x, second.y);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app;
 
 import o.Checks;
+import o.ConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;

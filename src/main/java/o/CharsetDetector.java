@@ -1,5 +1,6 @@
 package o;
 
+import com.google.zxing.DecodeHintType;
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -12,10 +13,10 @@ public final class CharsetDetector {
     private static final boolean JAPANESE_DEFAULT = "SJIS".equalsIgnoreCase(DEFAULT_CHARSET) || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET);
 
     // Guesses the encoding by checking which of UTF-8, Shift_JIS and ISO-8859-1 the bytes can still be
-    public static String detectCharset(byte[] bytes, Map<HintType, ?> hints) {
+    public static String detectCharset(byte[] bytes, Map<DecodeHintType, ?> hints) {
         // An explicit charset hint skips detection. Its toString value is returned unchecked.
-        if (hints != null && hints.containsKey(HintType.CHARACTER_SET)) {
-            return hints.get(HintType.CHARACTER_SET).toString();
+        if (hints != null && hints.containsKey(DecodeHintType.CHARACTER_SET)) {
+            return hints.get(DecodeHintType.CHARACTER_SET).toString();
         }
         int length = bytes.length;
         // UTF-8 byte order mark

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of NonCriticalExtensionOids, which only marks the type.
+ */
+public interface ExtensionOids {
+}

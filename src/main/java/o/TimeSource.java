@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A clock that tells the time since boot.
+ */
+public interface TimeSource {
+    long elapsedRealtime();
+}
