@@ -54,7 +54,7 @@ public enum BlockMode {
          */
         public final BlockMode fromValue(String value) {
             // A null argument is rejected before the lookup.
-            Checks.checkNotNull(value, "");
+            ExtendedKeyUsage.checkNotNull(value, "");
             BlockMode[] modes = BlockMode.values();
             int length = modes.length;
 
@@ -62,7 +62,7 @@ public enum BlockMode {
             // matches.
             for(int i = 0; i < length; ++i) {
                 BlockMode mode = modes[i];
-                if (Checks.areEqual(mode.getValue(), value)) {
+                if (ExtendedKeyUsage.equal(mode.getValue(), value)) {
                     return mode;
                 }
             }

@@ -59,15 +59,15 @@ public enum Padding {
          */
         public final Padding fromValue(String writeTo) {
             // A null argument is rejected by checkNotNull before the search starts.
-            Checks.checkNotNull(writeTo, "");
+            ExtendedKeyUsage.checkNotNull(writeTo, "");
             Padding[] paddings = Padding.values();
             int length = paddings.length;
 
-            // This is a linear search over all constants using Checks.areEqual on the value
+            // This is a linear search over all constants using ExtendedKeyUsage.equal on the value
             // string.
             for(int i = 0; i < length; ++i) {
                 Padding padding = paddings[i];
-                if (Checks.areEqual(padding.getValue(), writeTo)) {
+                if (ExtendedKeyUsage.equal(padding.getValue(), writeTo)) {
                     return padding;
                 }
             }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Yields chars from "from" toward "to" by step, with "to" itself as the final value. An empty
  * range yields nothing.
  */
-public final class ExtensionsGenerator extends CharIteratorBase {
+public final class ExtensionsGenerator extends kotlin.collections.CharIterator {
     private final int step;
     private final int last;
     private boolean hasNextFlag;

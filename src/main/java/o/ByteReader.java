@@ -1,5 +1,7 @@
 package o;
 
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.util.Zip4jUtil;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
@@ -100,8 +102,8 @@ public class ByteReader {
 
     private void readFully(InputStream inputStream, byte[] bArr, int i) throws IOException {
         // A short read, such as end of stream, throws instead of returning partial data.
-        if (IoUtils.read(inputStream, bArr, 0, i) != i) {
-            throw new DHPublicKey("Could not fill buffer");
+        if (Zip4jUtil.readFully(inputStream, bArr, 0, i) != i) {
+            throw new ZipException("Could not fill buffer");
         }
     }
 

@@ -83,15 +83,15 @@ public enum Permission {
          */
         public final Permission fromValue(String writeTo) {
             // A null argument is rejected by checkNotNull before the lookup.
-            Checks.checkNotNull(writeTo, "");
+            ValueUtils.checkNotNull(writeTo, "");
             Permission[] permissions = Permission.values();
             int length = permissions.length;
 
             // This scans the nine constants in declaration order, comparing value strings with
-            // Checks.areEqual.
+            // ValueUtils.equals.
             for(int i = 0; i < length; ++i) {
                 Permission permission = permissions[i];
-                if (Checks.areEqual(permission.getValue(), writeTo)) {
+                if (ValueUtils.equals(permission.getValue(), writeTo)) {
                     return permission;
                 }
             }

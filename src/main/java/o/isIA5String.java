@@ -11,7 +11,7 @@ public class isIA5String implements ThreadFactory {
      * A null name is rejected here instead of when a thread is created.
      */
     public isIA5String(String str) {
-        ASN1SetParser.checkNotNull(str, "Name must not be null");
+        Checks.checkNotNull(str, "Name must not be null");
         this.name = str;
     }
 
