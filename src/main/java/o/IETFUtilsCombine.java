@@ -15,7 +15,7 @@ final class IETFUtilsCombine extends getDistributionPoint implements Certificate
         // Drops any existing element with the same key, so the new element replaces it.
         IETFUtils minusKey = acc.minusKey(element.getKey());
         // If nothing else remains, the element stands alone.
-        if (minusKey == bytesToString.access$001) {
+        if (minusKey == EmptyContext.INSTANCE) {
             return (IETFUtils) element;
         }
         appendRDN appendrdn = (appendRDN) minusKey.get((IETFUtils.AttributeKey) appendRDN.read_4);
@@ -24,7 +24,7 @@ final class IETFUtilsCombine extends getDistributionPoint implements Certificate
         }
         // Takes out the appendRDN element so it can be reattached after the new element.
         IETFUtils minusKey2 = minusKey.minusKey((IETFUtils.AttributeKey) appendRDN.read_4);
-        if (minusKey2 == bytesToString.access$001) {
+        if (minusKey2 == EmptyContext.INSTANCE) {
             // If the appendRDN element was all that remained, only the pair is built.
             return (IETFUtils) new rdnAreEqual((IETFUtils) element, (IETFUtils.Element) appendrdn);
         }

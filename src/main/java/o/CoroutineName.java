@@ -1,10 +1,13 @@
 package o;
 
-public final class CoroutineName extends AbstractContextElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineName extends AbstractCoroutineContextElement {
     public static final Key KEY = new Key(null);
     private String name;
 
-    public static final class Key implements CoroutineContext.AttributeKey<CoroutineName> {
+    public static final class Key implements CoroutineContext.Key<CoroutineName> {
         private Key() {
         }
 

@@ -1,12 +1,14 @@
 package o;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * 从像素数组构建的 {@link LuminanceImage} 实现。
  *
  * 原始视图尺寸为 width×height（保存在 {@link #width}/{@link #height} 字段），
  * 传入的 cw/ch 参数同时传给 super 并保存到这两个字段。
  */
-public final class PixelLuminanceSource extends LuminanceImage {
+public final class PixelLuminanceSource extends LuminanceSource {
 
     /** 原始视图宽度（像素） */
     private final int width;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks the non-private constructor of OptionalWitness.
+ */
+public final class AccessMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ValueSink.
+ */
+public interface BaseSink {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The SharedService that GenMsgContent starts with.
+ */
+final class DefaultSharedService implements SharedService {
+    DefaultSharedService(ConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The service that GenMsgContent shares.
+ */
+public interface SharedService {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of OptionalWitness.
+ */
+public interface Witness {
+}

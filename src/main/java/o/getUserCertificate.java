@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of DateRange.
+ */
+public abstract class getUserCertificate {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of DateRange.
+ */
+public interface unionIP {
+}
