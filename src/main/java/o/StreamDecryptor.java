@@ -1,18 +1,20 @@
 package o;
 
+import net.lingala.zip4j.exception.ZipException;
+
 public class StreamDecryptor implements getPseudonym {
     private SigIObjectIdentifiers cipher = new SigIObjectIdentifiers();
 
-    public StreamDecryptor(char[] password, long highCheck, long lowCheck, byte[] header, boolean flag) throws DHPublicKey {
+    public StreamDecryptor(char[] password, long highCheck, long lowCheck, byte[] header, boolean flag) throws ZipException {
         this.initKeys(header, password, lowCheck, highCheck, flag);
     }
 
     @Override
-    public int write(byte[] data, int offset, int length) throws DHPublicKey {
+    public int write(byte[] data, int offset, int length) throws ZipException {
         // Zero length returns 0. An offset plus length past the array end throws after partially
         // decrypting in place.
         if (offset < 0 || length < 0) {
-            throw new DHPublicKey("one of the input parameters were null in standard decrypt data");
+            throw new ZipException("one of the input parameters were null in standard decrypt data");
         }
 
         int index;
@@ -28,7 +30,7 @@ public class StreamDecryptor implements getPseudonym {
     }
 
     // Feeds the 12-byte header through the keys; its last byte must match one of the check bytes.
-    private void initKeys(byte[] header, char[] password, long lowCheck, long highCheck, boolean flag) throws DHPublicKey {
+    private void initKeys(byte[] header, char[] password, long lowCheck, long highCheck, boolean flag) throws ZipException {
         if (password != null && password.length > 0) {
             this.cipher.IconCompatParcelizer(password, flag);
             // The header must hold at least 12 bytes. Shorter arrays throw
@@ -41,7 +43,7 @@ public class StreamDecryptor implements getPseudonym {
                     // Byte 12 must equal bits 24–31 of highCheck or bits 8–15 of lowCheck. For
                     // example, highCheck 0xAB000000 gives 0xAB.
                     if ((byte)(key ^ current) != (byte)((int)(highCheck >> 24)) && (byte)(key ^ current) != (byte)((int)(lowCheck >> 8))) {
-                        throw new DHPublicKey("Wrong password!", DHPublicKey.RemoteActionCompatParcelizer.WRONG_PASSWORD);
+                        throw new ZipException("Wrong password!", ZipException.Type.WRONG_PASSWORD);
                     }
                 }
 
@@ -54,7 +56,7 @@ public class StreamDecryptor implements getPseudonym {
             }
 
         } else {
-            throw new DHPublicKey("Wrong password!", DHPublicKey.RemoteActionCompatParcelizer.WRONG_PASSWORD);
+            throw new ZipException("Wrong password!", ZipException.Type.WRONG_PASSWORD);
         }
     }
 }

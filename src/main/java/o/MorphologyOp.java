@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Callers share one MorphologyOpImpl instance through getInstance.
  */

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.util.Log;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
@@ -12,7 +13,7 @@ public final class BundleResponseParser implements ResponseParser {
     }
 
     @Override
-    public final Object parse(Outcome outcome) throws IOException {
+    public final Object parse(Task<?> outcome) throws IOException {
         // A successful result is cast to Bundle, so any other type throws ClassCastException.
         if (outcome.isSuccessful()) {
             return (Bundle)outcome.getResult();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitMatrix;
+
 public final class MorphologyOpImpl extends MorphologyOp {
     @Override
     public BitMatrix applyFloats(BitMatrix bitMatrix, int i, int i2, float f, float f2, float f3, float f4,
