@@ -1,5 +1,7 @@
 package o
 
+import kotlin.annotation.Target
+
 /**
  * The annotation is kept at runtime, so reflection can see it on functions, constructors and
  * fields.
