@@ -1,13 +1,14 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Cancellation record that allows at most one resume; a null cause becomes a CancellationException
  * naming the continuation.
  */
-public final class checkPermittedDN extends compareTo {
+public final class checkPermittedDN extends CompletedExceptionally {
     private static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(checkPermittedDN.class, "_resumed");
     /**
      * 0 until tryResume wins, then 1; written only through the updater.

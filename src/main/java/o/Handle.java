@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of MatchSource.
+ */
+public interface Handle {
+}

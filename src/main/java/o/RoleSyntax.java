@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state that RSAPublicKeyStructure holds.
+ */
+public interface RoleSyntax {
+}

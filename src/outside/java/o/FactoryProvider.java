@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single accessor for a getStrokeColor instance.
- */
-interface FactoryProvider {
-    getStrokeColor getFactory();
-}
