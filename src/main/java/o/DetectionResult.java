@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Pairs a bit matrix with its points; the array is stored as given, not copied.
  */

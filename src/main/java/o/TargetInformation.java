@@ -1,8 +1,12 @@
 package o;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class TargetInformation {
     public static final CompletableJob read(Job parent) {
-        return (CompletableJob) new SupervisedJob(parent);
+        return SupervisorKt.SupervisorJob(parent);
     }
 
     public static CompletableJob create(Job parent, int i, Object obj) {
