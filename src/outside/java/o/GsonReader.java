@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 public final class GsonReader {
     public static final <T> T fromJsonOrNull(Gson gson, String json, Class<T> type) {
-        ExtendedKeyUsage.checkNotNullParameter(gson, "");
-        ExtendedKeyUsage.checkNotNullParameter(json, "");
-        ExtendedKeyUsage.checkNotNullParameter(type, "");
+        Preconditions.checkNotNullParameter(gson, "");
+        Preconditions.checkNotNullParameter(json, "");
+        Preconditions.checkNotNullParameter(type, "");
         try {
             return gson.fromJson(json, type);
         } catch (ParseFailure e) {

@@ -7,7 +7,7 @@ public final class LimitedReader {
     private long remaining;
 
     public LimitedReader(LineSource source) {
-        Checks.checkNotNull(source, "");
+        RuntimeChecks.checkNotNull(source, "");
         this.source = source;
         // One budget of 262144 characters for this reader, shared by every readLine call.
         this.remaining = 262144;

@@ -15,7 +15,7 @@ public final class ServerUnavailableException extends ParcelableError {
     public ServerUnavailableException(Throwable throwable, int code) {
         super(0, code, 1);
         // The throwable must be non-null because toString calls getMessage on it.
-        Checks.checkNotNullParameter(throwable, "");
+        RuntimeChecks.checkNotNullParameter(throwable, "");
         this.throwable = throwable;
         this.code = code;
     }
@@ -24,7 +24,7 @@ public final class ServerUnavailableException extends ParcelableError {
         if (this != obj) {
             if (obj instanceof ServerUnavailableException) {
                 ServerUnavailableException other = (ServerUnavailableException) obj;
-                if (Checks.areEqual(this.throwable, other.throwable) && this.code == other.code) {
+                if (RuntimeChecks.areEqual(this.throwable, other.throwable) && this.code == other.code) {
                     return true;
                 }
             }
@@ -47,7 +47,7 @@ public final class ServerUnavailableException extends ParcelableError {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "");
+        RuntimeChecks.checkNotNullParameter(parcel, "");
         // The write order (throwable, then code) must match the read order in createFromParcel, or
         // the fields come back shifted.
         parcel.writeSerializable(this.throwable);
@@ -56,7 +56,7 @@ public final class ServerUnavailableException extends ParcelableError {
 
     public static final class Creator implements Parcelable.Creator {
         public final ServerUnavailableException createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "");
+            RuntimeChecks.checkNotNullParameter(parcel, "");
             // Reads in the same order writeToParcel wrote: the serialized throwable first, then
             // the int code.
             return new ServerUnavailableException((Throwable) parcel.readSerializable(), parcel.readInt());
