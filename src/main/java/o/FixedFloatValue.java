@@ -15,7 +15,7 @@ public final class FixedFloatValue implements SignerInfo {
     }
 
     @Override
-    public float getSize(RectF rect) {
+    public float getDelta(RectF rect) {
         return this.value;
     }
 

@@ -48,7 +48,7 @@ public final class ExpandedStateHelper {
         ViewParent parent = this.view.getParent();
         // Having no parent, or a parent other than CoordinatorLayout, is skipped silently.
         if (parent instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) parent).IconCompatParcelizer(this.view);
+            ((CoordinatorLayout) parent).dispatchDependentViewsChanged(this.view);
         }
     }
 }

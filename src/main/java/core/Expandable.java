@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A view whose expanded state ExpandedStateHelper keeps.
+ */
+public interface Expandable {
+}
