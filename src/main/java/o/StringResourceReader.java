@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.Resources;
+import tw.gov.belviria.mpost.R;
 
 public class StringResourceReader {
     private final Resources resources;
@@ -11,7 +12,7 @@ public class StringResourceReader {
         Checks.checkNotNull(context);
         resources = context.getResources();
         // The package holding this resource is where names are looked up
-        packageName = resources.getResourcePackageName(ResourceRefs.Ids.anchor);
+        packageName = resources.getResourcePackageName(R.id.anchor);
     }
 
     public String getStringByName(String name) {

@@ -9,6 +9,7 @@ import android.os.Vibrator;
 import android.util.Log;
 
 import java.io.IOException;
+import tw.gov.belviria.mpost.R;
 
 public final class BeepHelper
 {
@@ -80,7 +81,7 @@ public final class BeepHelper
     });
     try
     {
-      AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(SoundResources.Raw.beep);
+      AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(R.raw.beep);
       try
       {
         mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
