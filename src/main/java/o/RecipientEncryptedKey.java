@@ -213,9 +213,9 @@ final class RecipientEncryptedKey {
             try {
                 // This path always uses spacing 1.0 and 0.0 and no ellipsize, and it skips
                 // hyphenation. The width doubles as the ellipsized width.
-                return getNextTransition.RemoteActionCompatParcelizer(layoutConstructor).newInstance(
+                return Checks.checkNotNull(layoutConstructor).newInstance(
                         text, start, end, paint, paintWidth,
-                        alignment, getNextTransition.RemoteActionCompatParcelizer(textDirectionHeuristic),
+                        alignment, Checks.checkNotNull(textDirectionHeuristic),
                         /* lineSpacingMult= */ 1.0f, /* lineSpacingExtra= */ 0.0f, includePad,
                         /* ellipsize= */ null, paintWidth, maxLines);
             } catch (Exception e) {
