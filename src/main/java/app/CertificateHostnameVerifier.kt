@@ -6,6 +6,9 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
+import okio.utf8Size
 
 /**
  * Verifies a host name against the IP address or DNS subject alternative names of the peer certificate.
@@ -33,7 +36,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     fun matchesCertificate(hostName: String, certificate: X509Certificate): Boolean {
         // IP literals are checked only against IP SANs and names only against DNS SANs, with no
         // fallback between them.
-        return if (IpAddresses.isIpAddress(hostName)) {
+        return if (hostName.canParseAsIpAddress()) {
             matchesIpSan(hostName, certificate)
         } else {
             matchesDnsSan(hostName, certificate)
@@ -41,9 +44,9 @@ object CertificateHostnameVerifier : HostnameVerifier {
     }
 
     private fun matchesIpSan(ipAddress: String, certificate: X509Certificate): Boolean {
-        val normalizedAddress = IpAddressNormalizer.normalize(ipAddress)
+        val normalizedAddress = ipAddress.toCanonicalHost()
         for (san in subjectAltNames(certificate, ALT_IPA_NAME)) {
-            if (normalizedAddress == IpAddressNormalizer.normalize(san)) {
+            if (normalizedAddress == san.toCanonicalHost()) {
                 return true
             }
         }

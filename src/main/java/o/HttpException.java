@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import retrofit2.Response;
 
 public class HttpException extends RuntimeException {
   private final int code;
@@ -8,21 +9,21 @@ public class HttpException extends RuntimeException {
   /**
    * Transient, so the response is dropped when the exception is serialized.
    */
-  private final transient SRP6Server<?> response;
+  private final transient Response<?> response;
 
   /**
    * The message reads "HTTP <code> <message>". This runs inside super(...), so a null response
    * fails before any field is set.
    */
-  private static String buildMessage(SRP6Server<?> response) {
+  private static String buildMessage(Response<?> response) {
     Objects.requireNonNull(response, "response == null");
-    return "HTTP " + response._access$001() + " " + response.write();
+    return "HTTP " + response.code() + " " + response.message();
   }
 
-  public HttpException(SRP6Server<?> response) {
+  public HttpException(Response<?> response) {
     super(buildMessage(response));
-    this.code = response._access$001();
-    this.message = response.write();
+    this.code = response.code();
+    this.message = response.message();
     this.response = response;
   }
 }
