@@ -1,6 +1,8 @@
 package o;
 
 import java.net.Proxy;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public final class HttpRequestLine {
     public static final HttpRequestLine INSTANCE = new HttpRequestLine();
@@ -11,17 +13,17 @@ public final class HttpRequestLine {
     /**
      * Returns the request status line, like "GET / HTTP/1.1".
      */
-    public final String write(BufferedAsymmetricBlockCipher request, Proxy.Type proxyType) {
+    public final String write(Request request, Proxy.Type proxyType) {
         ExtendedKeyUsage.checkNotNull(request, "");
         ExtendedKeyUsage.checkNotNull(proxyType, "");
         StringBuilder builder = new StringBuilder();
-        builder.append(request.addOnConfigurationChangedListener()).append(' ');
+        builder.append(request.method()).append(' ');
         // Through a plain HTTP proxy the request line carries the whole URL; otherwise it carries
         // only the path and query.
         if (this.usesHttpProxy(request, proxyType)) {
-            builder.append(request.addOnContextAvailableListener());
+            builder.append(request.url());
         } else {
-            builder.append(this.getRequestPath(request.addOnContextAvailableListener()));
+            builder.append(this.getRequestPath(request.url()));
         }
 
         builder.append(" HTTP/1.1");
@@ -30,7 +32,7 @@ public final class HttpRequestLine {
         return line;
     }
 
-    private final boolean usesHttpProxy(BufferedAsymmetricBlockCipher request, Proxy.Type proxyType) {
+    private final boolean usesHttpProxy(Request request, Proxy.Type proxyType) {
         // HTTPS requests never send the whole URL, even when the proxy type is HTTP.
         return !request.isHttps() && proxyType == Proxy.Type.HTTP;
     }
@@ -38,10 +40,10 @@ public final class HttpRequestLine {
     /**
      * Returns the path to request, like the '/' in 'GET / HTTP/1.1', followed by the query if there is one.
      */
-    public final String getRequestPath(BasicAgreement url) {
+    public final String getRequestPath(HttpUrl url) {
         ExtendedKeyUsage.checkNotNull(url, "");
-        String path = url.getPath();
-        String query = url.addMenuProvider();
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
         // A null query adds nothing, but an empty one still adds '?', so path "/a" with query ""
         // gives "/a?".
         if (query != null) {
