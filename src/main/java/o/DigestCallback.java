@@ -2,11 +2,12 @@ package o;
 
 import java.security.NoSuchAlgorithmException;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Makes the AES-256 key for getAES256Key from the page's input (o.RandomKeyCallback).
+ * Digests data and hands the outcome to callback. The requested algorithm may be unavailable.
  */
 public interface DigestCallback {
-    void generateKey(String authorization, Function2<HybridResult, String, kotlin.Unit> callback) throws NoSuchAlgorithmException;
+    void digest(
+            String data,
+            final Certificate<? super HybridResult, ? super String, getNamedCurve> callback
+    ) throws NoSuchAlgorithmException;
 }

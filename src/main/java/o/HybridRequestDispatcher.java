@@ -702,7 +702,7 @@ public final class HybridRequestDispatcher {
         }
         Aes256KeyArgs params = keyRequest.getArgs();
         if (params != null && params.getInput() != null) {
-            component.generateKey(keyRequest.getArgs().getInput(), new Aes256KeyHandler(keyRequest, responseListener, this));
+            component.digest(keyRequest.getArgs().getInput(), new Aes256KeyHandler(keyRequest, responseListener, this));
             return;
         }
         logMissingParams("getAES256Key");
