@@ -23,8 +23,8 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
       ValueType valueType = (ValueType) arg3;
       ExtendedKeyUsage._access$001_2(request, "");
       AppValueRequest valueRequest = this.appValueRequest;
-      // The key comes from the stored request's args, not from the callback arguments.
-      String key = valueRequest.getArgs().getKey();
+      // The key comes from the stored request's params, not from the callback arguments.
+      String key = valueRequest.getParams().getKey();
       String typeValue;
       // A null type yields a null type field, and the value is sent as given.
       if (valueType == null) {

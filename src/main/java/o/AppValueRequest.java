@@ -18,6 +18,11 @@ public final class AppValueRequest implements checkInitialised {
         return args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final SkeinEngineUbiTweak getParams() {
+        return args;
+    }
+
     @Override
     public String getName() {
         return name;

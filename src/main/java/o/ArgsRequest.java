@@ -7,7 +7,7 @@ public class ArgsRequest<A> extends BasicRequest {
     @SigPolicyQualifiers(IconCompatParcelizer = "args")
     public A args;
 
-    public final A getArgs() {
+    public final A getParams() {
         return args;
     }
 }

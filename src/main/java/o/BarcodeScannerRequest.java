@@ -30,6 +30,11 @@ public final class BarcodeScannerRequest implements checkInitialised {
         return this.args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final BarcodeScannerArgs getParams() {
+        return args;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

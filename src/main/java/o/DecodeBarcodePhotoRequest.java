@@ -18,6 +18,11 @@ public final class DecodeBarcodePhotoRequest implements checkInitialised {
         return this.args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final DecodeBarcodePhotoArgs getParams() {
+        return args;
+    }
+
     @Override
     public String getName() {
         return this.name;

@@ -37,6 +37,11 @@ public final class GetStorageDataRequest implements checkInitialised {
         return args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final GetStorageDataRequestArgs getParams() {
+        return args;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

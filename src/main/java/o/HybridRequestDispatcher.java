@@ -6,8 +6,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.text.StringsKt;
-
 /**
  * Parses JSON requests coming from the hybrid web layer, validates their parameters and forwards them
  * to the matching handler. Failures are logged and reported through the result listener.
@@ -60,7 +58,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        PermissionArgs params = permissionRequest.getArgs();
+        PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("requestPermission");
@@ -68,13 +66,13 @@ public final class HybridRequestDispatcher {
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
-        for (String permissionName : permissionRequest.getArgs().getPermissions()) {
+        for (String permissionName : permissionRequest.getParams().getPermissions()) {
             Permission permission = Permission.Companion.fromValue(permissionName);
             if (permission != null) {
                 permissions.add(permission);
             }
         }
-        if (permissions.size() != permissionRequest.getArgs().getPermissions().size()) {
+        if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("requestPermission");
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
             return;
@@ -95,7 +93,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        PermissionArgs params = permissionRequest.getArgs();
+        PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("checkPermission");
@@ -103,13 +101,13 @@ public final class HybridRequestDispatcher {
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
-        for (String permissionName : permissionRequest.getArgs().getPermissions()) {
+        for (String permissionName : permissionRequest.getParams().getPermissions()) {
             Permission permission = Permission.Companion.fromValue(permissionName);
             if (permission != null) {
                 permissions.add(permission);
             }
         }
-        if (permissions.size() != permissionRequest.getArgs().getPermissions().size()) {
+        if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("checkPermission");
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
             return;
@@ -146,11 +144,11 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        SetAppValueRequestArgs params = setAppValueRequest.getArgs();
+        SetAppValueRequestArgs params = setAppValueRequest.getParams();
         String key;
-        if (params != null && (key = params.getKey()) != null && !StringsKt.isBlank(key)) {
-            if (setAppValueRequest.getArgs().getValue() != null) {
-                component.onRead(setAppValueRequest.getArgs().getKey(), setAppValueRequest.getArgs().getValue(), new ShareContentCallback(setAppValueRequest, responseListener, this));
+        if (params != null && (key = params.getKey()) != null && !AuthTypeChecks.isBlank(key)) {
+            if (setAppValueRequest.getParams().getValue() != null) {
+                component.onRead(setAppValueRequest.getParams().getKey(), setAppValueRequest.getParams().getValue(), new ShareContentCallback(setAppValueRequest, responseListener, this));
                 return;
             }
         }
@@ -171,10 +169,10 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        SkeinEngineUbiTweak tweak = ubi.getArgs();
+        SkeinEngineUbiTweak tweak = ubi.getParams();
         String key;
-        if (tweak != null && (key = tweak.getKey()) != null && !StringsKt.isBlank(key)) {
-            component.onWrite(ubi.getArgs().getKey(), new AppValueHandler(ubi, responseListener, this));
+        if (tweak != null && (key = tweak.getKey()) != null && !AuthTypeChecks.isBlank(key)) {
+            component.onWrite(ubi.getParams().getKey(), new AppValueHandler(ubi, responseListener, this));
             return;
         }
         logMissingParams("getAppValue");
@@ -194,18 +192,18 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        WhirlpoolDigest params = pdfReaderRequest.getArgs();
+        WhirlpoolDigest params = pdfReaderRequest.getParams();
         if (params != null && params.getType() != null) {
-            if (pdfReaderRequest.getArgs().getFileName() != null) {
-                String location = pdfReaderRequest.getArgs().getData();
-                if (location != null && !StringsKt.isBlank(location)) {
-                    Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getArgs().getType());
+            if (pdfReaderRequest.getParams().getFileName() != null) {
+                String location = pdfReaderRequest.getParams().getData();
+                if (location != null && !AuthTypeChecks.isBlank(location)) {
+                    Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getParams().getType());
                     if (source == null) {
                         logUnknownParams("openPdfReader");
                         responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
                         return;
                     }
-                    component.openPdfReader(source, pdfReaderRequest.getArgs().getFileName(), pdfReaderRequest.getArgs().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
+                    component.openPdfReader(source, pdfReaderRequest.getParams().getFileName(), pdfReaderRequest.getParams().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
                     return;
                 }
             }
@@ -227,10 +225,10 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        CallPhoneArgs params = configuration.getArgs();
+        CallPhoneArgs params = configuration.getParams();
         String phoneNumber;
-        if (params != null && (phoneNumber = params.getPhoneNumber()) != null && !StringsKt.isBlank(phoneNumber)) {
-            component.callPhone(configuration.getArgs().getPhoneNumber(), new ShareContentCallback(configuration, responseListener, this));
+        if (params != null && (phoneNumber = params.getPhoneNumber()) != null && !AuthTypeChecks.isBlank(phoneNumber)) {
+            component.callPhone(configuration.getParams().getPhoneNumber(), new ShareContentCallback(configuration, responseListener, this));
             return;
         }
         logMissingParams("callPhone");
@@ -250,18 +248,18 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        GetAES256DataArgs params = aesDataRequest.getArgs();
+        GetAES256DataArgs params = aesDataRequest.getParams();
         String data;
-        if (params != null && (data = params.getData()) != null && !StringsKt.isBlank(data)) {
-            if (aesDataRequest.getArgs().getMode() != null && aesDataRequest.getArgs().getPadding() != null) {
-                BlockMode mode = BlockMode.Companion.fromValue(aesDataRequest.getArgs().getMode());
-                Padding padding = Padding.Companion.fromValue(aesDataRequest.getArgs().getPadding());
+        if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
+            if (aesDataRequest.getParams().getMode() != null && aesDataRequest.getParams().getPadding() != null) {
+                BlockMode mode = BlockMode.Companion.fromValue(aesDataRequest.getParams().getMode());
+                Padding padding = Padding.Companion.fromValue(aesDataRequest.getParams().getPadding());
                 if (mode != null && padding != null) {
-                    String key = aesDataRequest.getArgs().getKey();
+                    String key = aesDataRequest.getParams().getKey();
                     if (key == null) {
                         key = HybridBridge.Companion.getInstance().getTag();
                     }
-                    component.encrypt(key, mode, padding, aesDataRequest.getArgs().getIv(), aesDataRequest.getArgs().getData(), new Aes256DataHandler(aesDataRequest, responseListener, this));
+                    component.encrypt(key, mode, padding, aesDataRequest.getParams().getIv(), aesDataRequest.getParams().getData(), new Aes256DataHandler(aesDataRequest, responseListener, this));
                     return;
                 }
                 logUnknownParams("getAES256Data");
@@ -286,18 +284,18 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        WebApiRequestArgs webApiArgs = webApiRequest.getArgs();
+        WebApiRequestArgs webApiArgs = webApiRequest.getParams();
         String target;
-        if (webApiArgs != null && (target = webApiArgs.getUrl()) != null && !StringsKt.isBlank(target)) {
-            String methodName = webApiRequest.getArgs().getMethod();
-            if (methodName != null && !StringsKt.isBlank(methodName)) {
-                HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getArgs().getMethod());
+        if (webApiArgs != null && (target = webApiArgs.getUrl()) != null && !AuthTypeChecks.isBlank(target)) {
+            String methodName = webApiRequest.getParams().getMethod();
+            if (methodName != null && !AuthTypeChecks.isBlank(methodName)) {
+                HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getParams().getMethod());
                 if (method == null) {
                     logUnknownParams("sendWebApi");
                     responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
                     return;
                 }
-                component.request(webApiRequest.getArgs().getUrl(), method, webApiRequest.getArgs().getBody(), webApiRequest.getArgs().getHeaders(), webApiRequest.getArgs().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
+                component.request(webApiRequest.getParams().getUrl(), method, webApiRequest.getParams().getBody(), webApiRequest.getParams().getHeaders(), webApiRequest.getParams().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
                 return;
             }
         }
@@ -318,9 +316,9 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        BrightnessArgs params = brightnessRequest.getArgs();
+        BrightnessArgs params = brightnessRequest.getParams();
         if (params != null && params.getBrightness() != null) {
-            component.setBrightness(brightnessRequest.getArgs().getBrightness(), new ShareContentCallback(brightnessRequest, responseListener, this));
+            component.setBrightness(brightnessRequest.getParams().getBrightness(), new ShareContentCallback(brightnessRequest, responseListener, this));
             return;
         }
         logMissingParams("setBrightness");
@@ -372,30 +370,30 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        BarcodeScannerArgs params = barcodeScannerRequest.getArgs();
+        BarcodeScannerArgs params = barcodeScannerRequest.getParams();
         String xText;
-        if (params != null && (xText = params.getX()) != null && !StringsKt.isBlank(xText)) {
-            String yText = barcodeScannerRequest.getArgs().getY();
-            if (yText != null && !StringsKt.isBlank(yText)) {
-                String widthText = barcodeScannerRequest.getArgs().getWidth();
-                if (widthText != null && !StringsKt.isBlank(widthText)) {
-                    String heightText = barcodeScannerRequest.getArgs().getHeight();
-                    if (heightText != null && !StringsKt.isBlank(heightText)) {
-                        Collection<String> formatNames = barcodeScannerRequest.getArgs().getFormats();
+        if (params != null && (xText = params.getX()) != null && !AuthTypeChecks.isBlank(xText)) {
+            String yText = barcodeScannerRequest.getParams().getY();
+            if (yText != null && !AuthTypeChecks.isBlank(yText)) {
+                String widthText = barcodeScannerRequest.getParams().getWidth();
+                if (widthText != null && !AuthTypeChecks.isBlank(widthText)) {
+                    String heightText = barcodeScannerRequest.getParams().getHeight();
+                    if (heightText != null && !AuthTypeChecks.isBlank(heightText)) {
+                        Collection<String> formatNames = barcodeScannerRequest.getParams().getFormats();
                         if (formatNames != null && !formatNames.isEmpty()) {
-                            Double x = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getX());
-                            Double y = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getY());
-                            Double width = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getWidth());
-                            Double height = StringsKt.toDoubleOrNull(barcodeScannerRequest.getArgs().getHeight());
+                            Double x = AuthTypeChecks.parseDouble(barcodeScannerRequest.getParams().getX());
+                            Double y = AuthTypeChecks.parseDouble(barcodeScannerRequest.getParams().getY());
+                            Double width = AuthTypeChecks.parseDouble(barcodeScannerRequest.getParams().getWidth());
+                            Double height = AuthTypeChecks.parseDouble(barcodeScannerRequest.getParams().getHeight());
                             ArrayList<BarcodeType> formats = new ArrayList<>();
-                            for (String formatName : barcodeScannerRequest.getArgs().getFormats()) {
+                            for (String formatName : barcodeScannerRequest.getParams().getFormats()) {
                                 BarcodeType format = BarcodeType.FACTORY.fromValue(formatName);
                                 if (format != null) {
                                     formats.add(format);
                                 }
                             }
                             if (x != null && y != null && width != null && height != null
-                                    && formats.size() == barcodeScannerRequest.getArgs().getFormats().size()) {
+                                    && formats.size() == barcodeScannerRequest.getParams().getFormats().size()) {
                                 component.addGeoFence(x, y, width, height, formats, new BarcodeScannerHandler(barcodeScannerRequest, responseListener, this));
                                 return;
                             }
@@ -424,10 +422,10 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        GetStorageDataRequestArgs params = storageDataRequest.getArgs();
+        GetStorageDataRequestArgs params = storageDataRequest.getParams();
         String key;
-        if (params != null && (key = params.getKey()) != null && !StringsKt.isBlank(key)) {
-            component.getValue(storageDataRequest.getArgs().getKey(), new HybridRequestDispatcher$GetStorageDataCallback(storageDataRequest, responseListener, this));
+        if (params != null && (key = params.getKey()) != null && !AuthTypeChecks.isBlank(key)) {
+            component.getValue(storageDataRequest.getParams().getKey(), new HybridRequestDispatcher$GetStorageDataCallback(storageDataRequest, responseListener, this));
             return;
         }
         logMissingParams("getStorageData");
@@ -447,11 +445,11 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        StoreDataRequestData storageData = storageDataRequest.getArgs();
+        StoreDataRequestData storageData = storageDataRequest.getParams();
         String key;
-        if (storageData != null && (key = storageData.getKey()) != null && !StringsKt.isBlank(key)) {
-            if (storageDataRequest.getArgs().getValue() != null) {
-                component.setValue(storageDataRequest.getArgs().getKey(), storageDataRequest.getArgs().getValue(), new ShareContentCallback(storageDataRequest, responseListener, this));
+        if (storageData != null && (key = storageData.getKey()) != null && !AuthTypeChecks.isBlank(key)) {
+            if (storageDataRequest.getParams().getValue() != null) {
+                component.setValue(storageDataRequest.getParams().getKey(), storageDataRequest.getParams().getValue(), new ShareContentCallback(storageDataRequest, responseListener, this));
                 return;
             }
         }
@@ -472,19 +470,19 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        GetAES256DataArgs params = decryptRequest.getArgs();
+        GetAES256DataArgs params = decryptRequest.getParams();
         if (params != null && params.getMode() != null) {
-            if (decryptRequest.getArgs().getPadding() != null && decryptRequest.getArgs().getIv() != null) {
-                String data = decryptRequest.getArgs().getData();
-                if (data != null && !StringsKt.isBlank(data)) {
-                    BlockMode mode = BlockMode.Companion.fromValue(decryptRequest.getArgs().getMode());
-                    Padding padding = Padding.Companion.fromValue(decryptRequest.getArgs().getPadding());
+            if (decryptRequest.getParams().getPadding() != null && decryptRequest.getParams().getIv() != null) {
+                String data = decryptRequest.getParams().getData();
+                if (data != null && !AuthTypeChecks.isBlank(data)) {
+                    BlockMode mode = BlockMode.Companion.fromValue(decryptRequest.getParams().getMode());
+                    Padding padding = Padding.Companion.fromValue(decryptRequest.getParams().getPadding());
                     if (mode != null && padding != null) {
-                        String key = decryptRequest.getArgs().getKey();
+                        String key = decryptRequest.getParams().getKey();
                         if (key == null) {
                             key = HybridBridge.Companion.getInstance().getTag();
                         }
-                        component.decrypt(key, mode, padding, decryptRequest.getArgs().getIv(), decryptRequest.getArgs().getData(), new Aes256DecryptHandler(decryptRequest, responseListener, this));
+                        component.decrypt(key, mode, padding, decryptRequest.getParams().getIv(), decryptRequest.getParams().getData(), new Aes256DecryptHandler(decryptRequest, responseListener, this));
                         return;
                     }
                     logUnknownParams("getAES256DecryptData");
@@ -510,10 +508,10 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getArgs();
+        SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getParams();
         String photo;
-        if (params != null && (photo = params.getPhoto()) != null && !StringsKt.isBlank(photo)) {
-            component.onResponse(DataEncoding.decode(saveAlbumPhotoRequest.getArgs().getPhoto()), new ShareContentCallback(saveAlbumPhotoRequest, responseListener, this));
+        if (params != null && (photo = params.getPhoto()) != null && !AuthTypeChecks.isBlank(photo)) {
+            component.onResponse(DataEncoding.decode(saveAlbumPhotoRequest.getParams().getPhoto()), new ShareContentCallback(saveAlbumPhotoRequest, responseListener, this));
             return;
         }
         logMissingParams("saveAlbumPhoto");
@@ -549,9 +547,9 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        SkeinEngineParameter parameter = flashlightRequest.getArgs();
+        SkeinEngineParameter parameter = flashlightRequest.getParams();
         if (parameter != null && parameter.getIsEnable() != null) {
-            component.onPermission(flashlightRequest.getArgs().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
+            component.onPermission(flashlightRequest.getParams().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
             return;
         }
         logMissingParams("setFlashlight");
@@ -587,11 +585,11 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        DecodeBarcodePhotoArgs params = decodeRequest.getArgs();
+        DecodeBarcodePhotoArgs params = decodeRequest.getParams();
         String photoText;
-        if (params != null && (photoText = params.getPhoto()) != null && !StringsKt.isBlank(photoText)) {
-            String photo = DataEncoding.decode(decodeRequest.getArgs().getPhoto());
-            Iterable<String> formatNames = decodeRequest.getArgs().getFormats();
+        if (params != null && (photoText = params.getPhoto()) != null && !AuthTypeChecks.isBlank(photoText)) {
+            String photo = DataEncoding.decode(decodeRequest.getParams().getPhoto());
+            Iterable<String> formatNames = decodeRequest.getParams().getFormats();
             ArrayList<BarcodeType> formats = null;
             if (formatNames != null) {
                 formats = new ArrayList<>();
@@ -619,10 +617,10 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        EncryptRequestData params = sha256Request.getArgs();
+        EncryptRequestData params = sha256Request.getParams();
         String data;
-        if (params != null && (data = params.getData()) != null && !StringsKt.isBlank(data)) {
-            Sha256DataResponse response = new Sha256DataResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getArgs().getData())));
+        if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
+            Sha256DataResponse response = new Sha256DataResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
             String json = this.gson.toJson(response);
             responseListener.IconCompatParcelizer(json);
             return;
@@ -644,11 +642,11 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        ShareContentData shareContentData = shareContentRequest.getArgs();
+        ShareContentData shareContentData = shareContentRequest.getParams();
         if (shareContentData != null && shareContentData.getType() != null) {
-            String content = shareContentRequest.getArgs().getContent();
-            if (content != null && !StringsKt.isBlank(content)) {
-                ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getArgs().getType());
+            String content = shareContentRequest.getParams().getContent();
+            if (content != null && !AuthTypeChecks.isBlank(content)) {
+                ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getParams().getType());
                 if (contentType == null) {
                     logUnknownParams("shareContent");
                     responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
@@ -656,25 +654,25 @@ public final class HybridRequestDispatcher {
                 }
                 switch (contentType) {
                     case Text:
-                        component.shareContent(contentType, shareContentRequest.getArgs().getContent(), "", new ShareContentCallback(shareContentRequest, responseListener, this));
+                        component.shareContent(contentType, shareContentRequest.getParams().getContent(), "", new ShareContentCallback(shareContentRequest, responseListener, this));
                         break;
                     case Image: {
-                        String image = DataEncoding.decode(shareContentRequest.getArgs().getContent());
-                        String extra = shareContentRequest.getArgs().getImage();
-                        if (extra != null && !StringsKt.isBlank(extra)) {
-                            DataEncoding.decode(shareContentRequest.getArgs().getImage());
+                        String image = DataEncoding.decode(shareContentRequest.getParams().getContent());
+                        String extra = shareContentRequest.getParams().getImage();
+                        if (extra != null && !AuthTypeChecks.isBlank(extra)) {
+                            DataEncoding.decode(shareContentRequest.getParams().getImage());
                         }
                         component.shareContent(contentType, image, "", new ShareContentCallback(shareContentRequest, responseListener, this));
                         break;
                     }
                     case Hybrid: {
-                        String extra = shareContentRequest.getArgs().getImage();
-                        if (extra == null || StringsKt.isBlank(extra)) {
+                        String extra = shareContentRequest.getParams().getImage();
+                        if (extra == null || AuthTypeChecks.isBlank(extra)) {
                             logUnknownParams("shareContent");
                             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
                             return;
                         }
-                        component.shareContent(contentType, shareContentRequest.getArgs().getContent(), DataEncoding.decode(shareContentRequest.getArgs().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
+                        component.shareContent(contentType, shareContentRequest.getParams().getContent(), DataEncoding.decode(shareContentRequest.getParams().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
                         break;
                     }
                     default:
@@ -700,9 +698,9 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        Aes256KeyArgs params = keyRequest.getArgs();
+        Aes256KeyArgs params = keyRequest.getParams();
         if (params != null && params.getInput() != null) {
-            component.digest(keyRequest.getArgs().getInput(), new Aes256KeyHandler(keyRequest, responseListener, this));
+            component.digest(keyRequest.getParams().getInput(), new Aes256KeyHandler(keyRequest, responseListener, this));
             return;
         }
         logMissingParams("getAES256Key");
@@ -738,16 +736,16 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        TigerDigest params = rsaDataRequest.getArgs();
+        TigerDigest params = rsaDataRequest.getParams();
         RsaPadding padding = null;
         if (params == null || params.read() == null) {
             logMissingParams("getRSAData");
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
             return;
         }
-        String paddingName = rsaDataRequest.getArgs().write();
+        String paddingName = rsaDataRequest.getParams().write();
         if (paddingName != null) {
-            if (StringsKt.isBlank(paddingName)) {
+            if (AuthTypeChecks.isBlank(paddingName)) {
                 paddingName = null;
             }
             if (paddingName != null) {
@@ -761,8 +759,8 @@ public final class HybridRequestDispatcher {
         }
         // A blank or absent padding falls back to PKCS1 padding
         RsaPadding rsaPadding = padding == null ? RsaPadding.PKCS1Padding : padding;
-        String key = rsaDataRequest.getArgs().getPublicKey();
-        component.write(key == null ? HybridBridge.Companion.getInstance().getContentView() : key, rsaPadding, rsaDataRequest.getArgs().read(), new RsaDataHandler(rsaDataRequest, responseListener, this));
+        String key = rsaDataRequest.getParams().getPublicKey();
+        component.write(key == null ? HybridBridge.Companion.getInstance().getContentView() : key, rsaPadding, rsaDataRequest.getParams().read(), new RsaDataHandler(rsaDataRequest, responseListener, this));
     }
 
     public final void handleOpenWeb(String request, WebNavigator component,
@@ -778,17 +776,17 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
             return;
         }
-        OpenWebRequestArgs params = openWebRequest.getArgs();
+        OpenWebRequestArgs params = openWebRequest.getParams();
         if (params != null && params.getType() != null) {
-            String url = openWebRequest.getArgs().getUrl();
-            if (url != null && !StringsKt.isBlank(url)) {
-                Target2 target = Target2.factory.create(openWebRequest.getArgs().getType(), openWebRequest.getArgs().getData());
+            String url = openWebRequest.getParams().getUrl();
+            if (url != null && !AuthTypeChecks.isBlank(url)) {
+                Target2 target = Target2.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
                 if (target == null) {
                     logUnknownParams("openWeb");
                     responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
                     return;
                 }
-                component.openWeb(target, openWebRequest.getArgs().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
+                component.openWeb(target, openWebRequest.getParams().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
                 return;
             }
         }

@@ -18,6 +18,11 @@ public final class OpenPdfReaderRequest implements checkInitialised {
         return this.args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final WhirlpoolDigest getParams() {
+        return args;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -33,6 +33,11 @@ public final class SkeinEngineConfiguration implements checkInitialised {
         return args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final CallPhoneArgs getParams() {
+        return args;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

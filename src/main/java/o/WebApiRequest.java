@@ -18,6 +18,11 @@ public final class WebApiRequest implements checkInitialised {
         return this.args;
     }
 
+    /** The page sends the arguments under "args"; the request parser reads them as params. */
+    public final WebApiRequestArgs getParams() {
+        return args;
+    }
+
     public String getName() {
         return this.name;
     }
