@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -19,39 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import tw.gov.belviria.mpost.manager.FidoManager;
 
 /** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HybridWebInterfaceTest.App.class)
 public class HybridWebInterfaceTest {
-    /**
-     * The application as HybridWebInterface asks for it (FidoApplication); its encrypt manager, the
-     * hidden component of jobs 43-47, can't be had here.
-     */
-    public static final class App extends Application implements FidoApplication {
-        private final FidoManager fidoManager = new FidoManager();
-
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            MainApplication.Companion.setInstance(this);
-            PreferenceStore.attach(this);
-        }
-
-        @Override
-        public FidoManager getFidoManager() {
-            return fidoManager;
-        }
-
-        @Override
-        public Object getEncryptManager() {
-            return null;
-        }
-    }
-
     private Activity activity;
     private WebView webView;
     private HybridWebInterface bridge;
