@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,14 +87,15 @@ public class HybridWebInterfaceTest {
 
     @Test
     public void rootStatusReportsTheAdbFlag() {
-        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
         // what the screen's listener does: hand on the start-up security check's flag
         bridge.setRootStatusListener(callback -> {
             Boolean flag = AppState.consumeFlag();
             callback.invoke(new HybridResult(flag != null ? SkeinEngine.Success : SkeinEngine.FailUnknown), flag != null && flag);
         });
-        JsonObject args = post("getRootStatus", "{}").getAsJsonObject("args");
-        assertTrue(args.get("isAdbEnabled").getAsBoolean());
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 0);
+        assertFalse(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
+        assertTrue(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
     }
 
     @Test
