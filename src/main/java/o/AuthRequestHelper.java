@@ -382,7 +382,7 @@ public final class AuthRequestHelper implements FidoOperations {
             GetSupportedAuthenticatorResponseData authenticatorInfo = new GetSupportedAuthenticatorResponseData(aaid, keyID, authenticatorStatusCode, userVerifications);
             ArgsResponse result = (resp.getStatusCode() == AuthSDKStatusCode.NO_ERROR) ?
                     new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.Success)) :
-                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.FailUnknown.getMessage(), resp.getStatusCode().name()));
+                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.FailUnknown.getCode(), resp.getStatusCode().name()));
             return result;
         }
         return new ArgsResponse(request, null, new HybridResult(SkeinEngine.FailUnknown));
@@ -450,7 +450,7 @@ public final class AuthRequestHelper implements FidoOperations {
                     if (statusCode != null) {
                         BaseResponse registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
                                 new BaseResponse(request, new HybridResult(SkeinEngine.Success)) :
-                                new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown.getMessage(), statusCode.name()));
+                                new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown.getCode(), statusCode.name()));
                         return registerResult2;
                     }
                     return new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));

@@ -893,7 +893,7 @@ public final class HybridWebInterface implements NativeHandler {
         BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
         BaseResponse baseResponse = new BaseResponse(baseRequest,
-                new HybridResult(SkeinEngine.FailUnknown.getMessage(), errorMessage));
+                new HybridResult(SkeinEngine.FailUnknown.getCode(), errorMessage));
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         String json = getGson().toJson(baseResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");

@@ -11,7 +11,11 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
 import com.google.gson.JsonObject;
+import com.lordetra.collectlibrary.room.AppDatabase;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -103,6 +107,7 @@ public class HybridWebInterfaceTest {
         for (String name : new String[] {"getLoginPasswordData", "getQuickLoginTokenDecryptData",
                 "getTransactionPasswordData", "getTWPayTokenDecryptData", "getANSI98FormatData"}) {
             JsonObject reply = post(name, "{\"modulus\":\"00c1\",\"publicExponent\":\"010001\",\"data\":\"x\"}");
+            assertEquals(name, "C999", reply.get("returnCode").getAsString());
             assertEquals(name, "EncryptManager Error", reply.get("returnMsg").getAsString());
         }
     }
@@ -121,5 +126,22 @@ public class HybridWebInterfaceTest {
         assertEquals("0002", post("showTutorial", "{\"type\":\"NoSuchGuide\"}").get("returnCode").getAsString());
         assertEquals("0000", post("showTutorial", "{\"type\":\"WidgetStep\"}").get("returnCode").getAsString());
         assertEquals(java.util.Collections.singletonList(app.TutorialType.WidgetStep), shown);
+    }
+
+    @Test
+    public void sendLogEventRecordsTheEventInTheCollectTable() throws Exception {
+        // without data: under Robolectric on JDK 17, Gson can't reflect the Bundle that the data path logs
+        JsonObject reply = post("sendLogEvent", "{\"name\":\"tap\"}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        long end = System.currentTimeMillis() + 10_000;
+        List<EventEntity> rows;
+        do {
+            // Room refuses the main thread, so the table is read on a worker
+            FutureTask<List<EventEntity>> read = new FutureTask<>(() -> AppDatabase.Companion.getInstance(activity).getEventDao().getAllEvents());
+            new Thread(read).start();
+            rows = read.get();
+            assertTrue("no event recorded", System.currentTimeMillis() < end);
+        } while (rows.isEmpty());
+        assertEquals("tap", rows.get(0).eventName);
     }
 }
