@@ -2,20 +2,18 @@ package o;
 
 import android.webkit.WebView;
 
-import app.RequestInAppReviewResponse;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Answers a requestInAppReview request with the result the review listener reports, wrapped in an
- * InAppReviewResponse built from the original request. It may run well after dispatch returns, and
- * always replies to the creating interface's WebView.
+ * Answers a stopDetectScreen request once the detect-screen listener reports its result, using the
+ * request captured at dispatch time. The result must be non-null or Intrinsics throws. The reply
+ * goes to the creating interface's WebView.
  */
-final class HybridWebInterface$InAppReviewCallback extends Lambda implements Function1 {
-    final InAppReviewRequest inAppReview;
+final class HybridWebInterface$StopDetectScreenCallback extends Lambda implements Function1 {
+    final StopDetectScreenRequest stopDetectScreen;
     final HybridWebInterface hybridWebInterface;
 
     @Override
@@ -26,19 +24,20 @@ final class HybridWebInterface$InAppReviewCallback extends Lambda implements Fun
 
     public final void invoke(HybridResult result) {
         Intrinsics.checkNotNullParameter(result, "");
-        InAppReviewRequest request = inAppReview;
+        StopDetectScreenRequest request = stopDetectScreen;
         Intrinsics.checkNotNullExpressionValue(request, "");
-        RequestInAppReviewResponse inAppReviewResponse = new RequestInAppReviewResponse(request, result);
+        BaseResponse response = new BaseResponse(request, result);
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
-        String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(inAppReviewResponse);
+        String json = HybridWebInterface.access$getGson(hybridWebInterface).toJson(response);
         Intrinsics.checkNotNullExpressionValue(json, "");
         bridge.sendToWeb(view, json);
     }
 
-    HybridWebInterface$InAppReviewCallback(InAppReviewRequest inAppReview, HybridWebInterface hybridWebInterface) {
+    HybridWebInterface$StopDetectScreenCallback(StopDetectScreenRequest stopDetectScreen,
+            HybridWebInterface hybridWebInterface) {
         super(1);
-        this.inAppReview = inAppReview;
+        this.stopDetectScreen = stopDetectScreen;
         this.hybridWebInterface = hybridWebInterface;
     }
 }

@@ -1,0 +1,147 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
+import com.google.gson.JsonObject;
+import com.lordetra.collectlibrary.room.AppDatabase;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
+@RunWith(RobolectricTestRunner.class)
+public class HybridWebInterfaceTest {
+    private Activity activity;
+    private WebView webView;
+    private HybridWebInterface bridge;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        webView = new WebView(activity);
+        activity.setContentView(webView);
+        bridge = new HybridWebInterface(activity, webView, new AuthRequestHelper());
+    }
+
+    private JsonObject post(String name, String args) {
+        // as the page does: JsBridge hands every command it does not serve to HybridWebInterface
+        try {
+            new JsBridge(webView, bridge).postMessage("{\"origin\":\"Web\",\"uuid\":\"u-1\",\"name\":\"" + name + "\",\"args\":" + args + "}");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window.native2Web("));
+        JsonObject reply = JsonParser.parseString(js.substring(18, js.length() - 1)).getAsJsonObject();
+        assertEquals(name, reply.get("name").getAsString());
+        assertEquals("u-1", reply.get("uuid").getAsString());
+        return reply;
+    }
+
+    @Test
+    public void deviceInfoCarriesThisDevicesValues() {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        JsonObject reply = post("getDeviceInfo", "{}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        JsonObject args = reply.getAsJsonObject("args");
+        assertEquals("a1b2c3", args.get("deviceUUID").getAsString());
+        assertEquals(Build.VERSION.RELEASE, args.get("deviceVersion").getAsString());
+        assertEquals(Build.MODEL, args.get("deviceBrand").getAsString());
+    }
+
+    @Test
+    public void setLanguageThenGetLanguageReturnsTheLanguageSet() {
+        assertEquals("ZH_TW", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
+        // what the screen's language listener does: keep the code where getLanguage reads it
+        bridge.setLanguageListener((code, callback) -> {
+            PreferenceStore.put("MPostSP", "APP_LANGUAGE", code).apply();
+            callback.invoke(new HybridResult(SkeinEngine.Success));
+        });
+        assertEquals("0000", post("setLanguage", "{\"code\":\"EN_US\"}").get("returnCode").getAsString());
+        assertEquals("EN_US", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
+    }
+
+    @Test
+    public void fidoCallsWithAMissingFieldGiveFailMissingParams() {
+        assertEquals("0003", post("getSupportedAuthenticator", "{}").get("returnCode").getAsString());
+        assertEquals("0003", post("doRegistration", "{\"displayName\":\"u1\",\"verificationsType\":\"pattern\"}")
+                .get("returnCode").getAsString());
+        assertEquals("0003", post("syncRegData", "{\"regData1\":{}}").get("returnCode").getAsString());
+        assertEquals("0003", post("doAuthentication", "{\"authRegStr\":\"x\",\"displayName\":\"u1\"}")
+                .get("returnCode").getAsString());
+        assertEquals("0003", post("doDeregistrationByUserName", "{\"userName\":\"\"}").get("returnCode").getAsString());
+    }
+
+    @Test
+    public void rootStatusReportsTheAdbFlag() {
+        // what the screen's listener does: hand on the start-up security check's flag
+        bridge.setRootStatusListener(callback -> {
+            Boolean flag = AppState.consumeFlag();
+            callback.invoke(new HybridResult(flag != null ? SkeinEngine.Success : SkeinEngine.FailUnknown), flag != null && flag);
+        });
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 0);
+        assertFalse(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
+        assertTrue(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
+    }
+
+    @Test
+    public void encryptCommandsAnswerTheirOwnErrorWhenTheHiddenComponentCantBeHad() {
+        for (String name : new String[] {"getLoginPasswordData", "getQuickLoginTokenDecryptData",
+                "getTransactionPasswordData", "getTWPayTokenDecryptData", "getANSI98FormatData"}) {
+            JsonObject reply = post(name, "{\"modulus\":\"00c1\",\"publicExponent\":\"010001\",\"data\":\"x\"}");
+            assertEquals(name, "C999", reply.get("returnCode").getAsString());
+            assertEquals(name, "EncryptManager Error", reply.get("returnMsg").getAsString());
+        }
+    }
+
+    @Test
+    public void environmentInfoIsTheProductionBuild() {
+        JsonObject reply = post("getEnvironmentInfo", "{}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        assertEquals("Prd", reply.getAsJsonObject("args").get("buildType").getAsString());
+    }
+
+    @Test
+    public void showTutorialOpensTheNamedTutorialAndRefusesAnUnknownOne() {
+        java.util.List<app.TutorialType> shown = new java.util.ArrayList<>();
+        bridge.setShowTutorialListener(shown::add);
+        assertEquals("0002", post("showTutorial", "{\"type\":\"NoSuchGuide\"}").get("returnCode").getAsString());
+        assertEquals("0000", post("showTutorial", "{\"type\":\"WidgetStep\"}").get("returnCode").getAsString());
+        assertEquals(java.util.Collections.singletonList(app.TutorialType.WidgetStep), shown);
+    }
+
+    @Test
+    public void sendLogEventRecordsTheEventInTheCollectTable() throws Exception {
+        // without data: under Robolectric on JDK 17, Gson can't reflect the Bundle that the data path logs
+        JsonObject reply = post("sendLogEvent", "{\"name\":\"tap\"}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        long end = System.currentTimeMillis() + 10_000;
+        List<EventEntity> rows;
+        do {
+            // Room refuses the main thread, so the table is read on a worker
+            FutureTask<List<EventEntity>> read = new FutureTask<>(() -> AppDatabase.Companion.getInstance(activity).getEventDao().getAllEvents());
+            new Thread(read).start();
+            rows = read.get();
+            assertTrue("no event recorded", System.currentTimeMillis() < end);
+        } while (rows.isEmpty());
+        assertEquals("tap", rows.get(0).eventName);
+    }
+}
