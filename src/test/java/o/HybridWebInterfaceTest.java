@@ -1,17 +1,21 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import java.util.List;
+import java.util.concurrent.FutureTask;
+
 import com.google.gson.JsonObject;
+import com.lordetra.collectlibrary.room.AppDatabase;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -19,39 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import tw.gov.belviria.mpost.manager.FidoManager;
 
 /** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HybridWebInterfaceTest.App.class)
 public class HybridWebInterfaceTest {
-    /**
-     * The application as HybridWebInterface asks for it (FidoApplication); its encrypt manager, the
-     * hidden component of jobs 43-47, can't be had here.
-     */
-    public static final class App extends Application implements FidoApplication {
-        private final FidoManager fidoManager = new FidoManager();
-
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            MainApplication.Companion.setInstance(this);
-            PreferenceStore.attach(this);
-        }
-
-        @Override
-        public FidoManager getFidoManager() {
-            return fidoManager;
-        }
-
-        @Override
-        public Object getEncryptManager() {
-            return null;
-        }
-    }
-
     private Activity activity;
     private WebView webView;
     private HybridWebInterface bridge;
@@ -116,14 +91,15 @@ public class HybridWebInterfaceTest {
 
     @Test
     public void rootStatusReportsTheAdbFlag() {
-        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
         // what the screen's listener does: hand on the start-up security check's flag
         bridge.setRootStatusListener(callback -> {
             Boolean flag = AppState.consumeFlag();
             callback.invoke(new HybridResult(flag != null ? SkeinEngine.Success : SkeinEngine.FailUnknown), flag != null && flag);
         });
-        JsonObject args = post("getRootStatus", "{}").getAsJsonObject("args");
-        assertTrue(args.get("isAdbEnabled").getAsBoolean());
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 0);
+        assertFalse(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
+        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
+        assertTrue(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
     }
 
     @Test
@@ -131,6 +107,7 @@ public class HybridWebInterfaceTest {
         for (String name : new String[] {"getLoginPasswordData", "getQuickLoginTokenDecryptData",
                 "getTransactionPasswordData", "getTWPayTokenDecryptData", "getANSI98FormatData"}) {
             JsonObject reply = post(name, "{\"modulus\":\"00c1\",\"publicExponent\":\"010001\",\"data\":\"x\"}");
+            assertEquals(name, "C999", reply.get("returnCode").getAsString());
             assertEquals(name, "EncryptManager Error", reply.get("returnMsg").getAsString());
         }
     }
@@ -149,5 +126,22 @@ public class HybridWebInterfaceTest {
         assertEquals("0002", post("showTutorial", "{\"type\":\"NoSuchGuide\"}").get("returnCode").getAsString());
         assertEquals("0000", post("showTutorial", "{\"type\":\"WidgetStep\"}").get("returnCode").getAsString());
         assertEquals(java.util.Collections.singletonList(app.TutorialType.WidgetStep), shown);
+    }
+
+    @Test
+    public void sendLogEventRecordsTheEventInTheCollectTable() throws Exception {
+        // without data: under Robolectric on JDK 17, Gson can't reflect the Bundle that the data path logs
+        JsonObject reply = post("sendLogEvent", "{\"name\":\"tap\"}");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        long end = System.currentTimeMillis() + 10_000;
+        List<EventEntity> rows;
+        do {
+            // Room refuses the main thread, so the table is read on a worker
+            FutureTask<List<EventEntity>> read = new FutureTask<>(() -> AppDatabase.Companion.getInstance(activity).getEventDao().getAllEvents());
+            new Thread(read).start();
+            rows = read.get();
+            assertTrue("no event recorded", System.currentTimeMillis() < end);
+        } while (rows.isEmpty());
+        assertEquals("tap", rows.get(0).eventName);
     }
 }
