@@ -7,7 +7,7 @@ data class WebFileResponse(
     val returnCode: String,
     val returnMsg: String
 ) {
-    constructor(file: checkInitialised, result: HybridResult) : this(
+    constructor(file: FileEntry, result: HybridResult) : this(
         file.origin, file.uuid, file.name, result.returnCode, result.returnMsg
     )
 
