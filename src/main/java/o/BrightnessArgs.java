@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The argument of setBrightness.
+ */
+public final class BrightnessArgs {
+    public Boolean brightness;
+
+    public final Boolean getBrightness() {
+        return brightness;
+    }
+}

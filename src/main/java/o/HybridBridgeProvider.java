@@ -1,0 +1,21 @@
+package o;
+
+public final class HybridBridgeProvider extends getDistributionPoint<HybridBridge> implements kotlin.jvm.functions.Function0<HybridBridge> {
+    public static final HybridBridgeProvider INSTANCE = new HybridBridgeProvider();
+
+    /**
+     * Each call builds a new bridge. The shared instance keeps the first one built from here.
+     */
+    public final HybridBridge create() {
+        return new HybridBridge((ConstructorMarker) null);
+    }
+
+    @Override
+    public HybridBridge invoke() {
+        return create();
+    }
+
+    public HybridBridgeProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,64 @@
+package o;
+
+/**
+ * Pairs a return code with its message. The response classes copy these two values into their own
+ * returnCode and returnMsg fields.
+ */
+public class HybridResult {
+    public final String returnCode;
+    public final String returnMsg;
+
+    public final String getReturnMsg() {
+        return this.returnMsg;
+    }
+
+    public final String getReturnCode() {
+        return this.returnCode;
+    }
+
+    public HybridResult(String returnCode, String returnMsg) {
+        ExtendedKeyUsage._access$001_2(returnCode, "");
+        ExtendedKeyUsage._access$001_2(returnMsg, "");
+        this.returnCode = returnCode;
+        this.returnMsg = returnMsg;
+    }
+
+    /**
+     * The first SkeinEngine accessor becomes the code and the second becomes the message.
+     */
+    public HybridResult(SkeinEngine skeinResultError) {
+        this(skeinResultError.getCode(), skeinResultError.getMessage());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HybridResult)) {
+            return false;
+        }
+        HybridResult hybridResult = (HybridResult) obj;
+        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.returnCode, (Object) hybridResult.returnCode)) {
+            return false;
+        }
+        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.returnMsg, (Object) hybridResult.returnMsg);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Neither field is guarded against null, so a null code or message makes hashCode throw
+        // NullPointerException.
+        return (this.returnCode.hashCode() * 31) + this.returnMsg.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("HybridResult(returnCode=");
+        sb.append(this.returnCode);
+        sb.append(", returnMsg=");
+        sb.append(this.returnMsg);
+        sb.append(')');
+        return sb.toString();
+    }
+}
