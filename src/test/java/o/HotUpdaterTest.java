@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 
 import net.lingala.zip4j.ZipFile;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -26,20 +29,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 
+import tw.gov.belviria.mpost.R;
 import updatezip.UpdateZipHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotUpdaterTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    // As the update manager builds it: web files from assets/diff, the update zip's root is the page's root.
-    private final HotUpdater updater = new HotUpdater.Builder(context).accessFile("diff").update("").build();
+    // The update manager (MainActivity's) on HotUpdater: web files from assets/diff, the update zip's root is the page's root.
+    private final NaccacheSternEngine manager = new NaccacheSternEngine(context);
     private final File webFile = new File(context.getFilesDir(), "paritalupdate/WebFile");
     private UpdateZipHost host;
 
     @Before
     public void firstLaunch() throws Exception {
         host = new UpdateZipHost();
-        assertEquals("done", run(cb -> updater.restartApp(context, cb)));
+        manager.init();
+        assertEquals("done", run(manager::addUpdateCallback));
     }
 
     @After
@@ -53,18 +58,30 @@ public class HotUpdaterTest {
         try (InputStream in = context.getAssets().open("diff/index.html")) {
             bundled = in.readAllBytes();
         }
-        File index = new File(updater.webFileIndexPath(context));
-        assertEquals(new File(webFile, "index.html"), index);
+        File index = new File(webFile, "index.html");
+        assertEquals("file:" + index.getPath(), manager.getFileUrl());
         assertArrayEquals(bundled, Files.readAllBytes(index.toPath()));
         assertEquals(Long.valueOf(bundled.length), PartialUpdatePrefs.readLong(context, "WEBFILE_SIZE"));
         assertEquals(sha256(sha256(bundled).getBytes(StandardCharsets.UTF_8)), PartialUpdatePrefs.readString(context, "WEBFILE_SHA256"));
-        assertEquals("done", run(updater::performCoroutines));
+        assertEquals("done", run(manager::removeUpdateCallback));
     }
 
     @Test
     public void aTamperedFileFailsTheLaunchCheck() throws Exception {
         Files.write(new File(webFile, "index.html").toPath(), "<p>changed</p>".getBytes(StandardCharsets.UTF_8));
-        assertEquals("error 3", run(updater::performCoroutines));
+        assertEquals("error 3", run(manager::removeUpdateCallback));
+
+        // MainActivity shows the code in the manager's dialog; its button runs the given action.
+        boolean[] closed = new boolean[1];
+        manager.showDialog(context, 3, dialog -> {
+            closed[0] = true;
+            return null;
+        });
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.update_error_files), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(closed[0]);
     }
 
     @Test
@@ -74,12 +91,12 @@ public class HotUpdaterTest {
         String signature = sha256((sha256(zip) + "secret").getBytes(StandardCharsets.UTF_8));
         long[] progress = new long[2];
 
-        assertEquals("done", run(cb -> updater.setResultNoteData(url, signature, "secret", new Progress(cb, progress))));
+        assertEquals("done", run(cb -> manager.update(url, signature, "secret", new Progress(cb, progress))));
         assertEquals(zip.length, progress[1]);
         assertEquals("<p>v2</p>", new String(Files.readAllBytes(new File(webFile, "index.html").toPath()), StandardCharsets.UTF_8));
         assertTrue(new File(webFile, "js/app.js").exists());
         assertFalse(new File(context.getFilesDir(), "paritalupdate/UpdateFile.zip").exists());
-        assertEquals("done", run(updater::performCoroutines));
+        assertEquals("done", run(manager::removeUpdateCallback));
     }
 
     @Test
@@ -87,11 +104,11 @@ public class HotUpdaterTest {
         byte[] before = Files.readAllBytes(new File(webFile, "index.html").toPath());
         String url = host.put("/web/update.zip", makeZip("secret"));
 
-        assertEquals("error 2", run(cb -> updater.setResultNoteData(url, "0123abcd", "secret", new Progress(cb, new long[2]))));
-        assertEquals("error 8", run(cb -> updater.setResultNoteData(url + ".missing", "0123abcd", "secret", new Progress(cb, new long[2]))));
+        assertEquals("error 2", run(cb -> manager.update(url, "0123abcd", "secret", new Progress(cb, new long[2]))));
+        assertEquals("error 8", run(cb -> manager.update(url + ".missing", "0123abcd", "secret", new Progress(cb, new long[2]))));
         assertArrayEquals(before, Files.readAllBytes(new File(webFile, "index.html").toPath()));
         assertFalse(new File(webFile, "js").exists());
-        assertEquals("done", run(updater::performCoroutines));
+        assertEquals("done", run(manager::removeUpdateCallback));
     }
 
     /** A password zip holding index.html and js/app.js at its root. */

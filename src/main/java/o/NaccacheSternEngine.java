@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Wraps a PKCS1Encoding delegate. init must run before any method that uses the delegate, or those
+ * Wraps a HotUpdater delegate. init must run before any method that uses the delegate, or those
  * calls throw NullPointerException.
  */
 public final class NaccacheSternEngine {
@@ -125,6 +125,6 @@ public final class NaccacheSternEngine {
     private static final void onDialogPositive(BasicConstraints basicConstraints, DialogInterface dialog, int i) {
         ExtendedKeyUsage.checkNotNullParameter(basicConstraints, "");
         ExtendedKeyUsage.checkNotNullExpressionValue(dialog, "");
-        basicConstraints.IconCompatParcelizer(dialog);
+        basicConstraints.invoke(dialog);
     }
 }
