@@ -39,6 +39,11 @@ public final class NaccacheSternEngine {
 
     private static NaccacheSternEngine instance;
 
+    /** Companion.getInstance for Kotlin callers, which see the nested class Companion before the field. */
+    public static NaccacheSternEngine getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public final void init() {
         // The delegate's log messages are forwarded under this class's tag.
         this.delegate = new HotUpdater.Builder(this.context).accessFile("diff").update("").webview(new MessageListener() {
