@@ -35,7 +35,7 @@ class BrightnessLambda(
             }
         } catch (e: Exception) {
             // A missing screen_brightness setting throws SettingNotFoundException and lands here
-            // as FailUnknown with Fail.
+            // as FailUnknown.
             callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         }
     }

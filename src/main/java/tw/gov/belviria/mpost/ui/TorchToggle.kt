@@ -9,8 +9,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import tw.gov.belviria.mpost.R
 
 /**
- * Switches the torch on or off and always reports the outcome once through the callback, with the
- * same Success pair for either state.
+ * Switches the torch on or off and always reports the outcome once through the callback: Success
+ * with the torch's new state.
  */
 internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
 
@@ -25,7 +25,7 @@ internal class TorchToggle(private val enable: Boolean, private val activity: Ma
             activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
             callback.write(HybridResult(SkeinEngine.Success), flashlightState(false))
         } catch (e: Exception) {
-            // Any exception is reported as FailUnknown with Fail and is not rethrown.
+            // Any exception is reported as FailUnknown with no state and is not rethrown.
             callback.write(HybridResult(SkeinEngine.FailUnknown), null)
         }
     }
