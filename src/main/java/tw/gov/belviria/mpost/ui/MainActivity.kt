@@ -104,7 +104,6 @@ import o.MainApplication
 import o.NotificationInfoListener
 import o.NaccacheSternEngine
 import o.UpdateCallback
-import o.UpdateProgressCallback
 import o.UpdateWebFileListener
 import o.ValueType
 import o.getAddProfessionInfo
@@ -847,20 +846,7 @@ class MainActivity : FragmentActivity() {
     private fun appUpdateHandler(): UpdateWebFileListener = object : UpdateWebFileListener {
         override fun update(updateVersion: String, url: String, signature: String, zipcode: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                NaccacheSternEngine.getInstance(this@MainActivity).update(url, signature, zipcode,
-                        object : UpdateProgressCallback {
-                            override fun onProgress(contentLength: Long, downloadedLength: Long) {
-                            }
-
-                            override fun onError(code: Int, message: String) {
-                                showUpdateErrorDialog(code)
-                            }
-
-                            override fun onComplete() {
-                                NaccacheSternEngine.getInstance(this@MainActivity).setUpdateVersion(updateVersion)
-                                reloadWebView()
-                            }
-                        })
+                MainActivityUpdateTask(this@MainActivity, url, signature, zipcode, updateVersion).run()
             }
         }
     }

@@ -3,6 +3,8 @@ package tw.gov.belviria.mpost.ui
 import android.animation.Animator
 import android.view.View
 import android.widget.FrameLayout
+import o.AppVersion
+import o.NaccacheSternEngine
 import tw.gov.belviria.mpost.R
 
 /**
@@ -27,10 +29,10 @@ class MainActivityUpdateAnimatorListener(private val activity: MainActivity,
         progressBar.visibility = View.GONE
 
         // The url is stored in the app state before the update is requested.
-        AppState.pendingUrl = url
+        AppVersion.set(url)
 
-        UpdateService.instance.requestUpdate(url)
-        MainActivity.onUpdateCompleted(activity)
+        NaccacheSternEngine.getInstance(activity).setUpdateVersion(url)
+        MainActivity.RemoteActionCompatParcelizer(activity)
     }
 
     override fun onAnimationCancel(animation: Animator?) {

@@ -3,6 +3,7 @@ package tw.gov.belviria.mpost.ui
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import o.NaccacheSternEngine
 import tw.gov.belviria.mpost.R
 
 class MainActivityUpdateTask
@@ -19,14 +20,13 @@ internal constructor(
         val progressBar = activity.findViewById<View>(R.id.layoutUpdate)
         progressBar.visibility = View.VISIBLE
 
-        MainActivity.showUpdateLayout(activity)
         val progressBar2 = activity.findViewById<ProgressBar>(R.id.progressBar)
         // Fills 0 to 70 over 10000 ms while the download runs; MainActivityUpdateCallback takes it
         // from 70 to 100.
-        val progressAnimator = MainActivity.createProgressAnimator(activity, progressBar2, 0, 70, 10000L)
+        val progressAnimator = MainActivity.IconCompatParcelizer(activity, progressBar2, 0, 70, 10000L)
         progressAnimator.start()
 
-        UpdateService.instance.requestDownload(
+        NaccacheSternEngine.getInstance(activity).update(
             versionCode,
             versionName,
             packageName,
