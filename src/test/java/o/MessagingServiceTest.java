@@ -62,6 +62,9 @@ public class MessagingServiceTest {
 
     @Test
     public void textPushPostsNotificationOpeningItsRoute() {
+        // FCM hands its messages to the service the manifest registers for its event
+        assertEquals(MessagingService.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("tw.gov.belviria.mpost"), 0).serviceInfo.name);
         service.onMessageReceived(message("message_id", "7", "is_login", "Y", "param", "a=1&b=2"));
 
         Notification notification = onlyNotification();

@@ -30,6 +30,9 @@ public class AppWidgetTest {
 
     @Test
     public void eachButtonOpensMainActivityAtItsRoute() {
+        // The launcher's update broadcast reaches the provider the manifest registers
+        assertEquals(AppWidget.class.getName(), app.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0).get(0).activityInfo.name);
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
         int widgetId = manager.createWidget(AppWidget.class, R.layout.app_widget_layout);
         View widget = manager.getViewFor(widgetId);
