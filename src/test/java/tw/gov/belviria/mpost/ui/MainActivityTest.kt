@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import tw.gov.belviria.mpost.R
@@ -38,13 +39,14 @@ import java.io.ByteArrayOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var webView: WebView
     private lateinit var bridge: JsBridge
 
     @Before
     fun startBehindTheGate() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller.get()
         // The gate skips the launchers' registration; it has to happen before the activity starts
         call<Any?>("registerPermissionsRequest")
@@ -76,6 +78,20 @@ class MainActivityTest {
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(2131689636), shadowOf(dialog).message)
+    }
+
+    @Test
+    fun thePageHearsOfBackgroundForegroundAndTheBackKey() {
+        MainActivity::class.java.getDeclaredField("jsBridge").apply { isAccessible = true }.set(activity, bridge)
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("webviewBackground"))
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("webviewForeground"))
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("onAndroidBackPress"))
     }
 
     @Test
