@@ -1,15 +1,17 @@
 package o;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
-/**
- * Parses a page message; text that is not JSON of the type gives null.
- */
 public final class JsonUtils {
-    public static <T> T fromJson(Gson gson, String json, Class<T> type) {
+    public static final <T> T fromJson(Gson gson, String json, Class<T> type) {
+        Checks.checkNotNullParameter(gson, "");
+        Checks.checkNotNullParameter(json, "");
+        Checks.checkNotNullParameter(type, "");
         try {
             return gson.fromJson(json, type);
-        } catch (RuntimeException e) {
+        } catch (JsonParseException e) {
+            HybridLogger.INSTANCE.logError(e);
             return null;
         }
     }
