@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.KeyguardManager;
+import android.hardware.biometrics.BiometricManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import java.security.KeyStore;
 import java.util.Date;
@@ -35,6 +39,7 @@ import stub.UafServer;
 import tw.com.zenlatec.authsdk.asm.message.KHAccessToken;
 import tw.com.zenlatec.authsdk.asm.storage.AsmStorageDao;
 import tw.com.zenlatec.authsdk.asm.storage2.AsmStorage;
+import tw.com.zenlatec.authsdk.authenticator.finger.FingerprintActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockDialogActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.lockpolicy.PatternSecurityUtils;
@@ -117,6 +122,21 @@ public class AuthSDKTest {
         assertEquals(keyID, server.verifyAuthentication(response));
     }
 
+    /** Job 58: the fingerprint screen registers, then signs; the sensor's success comes from behind the prompt. */
+    @Test
+    public void fingerprintRegistrationThenAuthentication() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_BIOMETRIC);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        String keyID = register("u1", true);
+        AtomicReference<Object> result = new AtomicReference<>();
+        DoAuthReq req = new DoAuthReq();
+        req.setReq(server.authenticationRequest());
+        req.setUserName("u1");
+        AuthSDK.doAuthentication(req, callback(result));
+
+        assertEquals(keyID, server.verifyAuthentication((String) fingerprint(result)));
+    }
+
     @Test
     public void deregistrationRemovesTheKey() throws Exception {
         String keyID = register("u1");
@@ -160,21 +180,25 @@ public class AuthSDKTest {
     }
 
     /**
-     * Registers through AuthSDK with the pattern drawn twice on PatternLockActivity. RegisterHandler
-     * then makes the user key, but cannot sign the KRD: the attestation private key in
-     * SecureStorage.loadPrivateKey is a placeholder in this tree. The test stores, from behind that
+     * Registers through AuthSDK with the pattern drawn twice on PatternLockActivity, or with the
+     * sensor's success on FingerprintActivity. RegisterHandler then makes the user key, but cannot
+     * sign the KRD: the attestation private key in SecureStorage.loadPrivateKey is a placeholder in this tree. The test stores, from behind that
      * step, what RegisterHandler and RegisterCallback store after signing, and tells the server the
      * user key. Returns the keyID.
      */
-    private String register(String userName) throws Exception {
+    private String register(String userName, boolean fingerprint) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
-        assertNull(startRegistration(server.registrationRequest(userName), result));
-        View lock = Robolectric.buildActivity(PatternLockActivity.class, shadowOf(app).getNextStartedActivity())
-                .setup().get().findViewById(R.id.pattern);
-        draw(lock, PATTERN);
-        draw(lock, PATTERN);
+        assertNull(startRegistration(server.registrationRequest(userName), fingerprint ? "biometry" : "pattern", result));
         String userNameHash = UafMessageBuilder.hashSha256Base64(userName);
-        assertEquals(PATTERN, SecureStorage.decryptValue("CCA_PATTERN", userNameHash));
+        if (fingerprint) {
+            fingerprint(result);
+        } else {
+            View lock = Robolectric.buildActivity(PatternLockActivity.class, shadowOf(app).getNextStartedActivity())
+                    .setup().get().findViewById(R.id.pattern);
+            draw(lock, PATTERN);
+            draw(lock, PATTERN);
+            assertEquals(PATTERN, SecureStorage.decryptValue("CCA_PATTERN", userNameHash));
+        }
         KeyStore keyStore = androidKeyStore();
         assertTrue(keyStore.containsAlias("RegisterHandler_Alias_" + userNameHash));
 
@@ -205,18 +229,26 @@ public class AuthSDKTest {
                 PatternSecurityUtils.decryptHexWithPrivateKeyAlt("Auth_SDK_Alias", manager.getAesIvAlias())));
         asmStorage.setKeyId(keyID);
         asmStorage.setAsmToken(asmToken);
-        asmStorage.setAuthenticatorIndex(1);
+        asmStorage.setAuthenticatorIndex(fingerprint ? 0 : 1);
         asmStorage.setCreateTime(new Date());
         new AsmStorageDao(app).insert2(asmStorage);
         server.enrol(keyID, keyStore.getCertificate("RegisterHandler_Alias_" + userNameHash).getPublicKey());
         return keyID;
     }
 
+    private String register(String userName) throws Exception {
+        return register(userName, false);
+    }
+
     /** Runs doRegistration; returns the error it reports at once, or null when it went on to a screen. */
     private static Object startRegistration(String request, AtomicReference<Object> result) {
+        return startRegistration(request, "pattern", result);
+    }
+
+    private static Object startRegistration(String request, String userVerification, AtomicReference<Object> result) {
         DoRegReq req = new DoRegReq();
         req.setReq(request);
-        req.setUserVerification("pattern");
+        req.setUserVerification(userVerification);
         req.setDisplayName("U One");
         AuthSDK.doRegistration(req, callback(result));
         return result.get();
@@ -240,6 +272,17 @@ public class AuthSDKTest {
             draw(dialog.getFragmentManager().findFragmentByTag("myFragment").getView().findViewById(R.id.pattern), pattern);
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        return result.get();
+    }
+
+    /** Opens the FingerprintActivity the SDK started, lets the sensor succeed, and returns what the SDK reported. */
+    private Object fingerprint(AtomicReference<Object> result) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FingerprintActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(FingerprintActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
         return result.get();
     }
 
