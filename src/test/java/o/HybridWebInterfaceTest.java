@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 import com.lordetra.collectlibrary.room.AppDatabase;
 import com.google.gson.JsonParser;
@@ -40,13 +42,21 @@ public class HybridWebInterfaceTest {
     }
 
     private JsonObject post(String name, String args) {
+        send(name, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply(name);
+    }
+
+    private void send(String name, String args) {
         // as the page does: JsBridge hands every command it does not serve to HybridWebInterface
         try {
             new JsBridge(webView, bridge).postMessage("{\"origin\":\"Web\",\"uuid\":\"u-1\",\"name\":\"" + name + "\",\"args\":" + args + "}");
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject reply(String name) {
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("window.native2Web("));
         JsonObject reply = JsonParser.parseString(js.substring(18, js.length() - 1)).getAsJsonObject();
@@ -64,6 +74,26 @@ public class HybridWebInterfaceTest {
         assertEquals("a1b2c3", args.get("deviceUUID").getAsString());
         assertEquals(Build.VERSION.RELEASE, args.get("deviceVersion").getAsString());
         assertEquals(Build.MODEL, args.get("deviceBrand").getAsString());
+    }
+
+    @Test
+    public void notificationInfoCarriesTheFlagAndTheTokenTheCodeGives() throws InterruptedException {
+        // as the process start does on a device: the manifest's provider brings up the default FirebaseApp
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tw.gov.belviria.mpost.firebaseinitprovider");
+        // as MainActivity does: the flag is whether this app's notifications are on
+        bridge.setNotificationInfoListener(callback ->
+                callback.invoke(activity.getSystemService(NotificationManager.class).areNotificationsEnabled()));
+        send("getNotificationInfo", "{}");
+        // the token task ends on a worker (no network, no Play services here) and answers on the main thread
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(webView).getLastEvaluatedJavascript() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject reply = reply("getNotificationInfo");
+        assertEquals("0000", reply.get("returnCode").getAsString());
+        assertTrue(reply.getAsJsonObject("args").get("isNotificationOpen").getAsBoolean());
+        assertEquals("", reply.getAsJsonObject("args").get("token").getAsString());
     }
 
     @Test
