@@ -3,6 +3,8 @@ package tw.gov.belviria.mpost.ui
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -18,6 +20,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import o.AuthRequestHelper
 import o.HybridWebInterface
 import o.JsBridge
+import o.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,6 +62,10 @@ class MainActivityTest {
         bridge.setResponseListener(call("imageHandler"))
         bridge.setResultCallback(call("scannerHandler"))
         bridge.setPermissionChecker(call("permissionsHandler"))
+        bridge.setPhoneCaller(call("phoneCallHandler"))
+        bridge.setShareHandler(call("shareHandler"))
+        bridge.setFlashlightListener(call("flashlightHandler"))
+        bridge.setWebNavigator(call("openUrlHandler"))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -149,6 +156,42 @@ class MainActivityTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val reply = post("requestPermission", """{"permissions":["Camera"]}""")!!
         assertTrue(reply, reply.contains("Camera") && reply.contains("true") && reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun aPhoneCallIsStarted() {
+        assertTrue(post("callPhone", """{"phoneNumber":"0912345678"}""")!!.contains("\"0203\""))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        val reply = post("callPhone", """{"phoneNumber":"0912345678"}""")!!
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, intent.action)
+        assertEquals("0912345678", intent.data!!.schemeSpecificPart)
+        assertTrue(reply, reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun aTextIsSharedThroughTheChooser() {
+        val reply = post("shareContent", """{"type":"Text","content":"see this"}""")!!
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("see this", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(reply, reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun theTorchIsSwitchedOn() {
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val reply = post("setFlashlight", """{"isEnable":true}""")!!
+        assertTrue(reply, reply.contains("\"isEnable\":true") && reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun anInAppPageOpensInAWebViewFragment() {
+        val reply = post("openWeb", """{"type":"Frame","url":"https://example.org/","data":"d"}""")!!
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+        assertEquals("https://example.org/", fragment.requireArguments().getString("EXTRA_KEY_URL"))
+        assertTrue(reply, reply.contains("\"0000\""))
     }
 
     // One phone row, as the contacts provider gives it
