@@ -59,6 +59,7 @@ class MainActivityTest {
         bridge.setResponseListener(call("imageHandler"))
         bridge.setResultCallback(call("scannerHandler"))
         bridge.setPermissionChecker(call("permissionsHandler"))
+        bridge.setLocationHandler(call("locationHandler"))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -149,6 +150,13 @@ class MainActivityTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val reply = post("requestPermission", """{"permissions":["Camera"]}""")!!
         assertTrue(reply, reply.contains("Camera") && reply.contains("true") && reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun aLocationWithoutPermissionIsRefused() {
+        // The fix itself comes from Play services' fused location, which does not run here
+        val reply = post("getGeoLocation", "{}")!!
+        assertTrue(reply, reply.contains("\"0203\"") && reply.contains("u1"))
     }
 
     // One phone row, as the contacts provider gives it
