@@ -112,7 +112,7 @@ public class HotUpdaterTest {
     }
 
     /** A password zip holding index.html and js/app.js at its root. */
-    private byte[] makeZip(String password) throws Exception {
+    static byte[] makeZip(String password) throws Exception {
         File dir = Files.createTempDirectory("update").toFile();
         File page = new File(dir, "index.html");
         Files.write(page.toPath(), "<p>v2</p>".getBytes(StandardCharsets.UTF_8));
@@ -130,7 +130,7 @@ public class HotUpdaterTest {
         return Files.readAllBytes(zip.toPath());
     }
 
-    private static String sha256(byte[] bytes) throws Exception {
+    static String sha256(byte[] bytes) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
             hex.append(String.format("%02x", b));
@@ -138,12 +138,12 @@ public class HotUpdaterTest {
         return hex.toString();
     }
 
-    private interface Job {
+    interface Job {
         void start(UpdateCallback callback);
     }
 
     /** Starts the job and runs the main looper until its callback answers: "done" or "error <code>". */
-    private static String run(Job job) throws InterruptedException {
+    static String run(Job job) throws InterruptedException {
         String[] result = new String[1];
         job.start(new UpdateCallback() {
             @Override
@@ -163,7 +163,7 @@ public class HotUpdaterTest {
         return result[0];
     }
 
-    private static final class Progress implements UpdateProgressCallback {
+    static final class Progress implements UpdateProgressCallback {
         private final UpdateCallback callback;
         private final long[] progress;
 

@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
@@ -25,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import updatezip.UpdateZipHost;
 
 /** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,5 +178,24 @@ public class HybridWebInterfaceTest {
             assertTrue("no event recorded", System.currentTimeMillis() < end);
         } while (rows.isEmpty());
         assertEquals("tap", rows.get(0).eventName);
+    }
+
+    @Test
+    public void updateWebFileFromThePageReplacesTheWebFiles() throws Exception {
+        // MainActivity's listener (MainActivityUpdateTask) first builds its progress animator on a hidden
+        // property name; from behind it, the page's values go to the update manager as that task hands them on.
+        NaccacheSternEngine manager = new NaccacheSternEngine(activity.getApplicationContext());
+        manager.init();
+        assertEquals("done", HotUpdaterTest.run(manager::addUpdateCallback));
+        UpdateZipHost host = new UpdateZipHost();
+        byte[] zip = HotUpdaterTest.makeZip("secret");
+        String signature = HotUpdaterTest.sha256((HotUpdaterTest.sha256(zip) + "secret").getBytes(StandardCharsets.UTF_8));
+        String[] asked = new String[4];
+        bridge.setUpdateWebFileListener((version, url, sig, zipcode) -> System.arraycopy(new String[] {version, url, sig, zipcode}, 0, asked, 0, 4));
+        send("updateWebFile", "{\"updateVersion\":\"9.9.1\",\"url\":\"" + host.put("/u.zip", zip) + "\",\"signature\":\"" + signature + "\",\"zipcode\":\"secret\"}");
+        assertEquals("done", HotUpdaterTest.run(cb -> manager.update(asked[1], asked[2], asked[3], new HotUpdaterTest.Progress(cb, new long[2]))));
+        host.stop();
+        assertEquals("9.9.1", asked[0]);
+        assertEquals("<p>v2</p>", new String(Files.readAllBytes(new File(manager.getFileUrl().substring(5)).toPath()), StandardCharsets.UTF_8));
     }
 }
