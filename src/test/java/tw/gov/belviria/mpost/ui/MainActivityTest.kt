@@ -31,7 +31,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import tw.gov.belviria.mpost.R
+import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 
 /**
  * MainActivity as installed here stops at its install-source gate, so the device jobs are driven
@@ -157,6 +159,25 @@ class MainActivityTest {
         // The fix itself comes from Play services' fused location, which does not run here
         val reply = post("getGeoLocation", "{}")!!
         assertTrue(reply, reply.contains("\"0203\"") && reply.contains("u1"))
+    }
+
+    @Test
+    fun aWebApiCallCarriesWhatTheServerAnswered() {
+        bridge.setWebApiSender(call("backHandler"))
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api") { ex ->
+            val answer = "got ${String(ex.requestBody.readBytes())} ${ex.requestHeaders.getFirst("X-Tag")}".toByteArray()
+            ex.sendResponseHeaders(201, answer.size.toLong())
+            ex.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        try {
+            var reply = post("sendWebApi", """{"url":"http://127.0.0.1:${server.address.port}/api","method":"Post","body":"a=1","headers":"{\"X-Tag\":\"t1\"}","timeout":5}""")
+            for (i in 0 until 500) if (reply == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); reply = shadowOf(webView).lastEvaluatedJavascript }
+            assertTrue(reply, reply!!.contains("\"statusCode\":201") && reply.contains("got a=1 t1") && reply.contains("\"0000\""))
+        } finally {
+            server.stop(0)
+        }
     }
 
     // One phone row, as the contacts provider gives it
