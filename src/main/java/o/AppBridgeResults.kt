@@ -48,5 +48,5 @@ class QuickLoginTokenDecryptResponseBean
 /** getTransactionPasswordData's args: the object the hidden encrypt component returns. */
 class Key
 
-/** getGoogleSrvStatus's status as the status listener reports it. */
-class GoogleServiceStatus
+/** getGoogleSrvStatus's status: Play services' availability code (0 when available). */
+data class GoogleServiceStatus(val code: Int)

@@ -15,7 +15,10 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
 import java.util.Locale
+import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +79,7 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
         HybridBridge.instance.value.setDebug("prod" != "prod")
         HybridBridge.instance.value.setMode(LogLevel.DEBUG)
         HybridBridge.instance.value.setCallback(createKeyProvider())
+        HybridBridge.instance.value.digest = createRsaDelegate()
     }
 
     private fun initFido() {
@@ -172,6 +176,25 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                 }
             } catch (e: Exception) {
                 callback(HybridResult(SkeinEngine.FailUnknown), ResultCode.Fail)
+            }
+        }
+    }
+
+    // getRSAData: encrypts the page's data with its base64 X.509 public key
+    private fun createRsaDelegate() = object : HybridDelegate {
+        override fun write(key: String?, padding: RsaPadding, data: String, callback: (HybridResult, String) -> Unit) {
+            try {
+                val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64Codec.decode(key!!, Base64Codec.Mode.Base64)))
+                val encrypted = when (padding) {
+                    RsaPadding.PKCS1Padding -> RsaHelper.encrypt(publicKey, data)
+                    RsaPadding.OAEPPadding -> Cipher.getInstance("RSA/ECB/OAEPPadding").run {
+                        init(Cipher.ENCRYPT_MODE, publicKey)
+                        doFinal(data.toByteArray())
+                    }
+                }
+                callback(HybridResult(SkeinEngine.Success), Base64Codec.encode(encrypted!!, Base64Codec.Mode.Base64))
+            } catch (e: Exception) {
+                callback(HybridResult(SkeinEngine.FailUnknown), "")
             }
         }
     }

@@ -1,12 +1,10 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -18,7 +16,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 import com.lordetra.collectlibrary.room.AppDatabase;
 import com.google.gson.JsonParser;
@@ -82,38 +79,6 @@ public class HybridWebInterfaceTest {
     }
 
     @Test
-    public void notificationInfoCarriesTheFlagAndTheTokenTheCodeGives() throws InterruptedException {
-        // as the process start does on a device: the manifest's provider brings up the default FirebaseApp
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tw.gov.belviria.mpost.firebaseinitprovider");
-        // as MainActivity does: the flag is whether this app's notifications are on
-        bridge.setNotificationInfoListener(callback ->
-                callback.invoke(activity.getSystemService(NotificationManager.class).areNotificationsEnabled()));
-        send("getNotificationInfo", "{}");
-        // the token task ends on a worker (no network, no Play services here) and answers on the main thread
-        long end = System.currentTimeMillis() + 10_000;
-        while (shadowOf(webView).getLastEvaluatedJavascript() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        JsonObject reply = reply("getNotificationInfo");
-        assertEquals("0000", reply.get("returnCode").getAsString());
-        assertTrue(reply.getAsJsonObject("args").get("isNotificationOpen").getAsBoolean());
-        assertEquals("", reply.getAsJsonObject("args").get("token").getAsString());
-    }
-
-    @Test
-    public void setLanguageThenGetLanguageReturnsTheLanguageSet() {
-        assertEquals("ZH_TW", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
-        // what the screen's language listener does: keep the code where getLanguage reads it
-        bridge.setLanguageListener((code, callback) -> {
-            PreferenceStore.put("MPostSP", "APP_LANGUAGE", code).apply();
-            callback.invoke(new HybridResult(SkeinEngine.Success));
-        });
-        assertEquals("0000", post("setLanguage", "{\"code\":\"EN_US\"}").get("returnCode").getAsString());
-        assertEquals("EN_US", post("getLanguage", "{}").getAsJsonObject("args").get("code").getAsString());
-    }
-
-    @Test
     public void fidoCallsWithAMissingFieldGiveFailMissingParams() {
         assertEquals("0003", post("getSupportedAuthenticator", "{}").get("returnCode").getAsString());
         assertEquals("0003", post("doRegistration", "{\"displayName\":\"u1\",\"verificationsType\":\"pattern\"}")
@@ -122,19 +87,6 @@ public class HybridWebInterfaceTest {
         assertEquals("0003", post("doAuthentication", "{\"authRegStr\":\"x\",\"displayName\":\"u1\"}")
                 .get("returnCode").getAsString());
         assertEquals("0003", post("doDeregistrationByUserName", "{\"userName\":\"\"}").get("returnCode").getAsString());
-    }
-
-    @Test
-    public void rootStatusReportsTheAdbFlag() {
-        // what the screen's listener does: hand on the start-up security check's flag
-        bridge.setRootStatusListener(callback -> {
-            Boolean flag = AppState.consumeFlag();
-            callback.invoke(new HybridResult(flag != null ? SkeinEngine.Success : SkeinEngine.FailUnknown), flag != null && flag);
-        });
-        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 0);
-        assertFalse(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
-        Settings.Secure.putInt(activity.getContentResolver(), "adb_enabled", 1);
-        assertTrue(post("getRootStatus", "{}").getAsJsonObject("args").get("isAdbEnabled").getAsBoolean());
     }
 
     @Test
@@ -152,15 +104,6 @@ public class HybridWebInterfaceTest {
         JsonObject reply = post("getEnvironmentInfo", "{}");
         assertEquals("0000", reply.get("returnCode").getAsString());
         assertEquals("Prd", reply.getAsJsonObject("args").get("buildType").getAsString());
-    }
-
-    @Test
-    public void showTutorialOpensTheNamedTutorialAndRefusesAnUnknownOne() {
-        java.util.List<app.TutorialType> shown = new java.util.ArrayList<>();
-        bridge.setShowTutorialListener(shown::add);
-        assertEquals("0002", post("showTutorial", "{\"type\":\"NoSuchGuide\"}").get("returnCode").getAsString());
-        assertEquals("0000", post("showTutorial", "{\"type\":\"WidgetStep\"}").get("returnCode").getAsString());
-        assertEquals(java.util.Collections.singletonList(app.TutorialType.WidgetStep), shown);
     }
 
     @Test

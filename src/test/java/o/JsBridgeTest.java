@@ -8,8 +8,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.crypto.Cipher;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -100,6 +106,24 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void rsaDataIsEncryptedWithThePagesKeyInEitherPadding() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        String key = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+        for (String[] padding : new String[][] {{"PKCS1Padding", "RSA/ECB/PKCS1Padding"}, {"OAEPPadding", "RSA/ECB/OAEPPadding"}}) {
+            JSONObject reply = post("getRSAData", "{\"data\":\"secret\",\"publicKey\":\"" + key + "\",\"padding\":\"" + padding[0] + "\"}");
+            assertEquals("0000", reply.getString("returnCode"));
+            Cipher cipher = Cipher.getInstance(padding[1]);
+            cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+            assertEquals("secret", new String(cipher.doFinal(Base64.getDecoder().decode(reply.getJSONObject("args").getString("data"))), StandardCharsets.UTF_8));
+        }
+        // A key that can't be read, or none at all, gets the component's failure
+        assertEquals("C999", post("getRSAData", "{\"data\":\"secret\",\"publicKey\":\"bm90IGEga2V5\"}").getString("returnCode"));
+        assertEquals("C999", post("getRSAData", "{\"data\":\"secret\"}").getString("returnCode"));
+    }
+
+    @Test
     public void storageSetThenGet() throws Exception {
         assertEquals("0000", post("setStorageData", "{\"key\":\"k\",\"value\":\"v\"}").getString("returnCode"));
         JSONObject reply = post("getStorageData", "{\"key\":\"k\"}");
@@ -120,11 +144,11 @@ public class JsBridgeTest {
     public void commandsWithoutAHandlerReachTheNativeHandler() throws Exception {
         String unknown = "{\"origin\":\"Web\",\"uuid\":\"u2\",\"name\":\"getDeviceInfo\",\"args\":{}}";
         bridge.postMessage(unknown);
-        // No RSA component is registered anywhere, so getRSAData is handed on too.
-        String rsa = "{\"origin\":\"Web\",\"uuid\":\"u3\",\"name\":\"getRSAData\",\"args\":{\"data\":\"x\"}}";
-        bridge.postMessage(rsa);
+        // This bridge has no PDF viewer set, so openPdfReader is handed on too.
+        String pdf = "{\"origin\":\"Web\",\"uuid\":\"u3\",\"name\":\"openPdfReader\",\"args\":{\"type\":\"Url\"}}";
+        bridge.postMessage(pdf);
         bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u4\",\"name\":\"terminateWebview\"}");
         bridge.postMessage("{\"origin\":\"Web\",\"uuid\":\"u5\",\"name\":\"terminateApp\"}");
-        assertEquals(List.of(unknown, rsa, "terminateWebview", "terminateApp"), forwarded);
+        assertEquals(List.of(unknown, pdf, "terminateWebview", "terminateApp"), forwarded);
     }
 }

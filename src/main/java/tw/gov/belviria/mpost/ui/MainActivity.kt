@@ -12,9 +12,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.database.ContentObserver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -25,6 +28,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.webkit.MimeTypeMap
 import android.webkit.WebSettings
@@ -33,15 +37,19 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.RemoteViews
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.SpeechRecognizerHelper
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.NotFoundException
 import com.google.zxing.ResultPoint
@@ -55,6 +63,17 @@ import kotlinx.coroutines.launch
 import app.TutorialActivity
 import app.TutorialType
 import o.AuthRequestHelper
+import o.ScreenRecordingController
+import o.RequestInAppReviewListener
+import o.PdfViewer
+import o.NetworkType
+import o.NetworkStatusChecker
+import o.NetworkState
+import o.LanguageListener
+import o.GoogleSrvStatusListener
+import o.GoogleServiceStatus
+import o.Encoding
+import o.DetectScreenListener
 import o.BarcodeDecoder
 import o.BarcodeScanArea
 import o.BarcodeType
@@ -118,6 +137,7 @@ class MainActivity : FragmentActivity() {
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
     private var jsBridge: JsBridge? = null
+    private var screenDetector: ContentObserver? = null
     private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
     private val urlPrefix: String = NaccacheSternEngine.getInstance(MainApplication.instance).getFileUrl()
 
@@ -334,6 +354,10 @@ class MainActivity : FragmentActivity() {
         webBridge.setRootStatusListener(popupHandler())
         webBridge.setNotificationInfoListener(notificationSettingsHandler())
         webBridge.setUpdateWebFileListener(appUpdateHandler())
+        webBridge.setLanguageListener(languageHandler())
+        webBridge.setRequestInAppReviewListener(reviewHandler())
+        webBridge.setGoogleSrvStatusListener(googleServicesHandler())
+        webBridge.setDetectScreenListener(detectScreenHandler())
 
         JsBridge(webView, webBridge).let {
             it.setBarcodeScanner(scanAreaHandler())
@@ -349,6 +373,9 @@ class MainActivity : FragmentActivity() {
             it.setFlashlightListener(flashlightHandler())
             it.setContactsProvider(contactsHandler())
             it.setWebApiSender(backHandler())
+            it.pdfViewer = pdfHandler()
+            it.networkChecker = networkHandler()
+            it.screenRecordingController = screenRecordingHandler()
             findViewById<WebView>(R.id.webView)
                     .addJavascriptInterface(it, decryptTea(packageName.length - 11, charArrayOf()).intern())
             jsBridge = it
@@ -848,6 +875,109 @@ class MainActivity : FragmentActivity() {
             CoroutineScope(Dispatchers.Main).launch {
                 MainActivityUpdateTask(this@MainActivity, url, signature, zipcode, updateVersion).run()
             }
+        }
+    }
+
+    private fun pdfHandler(): PdfViewer = object : PdfViewer {
+        override fun openPdfReader(source: Encoding, fileName: String, data: String,
+                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+            try {
+                val uri = when (source) {
+                    Encoding.Url -> Uri.parse(data)
+                    Encoding.Base64 -> {
+                        val file = File(cacheDir, fileName)
+                        file.writeBytes(Base64.decode(data, 0))
+                        FileProvider.getUriForFile(this@MainActivity, "tw.gov.belviria.mpost.provider", file)
+                    }
+                }
+                startActivity(Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+            } catch (e: Exception) {
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+            }
+        }
+    }
+
+    private fun networkHandler(): NetworkStatusChecker = object : NetworkStatusChecker {
+        override fun checkNetworkStatus(callback: Responder<in HybridResult, in NetworkType, in Boolean, getNamedCurve>) {
+            val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+            val type = when {
+                capabilities == null -> NetworkType.None
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.Wifi
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.Mobile
+                else -> NetworkType.None
+            }
+            callback.write(HybridResult(SkeinEngine.Success), type, NetworkState.isNetworkAvailable())
+        }
+    }
+
+    private fun screenRecordingHandler(): ScreenRecordingController = object : ScreenRecordingController {
+        override fun allowScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+            runOnUiThread {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+            }
+        }
+
+        override fun blockScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+            runOnUiThread {
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+            }
+        }
+    }
+
+    // Keeps the code where getLanguage and BaseActivity read it, then rebuilds the screen in it
+    private fun languageHandler(): LanguageListener = object : LanguageListener {
+        override fun setLanguage(code: String, callback: (HybridResult) -> Unit) {
+            PreferenceStore.put("MPostSP", "APP_LANGUAGE", code).apply()
+            callback(HybridResult(SkeinEngine.Success))
+            runOnUiThread { recreate() }
+        }
+    }
+
+    private fun reviewHandler(): RequestInAppReviewListener = object : RequestInAppReviewListener {
+        override fun requestInAppReview(callback: (HybridResult) -> Unit) {
+            val manager = ReviewManagerFactory.create(this@MainActivity)
+            manager.requestReviewFlow().addOnCompleteListener { request ->
+                if (request.isSuccessful) {
+                    manager.launchReviewFlow(this@MainActivity, request.result)
+                            .addOnCompleteListener { callback(HybridResult(SkeinEngine.Success)) }
+                } else {
+                    callback(HybridResult(SkeinEngine.FailUnknown))
+                }
+            }
+        }
+    }
+
+    private fun googleServicesHandler(): GoogleSrvStatusListener = object : GoogleSrvStatusListener {
+        override fun request(callback: (HybridResult, GoogleServiceStatus?) -> Unit) {
+            callback(HybridResult(SkeinEngine.Success),
+                    GoogleServiceStatus(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@MainActivity)))
+        }
+    }
+
+    // A new image in the media store, as the image observer sees it, counts as a screenshot
+    private fun detectScreenHandler(): DetectScreenListener = object : DetectScreenListener {
+        override fun startDetectScreen(callback: (HybridResult, Boolean?) -> Unit) {
+            val observer = setDebug(this@MainActivity).createObserver(object : Function0<getNamedCurve> {
+                override fun invoke(): getNamedCurve {
+                    callback(HybridResult(SkeinEngine.Success), true)
+                    return getNamedCurve.IconCompatParcelizer
+                }
+            })
+            screenDetector?.let { contentResolver.unregisterContentObserver(it) }
+            screenDetector = observer
+            contentResolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, true, observer)
+            contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer)
+        }
+
+        override fun stopDetectScreen(callback: (HybridResult) -> Unit) {
+            screenDetector?.let { contentResolver.unregisterContentObserver(it) }
+            screenDetector = null
+            callback(HybridResult(SkeinEngine.Success))
         }
     }
 

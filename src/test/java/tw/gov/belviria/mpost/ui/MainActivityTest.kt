@@ -9,12 +9,18 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.provider.Settings
+import android.view.WindowManager
 import android.util.Base64
 import android.webkit.WebView
+import app.TutorialActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import o.AuthRequestHelper
@@ -33,9 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import tw.gov.belviria.mpost.R
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetSocketAddress
 
 /**
@@ -57,7 +65,15 @@ class MainActivityTest {
         call<Any?>("registerPermissionsRequest")
         controller.start().resume().visible()
         webView = activity.findViewById(R.id.webView)
-        bridge = JsBridge(webView, HybridWebInterface(activity, webView, AuthRequestHelper()))
+        val web = HybridWebInterface(activity, webView, AuthRequestHelper())
+        web.setShowTutorialListener(call("navigationHandler"))
+        web.setRootStatusListener(call("popupHandler"))
+        web.setNotificationInfoListener(call("notificationSettingsHandler"))
+        web.setLanguageListener(call("languageHandler"))
+        web.setRequestInAppReviewListener(call("reviewHandler"))
+        web.setGoogleSrvStatusListener(call("googleServicesHandler"))
+        web.setDetectScreenListener(call("detectScreenHandler"))
+        bridge = JsBridge(webView, web)
         bridge.setBrightnessController(call("deviceInfoHandler"))
         bridge.setPhotoDecoder(call("barcodeDecodeHandler"))
         bridge.setContactsProvider(call("contactsHandler"))
@@ -69,6 +85,9 @@ class MainActivityTest {
         bridge.setFlashlightListener(call("flashlightHandler"))
         bridge.setWebNavigator(call("openUrlHandler"))
         bridge.setLocationHandler(call("locationHandler"))
+        bridge.pdfViewer = call("pdfHandler")
+        bridge.networkChecker = call("networkHandler")
+        bridge.screenRecordingController = call("screenRecordingHandler")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -80,6 +99,13 @@ class MainActivityTest {
         bridge.postMessage("""{"origin":"Web","uuid":"u1","name":"$name","args":$args}""")
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(webView).lastEvaluatedJavascript
+    }
+
+    // For replies that come from another thread: waits until the page hears something
+    private fun awaitReply(name: String, args: String): String {
+        var reply = post(name, args)
+        for (i in 0 until 500) if (reply == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); reply = shadowOf(webView).lastEvaluatedJavascript }
+        return reply!!
     }
 
     @Test
@@ -128,7 +154,7 @@ class MainActivityTest {
     fun aContactIsReadFromTheContactsProvider() {
         assertTrue(post("getContactsInfo", "{}")!!.contains("\"0203\""))
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Contacts())
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Rows(null, arrayOf("display_name", "data2", "data1"), arrayOf("Ann Lee", 2, "0912 345 678")))
         val reply = post("getContactsInfo", "{}")!!
         assertTrue(reply, reply.contains("Ann Lee") && reply.contains("0912345678"))
     }
@@ -215,20 +241,118 @@ class MainActivityTest {
         }
         server.start()
         try {
-            var reply = post("sendWebApi", """{"url":"http://127.0.0.1:${server.address.port}/api","method":"Post","body":"a=1","headers":"{\"X-Tag\":\"t1\"}","timeout":5}""")
-            for (i in 0 until 500) if (reply == null) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle(); reply = shadowOf(webView).lastEvaluatedJavascript }
-            assertTrue(reply, reply!!.contains("\"statusCode\":201") && reply.contains("got a=1 t1") && reply.contains("\"0000\""))
+            val reply = awaitReply("sendWebApi", """{"url":"http://127.0.0.1:${server.address.port}/api","method":"Post","body":"a=1","headers":"{\"X-Tag\":\"t1\"}","timeout":5}""")
+            assertTrue(reply, reply.contains("\"statusCode\":201") && reply.contains("got a=1 t1") && reply.contains("\"0000\""))
         } finally {
             server.stop(0)
         }
     }
 
-    // One phone row, as the contacts provider gives it
-    class Contacts : ContentProvider() {
+    @Test
+    fun aPdfOpensInAViewerFromItsUrlOrItsBytes() {
+        val reply = post("openPdfReader", """{"type":"Url","fileName":"a.pdf","data":"https://example.org/a.pdf"}""")!!
+        var intent = shadowOf(activity).nextStartedActivity
+        assertEquals("https://example.org/a.pdf", intent.data.toString())
+        assertEquals("application/pdf", intent.type)
+        assertTrue(reply, reply.contains("\"0000\""))
+        post("openPdfReader", """{"type":"Base64","fileName":"b.pdf","data":"${Base64.encodeToString("%PDF-1.4".toByteArray(), Base64.NO_WRAP)}"}""")
+        intent = shadowOf(activity).nextStartedActivity
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("%PDF-1.4", activity.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun theNetworkStatusNamesTheActiveTransport() {
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, wifi)
+        val reply = post("checkNetworkStatus", "{}")!!
+        assertTrue(reply, reply.contains("\"type\":\"Wifi\"") && reply.contains("\"isAvailable\":true"))
+        shadowOf(manager).setActiveNetworkInfo(null)
+        assertTrue(post("checkNetworkStatus", "{}")!!.contains("\"type\":\"None\",\"isAvailable\":false"))
+    }
+
+    @Test
+    fun screenRecordingIsBlockedThenAllowed() {
+        assertTrue(post("blockScreenRecording", "{}")!!.contains("\"0000\""))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        assertTrue(post("allowScreenRecording", "{}")!!.contains("\"0000\""))
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @Test
+    fun theLanguageSetIsKeptAndTheScreenRebuiltInIt() {
+        assertTrue(post("getLanguage", "{}")!!.contains("\"code\":\"ZH_TW\""))
+        assertTrue(post("setLanguage", """{"code":"EN_US"}""")!!.contains("\"0000\""))
+        // recreated: the page of the new screen reads the code kept
+        assertTrue(activity.isDestroyed)
+        webView = controller.get().findViewById(R.id.webView)
+        bridge = JsBridge(webView, HybridWebInterface(controller.get(), webView, AuthRequestHelper()))
+        assertTrue(post("getLanguage", "{}")!!.contains("\"code\":\"EN_US\""))
+    }
+
+    @Test
+    fun anInAppReviewWithoutThePlayStoreAnswersTheFailure() {
+        val reply = awaitReply("requestInAppReview", "{}")
+        assertTrue(reply, reply.contains("\"C999\""))
+    }
+
+    @Test
+    fun googleServicesStatusIsPlayServicesOwnAnswer() {
+        // Play services' own verdict on this host, which has no genuine Play services: SERVICE_INVALID
+        val reply = post("getGoogleSrvStatus", "{}")!!
+        assertTrue(reply, reply.contains("\"status\":{\"code\":9}") && reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun aNewScreenshotIsReportedUntilDetectionStops() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val shot = File(activity.cacheDir, "Screenshot_1.png").apply { writeBytes(byteArrayOf(1)) }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Rows("image/png", arrayOf("_display_name", "_data"), arrayOf(shot.name, shot.path)))
+        val image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
+        assertEquals(null, post("startDetectScreen", "{}"))
+        activity.contentResolver.notifyChange(image, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("\"isDetected\":true"))
+        val stopped = post("stopDetectScreen", "{}")!!
+        assertTrue(stopped, stopped.contains("\"0000\""))
+        activity.contentResolver.notifyChange(image, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(stopped, shadowOf(webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun rootStatusReportsTheStartUpChecksAdbFlag() {
+        Settings.Secure.putInt(activity.contentResolver, "adb_enabled", 0)
+        assertTrue(post("getRootStatus", "{}")!!.contains("\"isAdbEnabled\":false"))
+        Settings.Secure.putInt(activity.contentResolver, "adb_enabled", 1)
+        assertTrue(post("getRootStatus", "{}")!!.contains("\"isAdbEnabled\":true"))
+    }
+
+    @Test
+    fun showTutorialOpensTheNamedTutorialAndRefusesAnUnknownOne() {
+        assertTrue(post("showTutorial", """{"type":"NoSuchGuide"}""")!!.contains("\"0002\""))
+        assertTrue(post("showTutorial", """{"type":"WidgetStep"}""")!!.contains("\"0000\""))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TutorialActivity::class.java.name, intent.component!!.className)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun notificationInfoCarriesTheFlagAndTheTokenTheCodeGives() {
+        // as the process start does on a device: the manifest's provider brings up the default FirebaseApp
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.gov.belviria.mpost.firebaseinitprovider")
+        // the token task ends on a worker (no network, no Play services here) and answers on the main thread
+        val reply = awaitReply("getNotificationInfo", "{}")
+        assertTrue(reply, reply.contains("\"0000\"") && reply.contains("\"isNotificationOpen\":true") && reply.contains("\"token\":\"\""))
+    }
+
+    // One row of the given columns, as a content provider gives it (contacts, the media store)
+    class Rows(private val type: String?, private val columns: Array<String>, private val row: Array<Any>) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-                MatrixCursor(arrayOf("display_name", "data2", "data1")).apply { addRow(arrayOf("Ann Lee", 2, "0912 345 678")) }
-        override fun getType(uri: Uri): String? = null
+                MatrixCursor(columns).apply { addRow(row) }
+        override fun getType(uri: Uri): String? = type
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
