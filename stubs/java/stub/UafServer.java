@@ -157,11 +157,6 @@ public final class UafServer {
         }
     }
 
-    /** Registers a user key the way a verified registration does (keyID as base64url). */
-    public void enrol(String keyID, PublicKey publicKey) {
-        keys.put(keyID, publicKey);
-    }
-
     /** Verifies a registration response and keeps the new key; returns its keyID. */
     public String verifyRegistration(String responseJson) throws Exception {
         JsonObject response = firstResponse(responseJson, "Reg");

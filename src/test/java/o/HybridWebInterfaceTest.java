@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.webkit.WebView;
 
 import java.io.File;
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stub.UafServer;
+import tw.com.zenlatec.authsdk.AuthSDKTest;
+import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockActivity;
 import updatezip.UpdateZipHost;
 
 /** The page's app-bridge commands through HybridWebInterface, read back from window.native2Web. */
@@ -197,5 +201,24 @@ public class HybridWebInterfaceTest {
         host.stop();
         assertEquals("9.9.1", asked[0]);
         assertEquals("<p>v2</p>", new String(Files.readAllBytes(new File(manager.getFileUrl().substring(5)).toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Job 37 from the page: the pattern drawn twice on the screen it opens, the page gets regResponses the server accepts. */
+    @Test
+    public void registrationFromThePageGivesResponsesTheServerVerifies() throws Exception {
+        AuthSDKTest.newUsersDevice(activity.getApplication());
+        UafServer server = new UafServer("");
+        JsonObject args = new JsonObject();
+        args.addProperty("displayName", "U One");
+        args.addProperty("uafRequestStr", server.registrationRequest("u1"));
+        args.addProperty("verificationsType", "pattern");
+        send("doRegistration", args.toString());
+        View lock = Robolectric.buildActivity(PatternLockActivity.class, shadowOf(activity.getApplication()).getNextStartedActivity())
+                .setup().get().findViewById(tw.com.zenlatec.authsdk.R.id.pattern);
+        AuthSDKTest.draw(lock, AuthSDKTest.PATTERN);
+        AuthSDKTest.draw(lock, AuthSDKTest.PATTERN);
+        JsonObject result = reply("doRegistration").getAsJsonObject("args");
+        assertEquals("0000", result.get("result").getAsString());
+        server.verifyRegistration(result.get("regResponses").getAsString());
     }
 }

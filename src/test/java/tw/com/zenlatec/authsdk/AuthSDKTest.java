@@ -3,7 +3,6 @@ package tw.com.zenlatec.authsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,27 +29,20 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import java.security.KeyStore;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stub.AndroidKeyStoreStandIn;
 import stub.UafServer;
-import tw.com.zenlatec.authsdk.asm.message.KHAccessToken;
 import tw.com.zenlatec.authsdk.asm.storage.AsmStorageDao;
-import tw.com.zenlatec.authsdk.asm.storage2.AsmStorage;
 import tw.com.zenlatec.authsdk.authenticator.finger.FingerprintActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.PatternLockDialogActivity;
 import tw.com.zenlatec.authsdk.authenticator.pattern.lockpolicy.PatternSecurityUtils;
 import tw.com.zenlatec.authsdk.constants.AuthSDKStatusCode;
 import tw.com.zenlatec.authsdk.core.AuthenticatorManager;
-import tw.com.zenlatec.authsdk.core.dao.AuthenticatorDao;
-import tw.com.zenlatec.authsdk.core.model.AuthenticatorStorage;
-import tw.com.zenlatec.authsdk.helper.JsonHelper;
 import tw.com.zenlatec.authsdk.helper.SdkUtils;
 import tw.com.zenlatec.authsdk.helper.UafMessageBuilder;
-import tw.com.zenlatec.authsdk.message.RawKeyHandle;
 import tw.com.zenlatec.authsdk.storage.SecureStorage;
 import tw.com.zenlatec.authsdk.to.AuthSDKCallback;
 import tw.com.zenlatec.authsdk.to.DoAuthReq;
@@ -61,12 +53,12 @@ import tw.com.zenlatec.authsdk.to.SyncRegDataRequest;
 @RunWith(RobolectricTestRunner.class)
 public class AuthSDKTest {
     /** A throwaway self-signed certificate: Robolectric installs the app unsigned, and the facet ID hashes it. */
-    private static final String SIGNING_CERT = "MIIBbzCCARWgAwIBAgIUP5OaniqqvZYQwNacrPKLQGtI7+AwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBdDAgFw0yNjEyMTYxNDQ0MTVa"
+    public static final String SIGNING_CERT = "MIIBbzCCARWgAwIBAgIUP5OaniqqvZYQwNacrPKLQGtI7+AwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBdDAgFw0yNjEyMTYxNDQ0MTVa"
             + "GA8yMTI2MTEyMjE0NDQxNVowDDEKMAgGA1UEAwwBdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABJIxbG7FY6Mw814Cx9WDiKQg+SqQ1Z+OxHXYj952budJ"
             + "QTBoQbt34To/wvHULinK57yQZx9nFhoHioC8fb5gU62jUzBRMB0GA1UdDgQWBBTCyRMpYSiPjHz3C/Kwzuz+DW/MxDAfBgNVHSMEGDAWgBTCyRMpYSiPjHz3"
             + "C/Kwzuz+DW/MxDAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIQCiShdqMQ6INF5nTUq7zmDEL0wvrWXH73Cvc94H30g4IgIgUK5v9xyjcoHn"
             + "xNSo/DI29dT8paIzmwiyp9EoEuiu7mo=";
-    private static final String PATTERN = "147852";
+    public static final String PATTERN = "147852";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final UafServer server = new UafServer("");
@@ -74,6 +66,11 @@ public class AuthSDKTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreStandIn.install();
+        newUsersDevice(app);
+    }
+
+    /** A new user's device: a secure lock screen, the app's signature, the SDK started with the keys it makes. */
+    public static void newUsersDevice(Application app) throws Exception {
         KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
         shadowOf(keyguard).setIsKeyguardSecure(true);
@@ -181,15 +178,12 @@ public class AuthSDKTest {
 
     /**
      * Registers through AuthSDK with the pattern drawn twice on PatternLockActivity, or with the
-     * sensor's success on FingerprintActivity. RegisterHandler then makes the user key, but cannot
-     * sign the KRD: the attestation private key in SecureStorage.loadPrivateKey is a placeholder in this tree. The test stores, from behind that
-     * step, what RegisterHandler and RegisterCallback store after signing, and tells the server the
-     * user key. Returns the keyID.
+     * sensor's success on FingerprintActivity; the server verifies the response and keeps the user
+     * key. Returns the keyID.
      */
     private String register(String userName, boolean fingerprint) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         assertNull(startRegistration(server.registrationRequest(userName), fingerprint ? "biometry" : "pattern", result));
-        String userNameHash = UafMessageBuilder.hashSha256Base64(userName);
         if (fingerprint) {
             fingerprint(result);
         } else {
@@ -197,43 +191,9 @@ public class AuthSDKTest {
                     .setup().get().findViewById(R.id.pattern);
             draw(lock, PATTERN);
             draw(lock, PATTERN);
-            assertEquals(PATTERN, SecureStorage.decryptValue("CCA_PATTERN", userNameHash));
+            assertEquals(PATTERN, SecureStorage.decryptValue("CCA_PATTERN", UafMessageBuilder.hashSha256Base64(userName)));
         }
-        KeyStore keyStore = androidKeyStore();
-        assertTrue(keyStore.containsAlias("RegisterHandler_Alias_" + userNameHash));
-
-        String appId = SdkUtils.getApkKeyHash();
-        String asmToken = app.getSharedPreferences("Auth_SDK_KeyStore_SharedPreferences", 0).getString("ASMCommunicator_ASMToken", "");
-        KHAccessToken khAccessToken = new KHAccessToken();
-        khAccessToken.setAppId(appId);
-        khAccessToken.setCallerId(appId);
-        khAccessToken.setAsmToken(asmToken);
-        RawKeyHandle rawKeyHandle = new RawKeyHandle();
-        rawKeyHandle.setUserName(userName);
-        rawKeyHandle.setKhAccessToken(UafMessageBuilder.hashSha256Base64(JsonHelper.toJson(khAccessToken)));
-        AuthenticatorManager manager = AuthenticatorManager.getInstance();
-        String keyID = SdkUtils.generateRandomToken();
-        AuthenticatorStorage storage = new AuthenticatorStorage();
-        storage.setKeyId(keyID);
-        storage.setUserName(userName);
-        storage.setSignCounter(1);
-        storage.setCreateTime(new Date());
-        new AuthenticatorDao(app).insert3(storage);
-        AsmStorage asmStorage = new AsmStorage();
-        asmStorage.setUsername(userName);
-        asmStorage.setAaid("006E#0001");
-        asmStorage.setCallerId(appId);
-        asmStorage.setAppId(appId);
-        asmStorage.setKeyHandle(PatternSecurityUtils.encryptToHex(JsonHelper.toJson(rawKeyHandle),
-                PatternSecurityUtils.decryptHexWithPrivateKey("Auth_SDK_Alias", manager.getAesKeyAlias()),
-                PatternSecurityUtils.decryptHexWithPrivateKeyAlt("Auth_SDK_Alias", manager.getAesIvAlias())));
-        asmStorage.setKeyId(keyID);
-        asmStorage.setAsmToken(asmToken);
-        asmStorage.setAuthenticatorIndex(fingerprint ? 0 : 1);
-        asmStorage.setCreateTime(new Date());
-        new AsmStorageDao(app).insert2(asmStorage);
-        server.enrol(keyID, keyStore.getCertificate("RegisterHandler_Alias_" + userNameHash).getPublicKey());
-        return keyID;
+        return server.verifyRegistration((String) result.get());
     }
 
     private String register(String userName) throws Exception {
@@ -307,7 +267,7 @@ public class AuthSDKTest {
     }
 
     /** Draws the pattern (dots 1 to 9, row by row) on the lock view in one touch gesture. */
-    private static void draw(View lock, String pattern) {
+    public static void draw(View lock, String pattern) {
         shadowOf(Looper.getMainLooper()).idle();
         long time = SystemClock.uptimeMillis();
         float x = 0;

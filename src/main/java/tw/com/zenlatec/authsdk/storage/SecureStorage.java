@@ -200,7 +200,7 @@ public class SecureStorage {
      */
     public static PrivateKey loadPrivateKey()
             throws NoSuchAlgorithmException, InvalidKeySpecException {
-        String keyHexString = "ENCRYPTED_EC_PRIVATE_KEY_HEX_PLACEHOLDER";
+        String keyHexString = "dafbf79ea87ce2eb5fb8d6e58963ec04710b61ff2ea89d40d4326ab95f98ce5d10dfb26aeddd4c6b47d100853aff009a56213b26c04dd4feb04803e932ab9a7717a81b5d5bde1d39c7acf0e77bc1aa73c8c9db80987f29bc27c073ae471ff1fa4cad6c74dbc7316417426659d02f4db8e2a23a8dd6050e07bdc869cc0426485a0e5f04cc4d44588e3a2f";
         String ivStr = "82a64ffaae3549ac71ef3ca75b7e6ff2";
         byte[] encryptedKey = PatternSecurityUtils.hexToBytes(keyHexString);
 
