@@ -234,6 +234,7 @@ class MainActivity : FragmentActivity() {
         if (observer != null) {
             contentResolver.unregisterContentObserver(observer)
         }
+        screenDetector?.let { contentResolver.unregisterContentObserver(it) }
     }
 
     public override fun attachBaseContext(newBase: Context?) {
