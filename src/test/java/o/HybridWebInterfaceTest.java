@@ -112,7 +112,7 @@ public class HybridWebInterfaceTest {
 
     @Test
     public void sendLogEventRecordsTheEventInTheCollectTable() throws Exception {
-        // without data: under Robolectric on JDK 17, Gson can't reflect the Bundle that the data path logs
+        // without data: the data path logs its Bundle through Gson, which under Robolectric walks the host's own class loader in it and fails
         JsonObject reply = post("sendLogEvent", "{\"name\":\"tap\"}");
         assertEquals("0000", reply.get("returnCode").getAsString());
         long end = System.currentTimeMillis() + 10_000;
