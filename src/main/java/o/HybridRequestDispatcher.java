@@ -620,7 +620,7 @@ public final class HybridRequestDispatcher {
         EncryptRequestData params = sha256Request.getParams();
         String data;
         if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
-            Sha256DataResponse response = new Sha256DataResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
+            HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
             String json = this.gson.toJson(response);
             responseListener.IconCompatParcelizer(json);
             return;
