@@ -11,6 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
+import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
@@ -44,7 +45,7 @@ class HttpConnector private constructor() {
 
         private val instanceLazy: Lazy<HttpConnector> = lazy { HttpConnector() }
         /**
-         * One builder is shared by all requests, and execute reapplies the timeouts on it before
+         * One builder is shared by all requests; execute sets the timeouts on a copy of it for
          * every call.
          */
         private val builderLazy: Lazy<OkHttpClient.Builder> = lazy { newBuilder() }
@@ -59,7 +60,7 @@ class HttpConnector private constructor() {
             }
 
         }
-        private val cacheMap: MutableMap<String, List<Cookie>> = HashMap()
+        private val cacheMap: MutableMap<String, List<Cookie>> = Collections.synchronizedMap(HashMap())
 
         fun instance(): HttpConnector = instanceLazy.value
 
@@ -83,7 +84,7 @@ class HttpConnector private constructor() {
         // A null timeout falls back to 180 seconds, and the same value goes to all three timeout
         // settings.
         val timeoutSeconds = timeout?.toLong() ?: 180L
-        val client = builder().also {
+        val client = builder().build().newBuilder().also {
             it.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
             it.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
             it.writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -100,7 +101,7 @@ class HttpConnector private constructor() {
             val statusCode = it.code
             val headers = toJsonString(it.headers)
             // Empty string when nothing is stored under this exact URL string.
-            val cookies = cacheMap.get(serverUrl)?.let { lite -> listToJson(lite) } ?: ""
+            val cookies = cacheMap.get(request.url.toString())?.let { lite -> listToJson(lite) } ?: ""
             val response = it.body?.string() ?: ""
             ConnectorResponse(statusCode, headers, cookies, response)
         }
