@@ -121,8 +121,8 @@ class SpeechRecognizerHelper(private val activity: Activity) {
                 // Replaces the stored list. Index 0 is the first candidate the recognizer
                 // returned.
                 this@SpeechRecognizerHelper.results =
-                    results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) as ArrayList<String>
-                callback(this@SpeechRecognizerHelper.results[0])
+                    results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) ?: ArrayList()
+                callback(this@SpeechRecognizerHelper.results.firstOrNull())
                 Logger.log(
                     "onResults \u8fa8\u8b58\u5f8c= " + this@SpeechRecognizerHelper.results,
                     className = TAG
