@@ -54,7 +54,7 @@ public final class DataCollectionManager {
         event.parameters = new HashMap<>();
         if (bundle != null) {
             for (String key : bundle.keySet()) {
-                event.parameters.put(key, bundle.getString(key));
+                event.parameters.put(key, bundle.get(key) == null ? null : String.valueOf(bundle.get(key)));
             }
         }
         executor.execute(() -> {
