@@ -17,6 +17,7 @@ object AesUtils {
             cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
             key = SecretKeySpec(appid!!.toByteArray(StandardCharsets.UTF_8), "AES")
         } catch (e: Exception) {
+            key = null
             Log.d("AESUtils", "encrypt failed : ${e.message}")
         }
     }
