@@ -40,10 +40,10 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
 
     @Override
     public int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     protected CoroutineName() {
-        super(null);
+        super(KEY);
     }
 }
