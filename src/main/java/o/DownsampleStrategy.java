@@ -43,7 +43,7 @@ public abstract class DownsampleStrategy {
         }
     }
 
-    static class AtLeastStrategy extends DownsampleStrategy {
+    static class AtMostStrategy extends DownsampleStrategy {
         @Override
         public float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             // Ceiling of the larger source/requested ratio, e.g. 1000x800 to 300x300 gives
@@ -62,7 +62,7 @@ public abstract class DownsampleStrategy {
         }
     }
 
-    static class AtMostStrategy extends DownsampleStrategy {
+    static class AtLeastStrategy extends DownsampleStrategy {
         @Override
         public float getScaleFactor(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
             // Integer division floors each ratio, so requested sizes of zero throw
