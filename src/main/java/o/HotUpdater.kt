@@ -41,18 +41,20 @@ class HotUpdater private constructor(
             val startTime = System.currentTimeMillis()
 
             config?.let { configData ->
-                //刪除舊的熱更新目錄
-                File(rootPath(context)).takeIf { it.exists() }?.deleteRecursively()
+                val strMFileSize = withContext(Dispatchers.IO) {
+                    //刪除舊的熱更新目錄
+                    File(rootPath(context)).takeIf { it.exists() }?.deleteRecursively()
 
-                PartialUpdatePrefs.clear(context)
-                File(rootPath(context)).mkdirs()
+                    PartialUpdatePrefs.clear(context)
+                    File(rootPath(context)).mkdirs()
 
-                val fileReadPath = rootPath(context) + "WebFile"
-                //將assets數據複製到指定目錄
-                FileUtils.copyAssets(context, configData.assetsPath, fileReadPath)
+                    val fileReadPath = rootPath(context) + "WebFile"
+                    //將assets數據複製到指定目錄
+                    FileUtils.copyAssets(context, configData.assetsPath, fileReadPath)
 
-                //記錄當前更新的大小
-                val strMFileSize = folderSize(File(fileReadPath))
+                    //記錄當前更新的大小
+                    folderSize(File(fileReadPath))
+                }
                 PartialUpdatePrefs.writeLong(context, "WEBFILE_SIZE", strMFileSize)
 
                 configData.onMessageListenr?.onMessage("儲存WebFile Folder Size: $strMFileSize")
@@ -140,7 +142,7 @@ class HotUpdater private constructor(
             //清除下載殘留的檔案
             config?.let { configData ->
                 File(rootPath(configData.context) + "UpdateFile").takeIf { it.exists() }?.deleteRecursively()
-                File(rootPath(configData.context) + "UpdateFile.zip").takeIf { it.exists() }?.deleteOnExit()
+                File(rootPath(configData.context) + "UpdateFile.zip").takeIf { it.exists() }?.delete()
             }
             config?.onMessageListenr?.onMessage("====================熱更新 End====================")
         }) {
@@ -268,19 +270,23 @@ class HotUpdater private constructor(
                 throw PartialUpdateException("新版Zip連線失敗", 8)
             }
             contentLength = connection.contentLength.toLong()
-            val input = BufferedInputStream(inputStream, 8192)
-            val output = FileOutputStream(rootPath(context) + "UpdateFile.zip")
-            val buffer = ByteArray(1024)
-            var read = input.read(buffer)
-            while (read != -1) {
-                downloadedLength += read.toLong()
-                callback.onProgress(contentLength, downloadedLength)
-                output.write(buffer, 0, read)
-                read = input.read(buffer)
+            try {
+                BufferedInputStream(inputStream, 8192).use { input ->
+                    FileOutputStream(rootPath(context) + "UpdateFile.zip").use { output ->
+                        val buffer = ByteArray(1024)
+                        var read = input.read(buffer)
+                        while (read != -1) {
+                            downloadedLength += read.toLong()
+                            callback.onProgress(contentLength, downloadedLength)
+                            output.write(buffer, 0, read)
+                            read = input.read(buffer)
+                        }
+                        output.flush()
+                    }
+                }
+            } finally {
+                connection.disconnect()
             }
-            output.flush()
-            output.close()
-            input.close()
             val duration = System.currentTimeMillis() - startTime
             config?.onMessageListenr?.onMessage("下載熱更新ZIP... ($duration ms)")
             true
