@@ -115,6 +115,7 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                     callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(it, ""))
                     return
                 }
+                callback(HybridResult(SkeinEngine.FailUnknown), Aes256DataResponseArgs("", ""))
             } catch (e: Exception) {
                 callback(HybridResult(SkeinEngine.FailUnknown), Aes256DataResponseArgs("", ""))
             }
@@ -138,6 +139,7 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                     callback(HybridResult(SkeinEngine.Success), it)
                     return
                 }
+                callback(HybridResult(SkeinEngine.FailUnknown), "")
             } catch (e: Exception) {
                 callback(HybridResult(SkeinEngine.FailUnknown), "")
             }
