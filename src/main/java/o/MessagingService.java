@@ -85,9 +85,9 @@ public final class MessagingService extends FirebaseMessagingService {
             // digits get the same id.
             NotificationManagerCompat.from(context).notify((int) (System.currentTimeMillis() % 10000), notification.build());
         } catch (Throwable t) {
-            // Any failure, including checked exceptions from loading the image, is rethrown as it
-            // is, without wrapping.
-            throw sneakyThrow(t);
+            // Any failure, including checked exceptions from loading the image, falls back to a
+            // text notification.
+            showTextNotification(title, message, linkUrl);
         }
     }
 
@@ -135,12 +135,6 @@ public final class MessagingService extends FirebaseMessagingService {
     @Override
     public Resources getResources() {
         return super.getResources();
-    }
-
-    // Rethrows checked exceptions (e.g. from the image download) without wrapping them
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public static final class IntentFactory {
