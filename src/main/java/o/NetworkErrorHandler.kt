@@ -15,7 +15,7 @@ class NetworkErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (exception) {
             is SSLException -> {
-                callback(HybridResult(SkeinEngine.Success), ResultCode.Fail)
+                callback(HybridResult(SkeinEngine.FailCertificate), ResultCode.Fail)
             }
             is NetworkErrorException -> {
                 callback(HybridResult(SkeinEngine.FailNoNetwork), ResultCode.Fail)
