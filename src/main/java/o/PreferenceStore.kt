@@ -33,8 +33,9 @@ object PreferenceStore {
         transform: StringTransform = stringTransform
     ): T {
 
-        // A missing entry reads as an empty string before decrypt. The numeric conversions below
+        // A missing entry returns the default value. The numeric conversions below
         // throw on text that is not a number.
+        if (!prefsFor(key).contains(name)) return defaultValue
         val value =transform.decrypt(get(key,name, ""))
         return when (defaultValue) {
             is String -> value
