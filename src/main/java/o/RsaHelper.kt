@@ -52,14 +52,14 @@ object RsaHelper {
         return encrypted
     }
 
-    // The cipher is used in encrypt mode with the public key here as well
+    // The cipher is used in decrypt mode with the public key here
     @JvmStatic
     @Synchronized
     fun decrypt(key: PublicKey, data: ByteArray): ByteArray? {
         initCipher()
         var decrypted: ByteArray? = null
         try {
-            cipher!!.init(Cipher.ENCRYPT_MODE, key)
+            cipher!!.init(Cipher.DECRYPT_MODE, key)
             // Failures are logged and give null rather than an exception.
             decrypted = cipher!!.doFinal(data)
         } catch(e: InvalidKeyException) {
