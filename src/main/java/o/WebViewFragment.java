@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class WebViewFragment extends Fragment {
         ((WebView) findCachedView(R.id.web_view)).addJavascriptInterface(bridge, "mobile");
         this.jsBridge = bridge;
         WebSettings settings = ((WebView) findCachedView(R.id.web_view)).getSettings();
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(true);
@@ -94,6 +95,16 @@ public final class WebViewFragment extends Fragment {
         ((WebView) findCachedView(R.id.web_view)).setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView targetView, WebResourceRequest webResourceRequest) {
+                // The bridge is only offered to pages of the first page's scheme and host.
+                if (targetView != null && url != null && webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+                    Uri start = Uri.parse(url);
+                    Uri next = webResourceRequest.getUrl();
+                    if (TextUtils.equals(start.getScheme(), next.getScheme()) && TextUtils.equals(start.getHost(), next.getHost())) {
+                        targetView.addJavascriptInterface(bridge, "mobile");
+                    } else {
+                        targetView.removeJavascriptInterface("mobile");
+                    }
+                }
                 if (targetView != null) {
                     targetView.loadUrl(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null));
                 }
@@ -152,7 +163,11 @@ public final class WebViewFragment extends Fragment {
                         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
                             fragment.startActivity(intent);
                             callback.IconCompatParcelizer(new HybridResult(SkeinEngine.Success));
+                        } else {
+                            callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
                         }
+                    } else {
+                        callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
                     }
                 } catch (Exception unused) {
                     callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
