@@ -35,7 +35,7 @@ public class ZipUtils {
                 File saveFile = new File(saveDir);
 
                 ZipFile _zipArchive = new ZipFile(file);
-                boolean saveDirExist = saveFile.isDirectory() && !saveFile.exists();
+                boolean saveDirExist = !saveFile.exists();
                 if(saveDirExist){
                     boolean _successCreate = saveFile.mkdir();   
                     if (!_successCreate) {
