@@ -175,8 +175,8 @@ public final class setDebug {
                Date modified = new Date(file.lastModified());
                long now = Calendar.getInstance().getTimeInMillis();
                long modifiedTime = modified.getTime();
-               // the millisecond difference is converted as if it were seconds
-               long age = TimeUnit.DAYS.convert(now - modifiedTime, TimeUnit.SECONDS);
+               // the millisecond difference is converted to days
+               long age = TimeUnit.DAYS.convert(now - modifiedTime, TimeUnit.MILLISECONDS);
                if (age <= 5L) {
                   break label64;
                }
