@@ -883,9 +883,9 @@ public class AuthSDK {
         //allow first filter
         boolean isAcceptPolicyMatch = false;
         for (List<MatchCriteria> acceptPolicy : accpetPolicy) {
-            // Only single-criterion sets are considered. Sets with more than one criterion are
-            // skipped.
-            if (acceptPolicy.size() > 1) {
+            // Only single-criterion sets are considered. Sets with zero or more than one
+            // criterion are skipped.
+            if (acceptPolicy.size() != 1) {
                 //Accepted elements sets list size must be 1
                 continue;
             }
