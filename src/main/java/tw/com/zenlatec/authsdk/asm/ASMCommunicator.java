@@ -216,7 +216,7 @@ public class ASMCommunicator {
             } catch (Exception e) {
                 // Any exception before the authenticator starts, including a ClassCastException on
                 // the args, is reported as a generic ERROR status.
-                Log.e("ASMCommunicator", e.getMessage());
+                Log.e("ASMCommunicator", String.valueOf(e.getMessage()));
                 AsmException asmException = new AsmException(AsmStatus.UAF_ASM_STATUS_ERROR, e.getMessage());
                 response.setStatusCode(asmException.getStatusCode());
                 listener.onResponse(response);
@@ -305,7 +305,7 @@ public class ASMCommunicator {
 
                 return;
             } catch (Exception e) {
-                Log.e("ASMCommunicator", e.getMessage());
+                Log.e("ASMCommunicator", String.valueOf(e.getMessage()));
                 AsmException asmException = new AsmException(AsmStatus.UAF_ASM_STATUS_ERROR, e.getMessage());
                 response.setStatusCode(asmException.getStatusCode());
                 listener.onResponse(response);
@@ -397,7 +397,7 @@ public class ASMCommunicator {
     }
 
     /**
-     * Returns null when the user has neither an ASM record nor an authenticator record. It also
+     * Returns null when the user lacks either the ASM record or the authenticator record. It also
      * returns null when the stored authenticator user name differs from the requested one.
      */
     private GetRegistrationsOut getRegistrations(GetRegistrationsIn getRegIn) throws CryptographyException {
@@ -407,7 +407,7 @@ public class ASMCommunicator {
         AuthenticatorDao authenticatorStorageDao = new AuthenticatorDao(AuthSDK.getCONTEXT());
         boolean ifASMExist = aSMStorageDao.exists(username, "006E#0001");
         boolean ifCCAExist = authenticatorStorageDao.existsByUsername(username);
-        if(!ifASMExist && !ifCCAExist) {
+        if(!ifASMExist || !ifCCAExist) {
             return null;
         }
         AsmStorage aSMStorage = aSMStorageDao.find(username, "006E#0001");
