@@ -43,7 +43,7 @@ class AsmAuthenticateCallback implements Callback {
                     deregisterIn.setUsername(appId);
                     communicator.deregisterHandle(deregisterIn);
                 } catch (Exception e) {
-                    Log.e("ASMCommunicator", e.getMessage());
+                    Log.e("ASMCommunicator", String.valueOf(e.getMessage()), e);
                 }
             }
             // This runs after the deregistration attempt, so the caller hears of the error once
