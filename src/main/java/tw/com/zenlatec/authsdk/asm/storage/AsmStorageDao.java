@@ -65,12 +65,14 @@ public class AsmStorageDao {
         Cursor cursor = db.query("ASMStorage", columns, whereStr, args, null, null, null);
         List<String> usernameList = new ArrayList<>();
 
-        while (cursor.moveToNext()) {
-            //取出資料庫的加密username後進行解密
-            usernameList.add(crypto.decryptStorageData(cursor.getString(0)));
+        try {
+            while (cursor.moveToNext()) {
+                //取出資料庫的加密username後進行解密
+                usernameList.add(crypto.decryptStorageData(cursor.getString(0)));
+            }
+        } finally {
+            cursor.close();
         }
-
-        cursor.close();
 
         return usernameList;
     }
@@ -85,11 +87,13 @@ public class AsmStorageDao {
         Cursor cursor = db.query("ASMStorage", columns, whereStr, args, null, null, null);
         List<String> usernameList = new ArrayList<>();
 
-        while (cursor.moveToNext()) {
-            usernameList.add(crypto.decryptStorageData(cursor.getString(0)));
+        try {
+            while (cursor.moveToNext()) {
+                usernameList.add(crypto.decryptStorageData(cursor.getString(0)));
+            }
+        } finally {
+            cursor.close();
         }
-
-        cursor.close();
 
         return usernameList;
     }
