@@ -158,6 +158,7 @@ public class PatternLockActivity extends Activity {
                             // 结束交易，设置错误码
                             AuthenticatorManager.getInstance().dispatchResult(UafCmdStatus.UAF_CMD_STATUS_ERR_UNKONW, true, null);
                             finish();
+                            return;
                         }
 
                         patternView.resetPattern();
