@@ -137,6 +137,8 @@ public class PatternLockDialogFragment extends DialogFragment {
                     secret = SecureStorage.decryptValue("CCA_PATTERN", userNameHash);
                 } catch (Exception ex) {
                     //讀取 pattern 失敗
+                    cancelButton.setEnabled(false);
+                    patternView.setEnabled(false);
                     resultView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
