@@ -62,7 +62,7 @@ public class AuthenticatorManager {
       // 確保 AES 金鑰已儲存
       PatternSecurityUtils.storeEncryptedKeys("Auth_SDK_Alias", aesKeyAlias, aesIvAlias);
     } catch (Exception e) {
-      e.getMessage();
+      Log.e("UafAuthenticator", "failed to store AES keys", e);
     }
   }
 
