@@ -24,8 +24,9 @@ public class SyncedClock {
         if (date == null) {
             return Calendar.getInstance(Locale.ENGLISH).getTime();
         }
-        date.setTime(date.getTime() + (SystemClock.elapsedRealtime() - lastElapsedMillis));
-        lastElapsedMillis = SystemClock.elapsedRealtime();
+        long now = SystemClock.elapsedRealtime();
+        date.setTime(date.getTime() + (now - lastElapsedMillis));
+        lastElapsedMillis = now;
         return date;
     }
 
