@@ -87,6 +87,7 @@ public class UrlFetchTask extends AsyncTask {
 
         } catch ( IOException ex ) {
             Log.e("MyTask", ex.toString()) ;
+            input.setLength(0) ;
         } finally {
 
             if( in != null ) {
