@@ -47,7 +47,7 @@ public class SecureStorage {
                     "SecureStorage_AES_IV");
             initialized = true;
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("SecureStorage", "SecureStorage initialization failed", e);
         }
     }
 
