@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import android.provider.Settings
+import android.view.WindowManager
 import o.BasicConstraints
 import o.HybridResult
 import o.SkeinEngine
@@ -16,26 +16,20 @@ class BrightnessLambda(
 ) {
     fun execute() {
         try {
-            val resolver = activity.getContentResolver()
             val layoutParams = activity.getWindow().getAttributes()
 
-            // Full brightness pins the window to 1.0. Otherwise the window follows the current
-            // system setting.
+            // Full brightness pins the window to 1.0. Otherwise the window's override is released
+            // and it follows the system setting again.
             if (fullBrightness) {
                 layoutParams.screenBrightness = 1.0f
                 activity.getWindow().setAttributes(layoutParams)
                 callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             } else {
-                // Scale system brightness (0-255) to the 0-1 range
-                val brightness = Settings.System.getInt(resolver, "screen_brightness") / 255.0f
-                // For example, a system value of 128 gives 128 / 255 ≈ 0.502.
-                layoutParams.screenBrightness = brightness
+                layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 activity.getWindow().setAttributes(layoutParams)
                 callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
             }
         } catch (e: Exception) {
-            // A missing screen_brightness setting throws SettingNotFoundException and lands here
-            // as FailUnknown.
             callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         }
     }
