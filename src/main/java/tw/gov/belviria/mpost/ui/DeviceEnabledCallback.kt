@@ -6,19 +6,21 @@ import o.HybridResult
 import o.getNamedCurve
 import o.Responder
 
-internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) : BasicConstraints<Boolean, getNamedCurve> {
+internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val onEnabled: () -> Unit) : BasicConstraints<Boolean, getNamedCurve> {
     override fun IconCompatParcelizer(enabled: Boolean): getNamedCurve {
         handle(enabled)
         return getNamedCurve.IconCompatParcelizer
     }
 
     /**
-     * Only the disabled case is reported, as FailDeviceDisabled with no coordinates; when enabled,
-     * nothing is written here.
+     * The disabled case is reported as FailDeviceDisabled with no coordinates; when enabled,
+     * onEnabled goes on to the location request.
      */
     private fun handle(enabled: Boolean) {
         if (!enabled) {
             callback.write(HybridResult(SkeinEngine.FailDeviceDisabled), null, null)
+        } else {
+            onEnabled()
         }
     }
 }

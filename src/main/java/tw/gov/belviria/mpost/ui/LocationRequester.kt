@@ -22,9 +22,10 @@ internal class LocationRequester(private val activity: MainActivity, private val
                 return
             }
 
-            // The enabled check is registered before the location request is made.
-            MainActivity.addOnContextAvailableListener(activity).checkLocationSettings(DeviceEnabledCallback(callback))
-            MainActivity.addOnContextAvailableListener(activity).getLastLocation(LocationCallback(callback, activity, number))
+            // The location request is made only once the settings check finds location enabled.
+            MainActivity.addOnContextAvailableListener(activity).checkLocationSettings(DeviceEnabledCallback(callback) {
+                MainActivity.addOnContextAvailableListener(activity).getLastLocation(LocationCallback(callback, activity, number))
+            })
         } catch (e: Exception) {
             callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
         }
