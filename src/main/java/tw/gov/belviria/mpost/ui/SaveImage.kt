@@ -42,10 +42,13 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
             val outputStream = uri?.let { activity.contentResolver.openOutputStream(it) }
             // Base64.decode throws on malformed input, and decodeByteArray returns null for bytes
             // it cannot decode; both failures reach the catch and report FailUnknown.
-            val bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
-            val result: Boolean = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    .compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            val result: Boolean = outputStream.use { stream ->
+                val bytes: ByteArray = Base64.decode(base64, Base64.DEFAULT)
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                        .compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            }
             if (result) callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+            else callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         } catch (e: Exception) {
             callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
         }
