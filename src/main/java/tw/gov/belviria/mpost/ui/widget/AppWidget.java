@@ -48,8 +48,8 @@ public final class AppWidget extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.scan_pay_button, pendingIntent(context, "#tool_scan_pay", 2));
         remoteViews.setOnClickPendingIntent(R.id.search_button, pendingIntent(context, "#tool_search_transaction_details", 3));
         remoteViews.setOnClickPendingIntent(R.id.title_bar_charge, pendingIntent(context, "#tool_charge", 0));
-        remoteViews.setOnClickPendingIntent(R.id.title_bar_scan, pendingIntent(context, "#tool_pay", 1));
-        remoteViews.setOnClickPendingIntent(R.id.title_bar_pay, pendingIntent(context, "#tool_scan_pay", 2));
+        remoteViews.setOnClickPendingIntent(R.id.title_bar_scan, pendingIntent(context, "#tool_scan_pay", 2));
+        remoteViews.setOnClickPendingIntent(R.id.title_bar_pay, pendingIntent(context, "#tool_pay", 1));
         remoteViews.setOnClickPendingIntent(R.id.title_bar_history, pendingIntent(context, "#tool_search_transaction_details", 3));
         // Remember the widget id for later updates
         PreferenceStore.put("MPostSP", "APP_WIDGET_ID", String.valueOf(appWidgetId)).apply();
