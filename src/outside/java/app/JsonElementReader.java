@@ -398,6 +398,9 @@ public final class JsonElementReader extends OtherCertID {
     }
 
     protected JsonElementReader() {
-        super(null);
+        super(UNREADABLE);
+        this.stack = new Object[32];
+        this.pathIndices = new int[32];
+        this.pathNames = new String[32];
     }
 }
