@@ -100,7 +100,7 @@ public class ApiManager implements android.os.Handler.Callback {
     }
 
     if (state.isSignInRequired()) {
-      this.signInKeys.add(key);
+      this.keysToCancel.add(key);
     }
 
     state.processQueue();
