@@ -114,6 +114,7 @@ final class AutoCloser {
             if (this.refCount > 0) {
                 this.refCount--;
                 if (this.refCount == 0) {
+                    this.lastUsed = SystemClock.uptimeMillis();
                     if (this.delegate != null) {
                         // A close is scheduled only when the last reference is released and a
                         // delegate exists.
