@@ -2,6 +2,7 @@ package o;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
@@ -82,10 +83,10 @@ final class ConnectionState implements ServiceConnection, ConnectionListener {
 	}
 	public final void bind(final String tag, final Executor executor) {
 		this.state = 3;
-		// The relaxed policy applies only on Q and later. The saved policy is restored in finally,
+		// The relaxed policy applies only on S and later. The saved policy is restored in finally,
 		// even if bind throws.
 		final StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
-		if(VersionCheck.isAtLeastQ()) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(policy).permitUnsafeIntentLaunch().build());
 		}
 		try {
