@@ -30,7 +30,7 @@ class ECNamedCurveTable extends DomainParameters {
 
     protected AesEntryDecoder createAesDecoder(
             KeyInfoSource newEntry, char[] password, boolean close) throws IOException {
-        // The raw reads must stay in this order: first the key-strength-sized bytes, then the 2
+        // The raw reads must stay in this order: first the salt bytes (half the key length), then the 2
         // verifier bytes read in the last argument.
         X962NamedCurves winzipaesExtraField = newEntry.getExtraDataRecord();
         byte[] authenticationBytes = readExtraData(newEntry);
@@ -153,7 +153,8 @@ class ECNamedCurveTable extends DomainParameters {
             throw new IOException("Invalid aes key strength in aes extra data record");
         }
 
-        byte[] aesKeyBytes = new byte[aesExtraDataRecord.getKeyStrength().getKeyByteLength()];
+        // The salt is half as long as the key for every AES key strength.
+        byte[] aesKeyBytes = new byte[aesExtraDataRecord.getKeyStrength().getKeyByteLength() / 2];
         readRaw(aesKeyBytes);
         return aesKeyBytes;
     }
