@@ -25,4 +25,9 @@ public final class ExtractDispatcher extends getDistributionPoint implements Bas
         dispatch((HybridResult) obj);
         return getNamedCurve.IconCompatParcelizer;
     }
+
+    @Override
+    public Object IconCompatParcelizer(Object obj) {
+        return invoke(obj);
+    }
 }
