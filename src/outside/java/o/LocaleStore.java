@@ -87,11 +87,11 @@ final class LocaleStore implements LocaleSource {
             }
             if (!hashSet.contains(locale)) {
                 Locale locale2 = (Locale) locale.clone();
-                arrayList.add(locale2);
-                appendLocale(sb, locale2);
-                if (i < localeArr.length - 1) {
+                if (!arrayList.isEmpty()) {
                     sb.append(',');
                 }
+                arrayList.add(locale2);
+                appendLocale(sb, locale2);
                 hashSet.add(locale2);
             }
             i++;
