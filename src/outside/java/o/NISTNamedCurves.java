@@ -208,6 +208,9 @@ public final class NISTNamedCurves extends getTbsResponseData {
             char c = encoded.charAt(i);
             if (c == '+' || c == '$' || c == '%' || c == '/') {
                 i++;
+                if (i >= length) {
+                    throw DataGroupHash.getFormatInstance();
+                }
                 int next = encoded.charAt(i);
                 char decodedChar = 0;
                 switch (c) {
