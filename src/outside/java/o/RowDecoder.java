@@ -40,10 +40,10 @@ public abstract class RowDecoder implements ImageDecoder {
             result.putHint(MetadataKey.ORIENTATION, Integer.valueOf(orientation));
             ScanPoint[] points = result.getPoints();
             if (points != null) {
-                float width = (float) rotatedImage.getWidth();
+                float height = (float) rotatedImage.getHeight();
                 for (int i = 0; i < points.length; i++) {
-                    // Mirrors x across the rotated image's width and leaves y unchanged.
-                    points[i] = new ScanPoint((width - points[i].getX()) - 1.0f, points[i].getY());
+                    // Rotates each point back into the original image's coordinates.
+                    points[i] = new ScanPoint((height - points[i].getY()) - 1.0f, points[i].getX());
                 }
             }
             return result;
@@ -53,13 +53,13 @@ public abstract class RowDecoder implements ImageDecoder {
     private DecodeResult doDecode(BinaryImage image, Map<DecodeOption, ?> hints) throws NotFoundException {
         int height = image.getHeight();
         int width = image.getWidth();
-        BitRow row = new BitRow(height);
-        int middle = width / 2;
+        BitRow row = new BitRow(width);
+        int middle = height / 2;
         boolean tryHarder = hints != null && hints.containsKey(DecodeOption.TRY_HARDER);
-        // Spacing between scanned lines, e.g. width 640 gives 640>>5 = 20 normally and 640>>8 = 2
+        // Spacing between scanned lines, e.g. height 640 gives 640>>5 = 20 normally and 640>>8 = 2
         // with TRY_HARDER, never less than 1.
-        int rowStep = Math.max(1, width >> (tryHarder ? 8 : 5));
-        int maxLines = tryHarder ? width : 15;
+        int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));
+        int maxLines = tryHarder ? height : 15;
         Map<DecodeOption, ?> passHints = hints;
         // Scan lines outward from the middle, alternating on either side
         for (int x = 0; x < maxLines; x++) {
@@ -67,7 +67,7 @@ public abstract class RowDecoder implements ImageDecoder {
             // x=0 gives middle, x=1 gives middle-rowStep, x=2 gives middle+rowStep, x=3 gives
             // middle-2*rowStep, and so on. Scanning stops at the first line out of range.
             int y = middle + (((x & 1) == 0 ? 1 : 0) != 0 ? rowStepsAboveOrBelow : -rowStepsAboveOrBelow) * rowStep;
-            if (y < 0 || y >= width) {
+            if (y < 0 || y >= height) {
                 break;
             }
             try {
@@ -96,8 +96,8 @@ public abstract class RowDecoder implements ImageDecoder {
                         if (scanPoints != null) {
                             // Only the first two points are remapped, so a reversed-pass result is
                             // assumed to carry at least two points.
-                            scanPoints[0] = new ScanPoint(((float) height) - scanPoints[0].getY() - 1.0f, scanPoints[0].getX());
-                            scanPoints[1] = new ScanPoint(((float) height) - scanPoints[1].getY() - 1.0f, scanPoints[1].getX());
+                            scanPoints[0] = new ScanPoint(((float) width) - scanPoints[0].getX() - 1.0f, scanPoints[0].getY());
+                            scanPoints[1] = new ScanPoint(((float) width) - scanPoints[1].getX() - 1.0f, scanPoints[1].getY());
                         }
                         return result;
                     } catch (ReaderException e) {
