@@ -792,6 +792,8 @@ class MainActivity : FragmentActivity() {
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
                         callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                    } else {
+                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
                     }
                 }
             } catch (e: Exception) {
