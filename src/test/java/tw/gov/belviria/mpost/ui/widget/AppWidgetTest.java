@@ -46,6 +46,9 @@ public class AppWidgetTest {
         assertEquals("#tool_scan_pay", click(widget, R.id.scan_pay_button).getStringExtra("APP_WIDGET_MSG"));
         assertEquals("#tool_search_transaction_details",
                 click(widget, R.id.title_bar_history).getStringExtra("APP_WIDGET_MSG"));
+        // The title bar's scan and pay icons open the same routes as the body's buttons
+        assertEquals("#tool_scan_pay", click(widget, R.id.title_bar_scan).getStringExtra("APP_WIDGET_MSG"));
+        assertEquals("#tool_pay", click(widget, R.id.title_bar_pay).getStringExtra("APP_WIDGET_MSG"));
         // MainActivity re-pushes the widget's layout to the stored id
         assertEquals(String.valueOf(widgetId), PreferenceStore.get("MPostSP", "APP_WIDGET_ID", ""));
     }
