@@ -249,6 +249,24 @@ class MainActivityTest {
     }
 
     @Test
+    fun aWebApiCallToAHostOnlyUrlCarriesTheCookiesItsServerSet() {
+        bridge.setWebApiSender(call("backHandler"))
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            ex.responseHeaders.add("Set-Cookie", "session=s1")
+            ex.sendResponseHeaders(200, -1)
+            ex.close()
+        }
+        server.start()
+        try {
+            val reply = awaitReply("sendWebApi", """{"url":"http://127.0.0.1:${server.address.port}","method":"Get","body":"","headers":"{}","timeout":5}""")
+            assertTrue(reply, reply.contains("\\\"session\\\":\\\"s1\\\""))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun aPdfOpensInAViewerFromItsUrlOrItsBytes() {
         val reply = post("openPdfReader", """{"type":"Url","fileName":"a.pdf","data":"https://example.org/a.pdf"}""")!!
         var intent = shadowOf(activity).nextStartedActivity
@@ -307,7 +325,8 @@ class MainActivityTest {
     @Test
     fun aNewScreenshotIsReportedUntilDetectionStops() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val shot = File(activity.cacheDir, "Screenshot_1.png").apply { writeBytes(byteArrayOf(1)) }
+        // A screenshot saved ten minutes ago is still new enough
+        val shot = File(activity.cacheDir, "Screenshot_1.png").apply { writeBytes(byteArrayOf(1)); setLastModified(System.currentTimeMillis() - 600_000) }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, Rows("image/png", arrayOf("_display_name", "_data"), arrayOf(shot.name, shot.path)))
         val image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
         assertEquals(null, post("startDetectScreen", "{}"))
