@@ -73,7 +73,7 @@ class RegisterCallback implements Callback {
             out.setAssertion(assertion);
             callback.onSuccess(out);
         } catch( Exception e) {
-            Log.e("ASMCommunicator", e.getMessage());
+            Log.e("ASMCommunicator", String.valueOf(e.getMessage()));
             callback.onError(new AsmException(AsmStatus.UAF_ASM_STATUS_ERROR, e.getMessage()));
             return;
         }
