@@ -1,6 +1,6 @@
 package app;
 
-import o.ExtendedKeyUsage;
+import kotlin.jvm.internal.Intrinsics;
 import o.SigPolicyQualifiers;
 
 /**
@@ -40,22 +40,22 @@ public final class SendWebApiResponseArgs {
         }
         SendWebApiResponseArgs other = (SendWebApiResponseArgs) obj;
         // Fields are compared in the same order the hash folds them.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.url, (Object) other.url)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) other.url)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.method, (Object) other.method)) {
+        if (!Intrinsics.areEqual((Object) this.method, (Object) other.method)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.statusCode, (Object) other.statusCode)) {
+        if (!Intrinsics.areEqual((Object) this.statusCode, (Object) other.statusCode)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.headers, (Object) other.headers)) {
+        if (!Intrinsics.areEqual((Object) this.headers, (Object) other.headers)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.body, (Object) other.body)) {
+        if (!Intrinsics.areEqual((Object) this.body, (Object) other.body)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.cookies, (Object) other.cookies)) {
+        if (!Intrinsics.areEqual((Object) this.cookies, (Object) other.cookies)) {
             return false;
         }
         return true;

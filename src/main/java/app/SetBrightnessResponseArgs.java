@@ -1,6 +1,6 @@
 package app;
 
-import o.ExtendedKeyUsage;
+import kotlin.jvm.internal.Intrinsics;
 import o.SigPolicyQualifiers;
 
 /**
@@ -22,7 +22,7 @@ public final class SetBrightnessResponseArgs {
         if (!(obj instanceof SetBrightnessResponseArgs)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.result, (Object) ((SetBrightnessResponseArgs) obj).result)) {
+        if (!Intrinsics.areEqual((Object) this.result, (Object) ((SetBrightnessResponseArgs) obj).result)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes already-built response args through unchanged. This handler only adds the stored request
  * and the incoming one around them.
@@ -21,13 +23,13 @@ public final class Aes256DataHandler extends getDistributionPoint implements Cer
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       Aes256DataResponseArgs args = (Aes256DataResponseArgs) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       // The args object goes through the same call as the request.
-      ExtendedKeyUsage._access$001_2(args, "");
+      Intrinsics.checkNotNullParameter(args, "");
       Aes256DataResponse response = new Aes256DataResponse(this.init, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the request's origin, uuid and name with the server's returnCode and returnMsg and the
  * data/iv args. All six fields take part in equals, hashCode and toString.
@@ -23,12 +25,12 @@ public final class Aes256DataResponse {
     public final Aes256DataResponseArgs args;
 
     public Aes256DataResponse(String origin, String uuid, String name, String returnCode, String returnMsg, Aes256DataResponseArgs args) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(args, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -64,9 +66,9 @@ public final class Aes256DataResponse {
      */
     public Aes256DataResponse(checkInitialised request, HybridResult server, Aes256DataResponseArgs args) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), args);
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(server, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(server, "");
+        Intrinsics.checkNotNullParameter(args, "");
     }
 
     /**
@@ -82,22 +84,22 @@ public final class Aes256DataResponse {
             return false;
         }
         Aes256DataResponse aes256DataResponse = (Aes256DataResponse) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.origin, aes256DataResponse.origin)) {
+        if (!Intrinsics.areEqual(this.origin, aes256DataResponse.origin)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.uuid, aes256DataResponse.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, aes256DataResponse.uuid)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.name, aes256DataResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, aes256DataResponse.name)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnCode, aes256DataResponse.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, aes256DataResponse.returnCode)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnMsg, aes256DataResponse.returnMsg)) {
+        if (!Intrinsics.areEqual(this.returnMsg, aes256DataResponse.returnMsg)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, aes256DataResponse.args)) {
+        if (!Intrinsics.areEqual(this.args, aes256DataResponse.args)) {
             return false;
         }
         return true;

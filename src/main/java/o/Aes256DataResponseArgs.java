@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds data and iv together. Both take part in equality, and their order matters to the hash.
  */
@@ -10,8 +12,8 @@ public final class Aes256DataResponseArgs {
     public final String iv;
 
     public Aes256DataResponseArgs(String data2, String iv2) {
-        ExtendedKeyUsage._access$001_2(data2, "");
-        ExtendedKeyUsage._access$001_2(iv2, "");
+        Intrinsics.checkNotNullParameter(data2, "");
+        Intrinsics.checkNotNullParameter(iv2, "");
         this.data = data2;
         this.iv = iv2;
     }
@@ -25,10 +27,10 @@ public final class Aes256DataResponseArgs {
             return false;
         }
         Aes256DataResponseArgs aes256DataResponseArgs = (Aes256DataResponseArgs) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.data, aes256DataResponseArgs.data)) {
+        if (!Intrinsics.areEqual(this.data, aes256DataResponseArgs.data)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.iv, aes256DataResponseArgs.iv)) {
+        if (!Intrinsics.areEqual(this.iv, aes256DataResponseArgs.iv)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single data string. Equality and hashing depend on data alone, so two instances with
  * equal data are interchangeable as map keys.
@@ -9,7 +11,7 @@ public final class Aes256DecryptDataResponseArgs {
     public final String data;
 
     public Aes256DecryptDataResponseArgs(String data2) {
-        ExtendedKeyUsage._access$001_2(data2, "");
+        Intrinsics.checkNotNullParameter(data2, "");
         this.data = data2;
     }
 
@@ -21,7 +23,7 @@ public final class Aes256DecryptDataResponseArgs {
         if (!(other instanceof Aes256DecryptDataResponseArgs)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.data, ((Aes256DecryptDataResponseArgs) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Aes256DecryptDataResponseArgs) other).data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns decrypted data to the caller. The data string goes straight into the response without
  * being wrapped in an args object.
@@ -20,13 +22,13 @@ public final class Aes256DecryptHandler extends getDistributionPoint implements 
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String data = (String) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       // The data goes through the same call as the request before use.
-      ExtendedKeyUsage._access$001_2(data, "");
+      Intrinsics.checkNotNullParameter(data, "");
       GetAES256DecryptDataResponse response = new GetAES256DecryptDataResponse(this.identifier, request, data);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

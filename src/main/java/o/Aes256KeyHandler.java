@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the key string to the caller inside an Aes256KeyResponse, unchanged.
  */
@@ -20,13 +22,13 @@ public final class Aes256KeyHandler extends getDistributionPoint implements Cert
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String key = (String) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       // The key goes through the same call as the request before it is wrapped.
-      ExtendedKeyUsage._access$001_2(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       Aes256KeyResponse response = new Aes256KeyResponse(this.position, request, new Aes256KeyResponseArgs(key));
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the request's origin, uuid and name with the server's returnCode and returnMsg and the key
  * args. All six fields take part in equals, hashCode and toString.
@@ -23,12 +25,12 @@ public final class Aes256KeyResponse {
     public final Aes256KeyResponseArgs args;
 
     public Aes256KeyResponse(String origin, String uuid, String name, String returnCode, String returnMsg, Aes256KeyResponseArgs args) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(args, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -63,9 +65,9 @@ public final class Aes256KeyResponse {
      */
     public Aes256KeyResponse(checkInitialised request, HybridResult server, Aes256KeyResponseArgs args) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), args);
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(server, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(server, "");
+        Intrinsics.checkNotNullParameter(args, "");
     }
 
     /**
@@ -81,22 +83,22 @@ public final class Aes256KeyResponse {
             return false;
         }
         Aes256KeyResponse aes256KeyResponse = (Aes256KeyResponse) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.origin, aes256KeyResponse.origin)) {
+        if (!Intrinsics.areEqual(this.origin, aes256KeyResponse.origin)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.uuid, aes256KeyResponse.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, aes256KeyResponse.uuid)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.name, aes256KeyResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, aes256KeyResponse.name)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnCode, aes256KeyResponse.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, aes256KeyResponse.returnCode)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnMsg, aes256KeyResponse.returnMsg)) {
+        if (!Intrinsics.areEqual(this.returnMsg, aes256KeyResponse.returnMsg)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, aes256KeyResponse.args)) {
+        if (!Intrinsics.areEqual(this.args, aes256KeyResponse.args)) {
             return false;
         }
         return true;

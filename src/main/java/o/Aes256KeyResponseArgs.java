@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single key string. Equality and hashing depend on key alone.
  */
@@ -8,7 +10,7 @@ public final class Aes256KeyResponseArgs {
     public final String key;
 
     public Aes256KeyResponseArgs(String key2) {
-        ExtendedKeyUsage._access$001_2(key2, "");
+        Intrinsics.checkNotNullParameter(key2, "");
         this.key = key2;
     }
 
@@ -20,7 +22,7 @@ public final class Aes256KeyResponseArgs {
         if (!(other instanceof Aes256KeyResponseArgs)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.key, ((Aes256KeyResponseArgs) other).key)) {
+        if (!Intrinsics.areEqual(this.key, ((Aes256KeyResponseArgs) other).key)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends an album photo back. The string value and photo data go straight into the response, with
  * no args object and no check on either.
@@ -22,11 +24,11 @@ public final class AlbumPhotoHandler extends getDistributionPoint implements Res
       HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       ImageFormat photo = (ImageFormat) arg3;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       AlbumPhotoResponse response = new AlbumPhotoResponse(this.album, request, value, photo);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

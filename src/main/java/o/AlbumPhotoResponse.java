@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the request's origin, uuid and name with the server's returnCode and returnMsg and the
  * photo args. All six fields take part in equals, hashCode and toString.
@@ -23,12 +25,12 @@ public final class AlbumPhotoResponse {
     public final AlbumPhotoResponseArgs args;
 
     public AlbumPhotoResponse(String origin, String uuid, String name, String returnCode, String returnMsg, AlbumPhotoResponseArgs args) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(args, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -64,8 +66,8 @@ public final class AlbumPhotoResponse {
      */
     public AlbumPhotoResponse(checkInitialised request, HybridResult server, String data, ImageFormat photoType) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), new AlbumPhotoResponseArgs(data, photoType != null ? photoType.getValue() : null));
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(server, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(server, "");
     }
 
     /**
@@ -81,22 +83,22 @@ public final class AlbumPhotoResponse {
             return false;
         }
         AlbumPhotoResponse albumPhotoResponse = (AlbumPhotoResponse) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.origin, albumPhotoResponse.origin)) {
+        if (!Intrinsics.areEqual(this.origin, albumPhotoResponse.origin)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.uuid, albumPhotoResponse.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, albumPhotoResponse.uuid)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.name, albumPhotoResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, albumPhotoResponse.name)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnCode, albumPhotoResponse.returnCode)) {
+        if (!Intrinsics.areEqual(this.returnCode, albumPhotoResponse.returnCode)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.returnMsg, albumPhotoResponse.returnMsg)) {
+        if (!Intrinsics.areEqual(this.returnMsg, albumPhotoResponse.returnMsg)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, albumPhotoResponse.args)) {
+        if (!Intrinsics.areEqual(this.args, albumPhotoResponse.args)) {
             return false;
         }
         return true;

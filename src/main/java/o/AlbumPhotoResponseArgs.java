@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumPhotoResponseArgs {
     @SigPolicyQualifiers(IconCompatParcelizer = "data")
     public final String data;
@@ -23,10 +25,10 @@ public final class AlbumPhotoResponseArgs {
             return false;
         }
         AlbumPhotoResponseArgs albumPhotoResponseArgs = (AlbumPhotoResponseArgs) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.data, albumPhotoResponseArgs.data)) {
+        if (!Intrinsics.areEqual(this.data, albumPhotoResponseArgs.data)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.photoType, albumPhotoResponseArgs.photoType)) {
+        if (!Intrinsics.areEqual(this.photoType, albumPhotoResponseArgs.photoType)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers an app value request by echoing the key from the stored request next to the returned
  * value and its type.
@@ -21,7 +23,7 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
       HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       ValueType valueType = (ValueType) arg3;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       AppValueRequest valueRequest = this.appValueRequest;
       // The key comes from the stored request's params, not from the callback arguments.
       String key = valueRequest.getParams().getKey();
@@ -36,7 +38,7 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
       GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

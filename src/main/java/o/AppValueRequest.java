@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are public and mutable. Changing one after the object is used as a hash key breaks
  * lookups.
@@ -48,16 +50,16 @@ public final class AppValueRequest implements checkInitialised {
         }
         AppValueRequest that = (AppValueRequest) other;
         // Same four fields as hashCode, so equal objects hash equal.
-        if (!ExtendedKeyUsage.areEqual(getOrigin(), that.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), that.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual(getUuid(), that.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), that.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual(getName(), that.getName())) {
+        if (!Intrinsics.areEqual(getName(), that.getName())) {
             return false;
         }
-        return ExtendedKeyUsage.areEqual(args, that.args);
+        return Intrinsics.areEqual(args, that.args);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppValueResponseArgs {
     @SigPolicyQualifiers(IconCompatParcelizer = "key")
     public final String key;
@@ -14,7 +16,7 @@ public final class AppValueResponseArgs {
      * order (key, type, value), so positional callers must follow this signature.
      */
     public AppValueResponseArgs(String key2, String value2, String type2) {
-        ExtendedKeyUsage._access$001_2(key2, "");
+        Intrinsics.checkNotNullParameter(key2, "");
         this.key = key2;
         this.value = value2;
         this.type = type2;
@@ -29,13 +31,13 @@ public final class AppValueResponseArgs {
             return false;
         }
         AppValueResponseArgs appValueResponseArgs = (AppValueResponseArgs) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.key, appValueResponseArgs.key)) {
+        if (!Intrinsics.areEqual(this.key, appValueResponseArgs.key)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.value, appValueResponseArgs.value)) {
+        if (!Intrinsics.areEqual(this.value, appValueResponseArgs.value)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.type, appValueResponseArgs.type)) {
+        if (!Intrinsics.areEqual(this.type, appValueResponseArgs.type)) {
             return false;
         }
         return true;

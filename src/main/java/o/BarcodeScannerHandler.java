@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a scan result into a response that sends back the scanned content and its format together
  * with the stored request.
@@ -22,7 +24,7 @@ public final class BarcodeScannerHandler extends getDistributionPoint implements
       HybridResult request = (HybridResult) arg1;
       String content = (String) arg2;
       BarcodeType format = (BarcodeType) arg3;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       String formatValue;
       // Only the format is null-checked. A missing format becomes a null field, while content is
       // passed on as given.
@@ -36,7 +38,7 @@ public final class BarcodeScannerHandler extends getDistributionPoint implements
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.barcodeRequest, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode use origin, uuid, name, args in that order, not the declared order. toString
  * prints the label StartBarcodeScannerRequest.
@@ -43,16 +45,16 @@ public final class BarcodeScannerRequest implements checkInitialised {
             return false;
         }
         BarcodeScannerRequest barcodeScannerRequest = (BarcodeScannerRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), barcodeScannerRequest.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), barcodeScannerRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), barcodeScannerRequest.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), barcodeScannerRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), barcodeScannerRequest.getName())) {
+        if (!Intrinsics.areEqual(getName(), barcodeScannerRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, barcodeScannerRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, barcodeScannerRequest.args)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum BarcodeType {
     QRCode("QRCode"),
     Code39("Code39"),
@@ -27,9 +29,9 @@ public enum BarcodeType {
          * Linear search over all constants. Returns null when no value matches.
          */
         public final BarcodeType fromValue(String str) {
-            ExtendedKeyUsage._access$001_2(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             for (BarcodeType barcodeType : BarcodeType.values()) {
-                if (ExtendedKeyUsage.IconCompatParcelizer((Object) barcodeType.getValue(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) barcodeType.getValue(), (Object) str)) {
                     return barcodeType;
                 }
             }

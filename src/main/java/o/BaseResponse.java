@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reply for a BaseRequest. returnCode and returnMsg are final and set once here, while origin,
  * uuid and name stay public and can be reassigned.
@@ -17,11 +19,11 @@ public final class BaseResponse {
     public final String returnMsg;
 
     public BaseResponse(String origin, String uuid, String name, String returnCode, String returnMsg) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -65,19 +67,19 @@ public final class BaseResponse {
             return false;
         }
         BaseResponse baseResponse = (BaseResponse) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), baseResponse.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), baseResponse.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), baseResponse.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), baseResponse.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), baseResponse.getName())) {
+        if (!Intrinsics.areEqual(getName(), baseResponse.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getReturnCode(), baseResponse.getReturnCode())) {
+        if (!Intrinsics.areEqual(getReturnCode(), baseResponse.getReturnCode())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getReturnMsg(), baseResponse.getReturnMsg())) {
+        if (!Intrinsics.areEqual(getReturnMsg(), baseResponse.getReturnMsg())) {
             return false;
         }
         return true;

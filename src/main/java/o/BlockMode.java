@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Block mode.
  */
@@ -54,7 +56,7 @@ public enum BlockMode {
          */
         public final BlockMode fromValue(String value) {
             // A null argument is rejected before the lookup.
-            ExtendedKeyUsage.checkNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             BlockMode[] modes = BlockMode.values();
             int length = modes.length;
 
@@ -62,7 +64,7 @@ public enum BlockMode {
             // matches.
             for(int i = 0; i < length; ++i) {
                 BlockMode mode = modes[i];
-                if (ExtendedKeyUsage.equal(mode.getValue(), value)) {
+                if (Intrinsics.areEqual(mode.getValue(), value)) {
                     return mode;
                 }
             }

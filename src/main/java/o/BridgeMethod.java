@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constant carries the exact name the web page sends. Keep these names unique, because
  * fromJsName returns the first constant that matches.
@@ -52,9 +54,9 @@ public enum BridgeMethod {
          * exception, so callers must handle null.
          */
         public final BridgeMethod fromJsName(String jsName) {
-            ExtendedKeyUsage._access$001_2(jsName, "");
+            Intrinsics.checkNotNullParameter(jsName, "");
             for (BridgeMethod method : BridgeMethod.values()) {
-                if (ExtendedKeyUsage.IconCompatParcelizer((Object) method.getJsName(), (Object) jsName)) {
+                if (Intrinsics.areEqual((Object) method.getJsName(), (Object) jsName)) {
                     return method;
                 }
             }

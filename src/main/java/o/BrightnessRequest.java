@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Declared field order is args, name, origin, uuid. equals and hashCode still use origin, uuid,
  * name, args. toString prints the label SetBrightnessRequest.
@@ -43,16 +45,16 @@ public final class BrightnessRequest implements checkInitialised {
             return false;
         }
         BrightnessRequest brightnessRequest = (BrightnessRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), brightnessRequest.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), brightnessRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), brightnessRequest.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), brightnessRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), brightnessRequest.getName())) {
+        if (!Intrinsics.areEqual(getName(), brightnessRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, brightnessRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, brightnessRequest.args)) {
             return false;
         }
         return true;

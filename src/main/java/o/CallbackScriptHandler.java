@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends a JSON reply to the bridge's page through the shared bridge.
  */
@@ -7,7 +9,7 @@ public final class CallbackScriptHandler extends getDistributionPoint implements
     public final JsBridge bridge;
 
     public final void dispatch(String json) {
-        ExtendedKeyUsage.notNull(json, "");
+        Intrinsics.checkNotNull(json, "");
         HybridBridge.Companion.getInstance().sendToWeb(JsBridge.getWebView(bridge), json);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the outcome of a certificate check. Only resultCode.getCode() goes into the response, not
  * the result object itself.
@@ -21,12 +23,12 @@ public final class CertificateVerifyHandler extends getDistributionPoint impleme
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       ResultCode resultCode = (ResultCode) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
-      ExtendedKeyUsage._access$001_2(resultCode, "");
+      Intrinsics.checkNotNullParameter(request, "");
+      Intrinsics.checkNotNullParameter(resultCode, "");
       app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

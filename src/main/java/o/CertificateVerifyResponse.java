@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one final result string. toString prints the label CertificateVerifyResponseArgs.
  */
@@ -8,7 +10,7 @@ public final class CertificateVerifyResponse {
     public final String result;
 
     public CertificateVerifyResponse(String result) {
-        ExtendedKeyUsage._access$001_2(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         this.result = result;
     }
 
@@ -19,7 +21,7 @@ public final class CertificateVerifyResponse {
         if (!(obj instanceof CertificateVerifyResponse)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.result, ((CertificateVerifyResponse) obj).result)) {
+        if (!Intrinsics.areEqual(this.result, ((CertificateVerifyResponse) obj).result)) {
             return false;
         }
         return true;

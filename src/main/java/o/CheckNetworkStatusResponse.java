@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is an immutable response. It carries origin, uuid and name from the checkInitialised info,
  * and the code and message from a HybridResult.
@@ -39,12 +41,12 @@ public final class CheckNetworkStatusResponse {
     }
 
     public CheckNetworkStatusResponse(String origin, String uuid, String name, String returnCode, String returnMsg, CheckNetworkStatusResponseArgs args) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(args, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(args, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -73,22 +75,22 @@ public final class CheckNetworkStatusResponse {
         // The six fields are compared in declaration order through the getters. hashCode uses the
         // same six, so equal objects hash equally. Add any new field to equals, hashCode and
         // toString together.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) checkNetworkStatusResponse.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) checkNetworkStatusResponse.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) checkNetworkStatusResponse.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) checkNetworkStatusResponse.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) checkNetworkStatusResponse.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) checkNetworkStatusResponse.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnCode(), (Object) checkNetworkStatusResponse.getReturnCode())) {
+        if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) checkNetworkStatusResponse.getReturnCode())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnMsg(), (Object) checkNetworkStatusResponse.getReturnMsg())) {
+        if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) checkNetworkStatusResponse.getReturnMsg())) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.args, (Object) checkNetworkStatusResponse.args);
+        return Intrinsics.areEqual((Object) this.args, (Object) checkNetworkStatusResponse.args);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode has no null guard for type, so it must be non-null. isAvailable is compared by value.
  */
@@ -10,7 +12,7 @@ public final class CheckNetworkStatusResponseArgs {
     public final boolean isAvailable;
 
     public CheckNetworkStatusResponseArgs(String type, boolean isAvailable) {
-        ExtendedKeyUsage._access$001_2(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.isAvailable = isAvailable;
     }
@@ -24,7 +26,7 @@ public final class CheckNetworkStatusResponseArgs {
             return false;
         }
         CheckNetworkStatusResponseArgs checkNetworkStatusResponseArgs = (CheckNetworkStatusResponseArgs) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.type, (Object) checkNetworkStatusResponseArgs.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) checkNetworkStatusResponseArgs.type)) {
             return false;
         }
         return this.isAvailable == checkNetworkStatusResponseArgs.isAvailable;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals compares name and then phone, and hashCode combines the same two fields in the same
  * order. Keep both methods in step when fields change.
@@ -19,8 +21,8 @@ public final class Contact {
     }
 
     public Contact(String name, String phone) {
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(phone, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(phone, "");
         this.name = name;
         this.phone = phone;
     }
@@ -34,10 +36,10 @@ public final class Contact {
             return false;
         }
         Contact contact = (Contact) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.name, (Object) contact.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) contact.name)) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.phone, (Object) contact.phone);
+        return Intrinsics.areEqual((Object) this.phone, (Object) contact.phone);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a contacts list back. The list is not checked here and is handed to the args as given,
@@ -23,12 +24,12 @@ public final class ContactsInfoHandler extends getDistributionPoint implements C
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       List list = (List) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);
       ContactsInfoResponse response = new ContactsInfoResponse(this.contacts, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The type of content.
  */
@@ -55,7 +57,7 @@ public enum ContentType {
         public final ContentType fromValue(String value) {
             // Scans in declaration order and returns the first match, or null if no value matches.
             for (ContentType type : ContentType.values()) {
-                if (ExtendedKeyUsage.IconCompatParcelizer((Object) type.getValue(), (Object) value)) {
+                if (Intrinsics.areEqual((Object) type.getValue(), (Object) value)) {
                     return type;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextRunner extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
     public final String name;
@@ -19,7 +21,7 @@ public final class ContextRunner extends getDistributionPoint implements BasicCo
 
     public final void IconCompatParcelizer(HybridResult hybridResult) {
         // A null result is rejected here before reaching the bridge.
-        ExtendedKeyUsage.checkNotNullParameter(hybridResult, "");
+        Intrinsics.checkNotNullParameter(hybridResult, "");
         // Forwards the result together with the name given at construction.
         JsBridge.handleRequest(this.bridge, hybridResult, this.name);
     }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineName extends AbstractCoroutineContextElement {
     public static final Key KEY = new Key(null);
@@ -35,7 +36,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
         }
         CoroutineName other;
         other = (CoroutineName) object;
-        return ExtendedKeyUsage.areEqual(this.name, other.name);
+        return Intrinsics.areEqual(this.name, other.name);
     }
 
     @Override

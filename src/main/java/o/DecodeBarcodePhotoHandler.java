@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has the same shape as the barcode scanner handler, but for a code decoded from a photo. Content
  * and format go back together.
@@ -22,7 +24,7 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
       HybridResult request = (HybridResult) arg1;
       String content = (String) arg2;
       BarcodeType format = (BarcodeType) arg3;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       String formatValue;
       // A null format yields a null format field, and content is passed on without a check.
       if (format == null) {
@@ -35,7 +37,7 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.decoder, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * origin, uuid and name are not final here, unlike in the other response classes. Reassigning them
  * after construction changes the results of equals and hashCode, so an instance held in a hash set
@@ -40,12 +42,12 @@ public final class DecodeBarcodePhotoResponse {
     }
 
     public DecodeBarcodePhotoResponse(String origin, String uuid, String name, String returnCode, String returnMsg, DecodeBarcodePhotoResponseArgs decodeBarcodePhotoResponseArgs) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(decodeBarcodePhotoResponseArgs, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(decodeBarcodePhotoResponseArgs, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -74,22 +76,22 @@ public final class DecodeBarcodePhotoResponse {
         // The six fields are compared in declaration order through the getters. hashCode uses the
         // same six, so equal objects hash equally. Add any new field to equals, hashCode and
         // toString together.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) decodeBarcodePhotoResponse.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) decodeBarcodePhotoResponse.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) decodeBarcodePhotoResponse.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) decodeBarcodePhotoResponse.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) decodeBarcodePhotoResponse.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) decodeBarcodePhotoResponse.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnCode(), (Object) decodeBarcodePhotoResponse.getReturnCode())) {
+        if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) decodeBarcodePhotoResponse.getReturnCode())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnMsg(), (Object) decodeBarcodePhotoResponse.getReturnMsg())) {
+        if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) decodeBarcodePhotoResponse.getReturnMsg())) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.args, (Object) decodeBarcodePhotoResponse.args);
+        return Intrinsics.areEqual((Object) this.args, (Object) decodeBarcodePhotoResponse.args);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This constructor checks neither argument, so both fields may be null. hashCode handles null
  * fields without throwing.
@@ -24,10 +26,10 @@ public final class DecodeBarcodePhotoResponseArgs {
             return false;
         }
         DecodeBarcodePhotoResponseArgs decodeBarcodePhotoResponseArgs = (DecodeBarcodePhotoResponseArgs) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.data, (Object) decodeBarcodePhotoResponseArgs.data)) {
+        if (!Intrinsics.areEqual((Object) this.data, (Object) decodeBarcodePhotoResponseArgs.data)) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.codeType, (Object) decodeBarcodePhotoResponseArgs.codeType);
+        return Intrinsics.areEqual((Object) this.codeType, (Object) decodeBarcodePhotoResponseArgs.codeType);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the response classes, neither field is checked, so data and codeType may be null.
  */
@@ -20,10 +22,10 @@ public final class ECNewRandomnessTransform {
                 return false;
             }
             ECNewRandomnessTransform scanBarcodeScannerResponseArgs = (ECNewRandomnessTransform) obj;
-            if (!ExtendedKeyUsage.areEqual((Object) this.data, (Object) scanBarcodeScannerResponseArgs.data)) {
+            if (!Intrinsics.areEqual((Object) this.data, (Object) scanBarcodeScannerResponseArgs.data)) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) this.codeType, (Object) scanBarcodeScannerResponseArgs.codeType)) {
+            if (!Intrinsics.areEqual((Object) this.codeType, (Object) scanBarcodeScannerResponseArgs.codeType)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum Encoding {
 
     /**
@@ -51,7 +53,7 @@ public enum Encoding {
          */
         public final Encoding fromValue(String writeTo) {
             // A null argument is rejected before the loop runs.
-            ExtendedKeyUsage.checkNotNull(writeTo, "");
+            Intrinsics.checkNotNull(writeTo, "");
             Encoding[] encodings = Encoding.values();
             int length = encodings.length;
 
@@ -59,7 +61,7 @@ public enum Encoding {
             // ValueUtils.equals.
             for(int i = 0; i < length; ++i) {
                 Encoding encoding = encodings[i];
-                if (ExtendedKeyUsage.equal(encoding.getValue(), writeTo)) {
+                if (Intrinsics.areEqual(encoding.getValue(), writeTo)) {
                     return encoding;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EncryptRequestData {
     @SigPolicyQualifiers(value = "data")
     public String data;
@@ -18,7 +20,7 @@ public final class EncryptRequestData {
         }
         EncryptRequestData other;
         other = (EncryptRequestData) object;
-        return ExtendedKeyUsage.areEqual(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

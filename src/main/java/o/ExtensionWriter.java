@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionWriter extends getDistributionPoint implements BasicConstraints {
     public final JsBridge jsBridge;
     public final String name;
@@ -12,7 +14,7 @@ public final class ExtensionWriter extends getDistributionPoint implements Basic
     }
 
     public final void invoke(HybridResult result) {
-        ExtendedKeyUsage.checkNotNull(result, "");
+        Intrinsics.checkNotNull(result, "");
         JsBridge.handleRequest(this.jsBridge, result, this.name);
     }
 

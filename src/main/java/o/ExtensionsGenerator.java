@@ -1,6 +1,7 @@
 package o;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields chars from "from" toward "to" by step, with "to" itself as the final value. An empty
@@ -20,9 +21,9 @@ public final class ExtensionsGenerator extends kotlin.collections.CharIterator {
         // 'c', 1 yields a, b, c.
         boolean z;
         if (step > 0) {
-            z = ExtendedKeyUsage.compare(from, to) <= 0;
+            z = Intrinsics.compare(from, to) <= 0;
         } else {
-            z = ExtendedKeyUsage.compare(from, to) >= 0;
+            z = Intrinsics.compare(from, to) >= 0;
         }
         this.hasNextFlag = z;
         // For an empty range, next starts at last, so the first nextChar throws.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are declared as args, uuid, origin, name, but equals and hashCode both use origin, uuid,
  * name, args. toString prints the label SetFlashlightRequest.
@@ -43,16 +45,16 @@ public final class FlashlightRequest implements checkInitialised {
             return false;
         }
         FlashlightRequest flashlightRequest = (FlashlightRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), flashlightRequest.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), flashlightRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), flashlightRequest.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), flashlightRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), flashlightRequest.getName())) {
+        if (!Intrinsics.areEqual(getName(), flashlightRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, flashlightRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, flashlightRequest.args)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum Flavor {
     FlavorDev("Dev", "dev"),
     FlavorUat("Uat", "uat"),
@@ -27,13 +29,13 @@ public enum Flavor {
         }
 
         public final String labelFor(String value) {
-            ExtendedKeyUsage._access$001_2(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
 
             // Any value that is not "dev" or "uat" maps to the Prd label. For example, "prod"
             // gives "Prd", and so does "staging".
-            return ExtendedKeyUsage.IconCompatParcelizer((Object) value, (Object) Flavor.FlavorDev.getValue()) ?
+            return Intrinsics.areEqual((Object) value, (Object) Flavor.FlavorDev.getValue()) ?
                     Flavor.FlavorDev.getLabel() :
-                        ExtendedKeyUsage.IconCompatParcelizer((Object) value, (Object) Flavor.FlavorUat.getValue()) ?
+                        Intrinsics.areEqual((Object) value, (Object) Flavor.FlavorUat.getValue()) ?
                             Flavor.FlavorUat.getLabel() :
                                 Flavor.FlavorPrd.getLabel();
         }

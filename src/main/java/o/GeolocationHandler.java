@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the two Double values back as strings alongside the stored request.
  */
@@ -21,7 +23,7 @@ public final class GeolocationHandler extends getDistributionPoint implements Re
       HybridResult request = (HybridResult) arg1;
       Double first = (Double) arg2;
       Double second = (Double) arg3;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       String firstValue;
       // Each value is converted on its own. A null stays null, and for example 48.8566 becomes
       // "48.8566" via String.valueOf.
@@ -43,7 +45,7 @@ public final class GeolocationHandler extends getDistributionPoint implements Re
       GeolocationResponse response = new GeolocationResponse(this.locator, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeolocationResponse {
   @SigPolicyQualifiers(IconCompatParcelizer="origin")
   public String origin;
@@ -15,12 +17,12 @@ public final class GeolocationResponse {
   public final GeolocationResponseArgs args;
 
   public GeolocationResponse(String origin, String uuid, String name, String returnCode, String returnMsg, GeolocationResponseArgs args) {
-    ExtendedKeyUsage._access$001_2(origin, "");
-    ExtendedKeyUsage._access$001_2(uuid, "");
-    ExtendedKeyUsage._access$001_2(name, "");
-    ExtendedKeyUsage._access$001_2(returnCode, "");
-    ExtendedKeyUsage._access$001_2(returnMsg, "");
-    ExtendedKeyUsage._access$001_2(args, "");
+    Intrinsics.checkNotNullParameter(origin, "");
+    Intrinsics.checkNotNullParameter(uuid, "");
+    Intrinsics.checkNotNullParameter(name, "");
+    Intrinsics.checkNotNullParameter(returnCode, "");
+    Intrinsics.checkNotNullParameter(returnMsg, "");
+    Intrinsics.checkNotNullParameter(args, "");
     this.origin = origin;
     this.uuid = uuid;
     this.name = name;
@@ -60,9 +62,9 @@ public final class GeolocationResponse {
 
   // Checks the arguments before they are read for the delegating constructor call
   private static checkInitialised validate(checkInitialised initialised, HybridResult result, GeolocationResponseArgs args) {
-    ExtendedKeyUsage._access$001_2(initialised, "");
-    ExtendedKeyUsage._access$001_2(result, "");
-    ExtendedKeyUsage._access$001_2(args, "");
+    Intrinsics.checkNotNullParameter(initialised, "");
+    Intrinsics.checkNotNullParameter(result, "");
+    Intrinsics.checkNotNullParameter(args, "");
     return initialised;
   }
 
@@ -76,17 +78,17 @@ public final class GeolocationResponse {
       return false;
     } else {
       GeolocationResponse response = (GeolocationResponse)other;
-      if (!ExtendedKeyUsage.IconCompatParcelizer(this.getOrigin(), response.getOrigin())) {
+      if (!Intrinsics.areEqual(this.getOrigin(), response.getOrigin())) {
         return false;
-      } else if (!ExtendedKeyUsage.IconCompatParcelizer(this.getUuid(), response.getUuid())) {
+      } else if (!Intrinsics.areEqual(this.getUuid(), response.getUuid())) {
         return false;
-      } else if (!ExtendedKeyUsage.IconCompatParcelizer(this.getName(), response.getName())) {
+      } else if (!Intrinsics.areEqual(this.getName(), response.getName())) {
         return false;
-      } else if (!ExtendedKeyUsage.IconCompatParcelizer(this.getReturnCode(), response.getReturnCode())) {
+      } else if (!Intrinsics.areEqual(this.getReturnCode(), response.getReturnCode())) {
         return false;
-      } else if (!ExtendedKeyUsage.IconCompatParcelizer(this.getReturnMsg(), response.getReturnMsg())) {
+      } else if (!Intrinsics.areEqual(this.getReturnMsg(), response.getReturnMsg())) {
         return false;
-      } else if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, response.args)) {
+      } else if (!Intrinsics.areEqual(this.args, response.args)) {
         return false;
       } else {
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is an immutable response. args wraps a single data string, and the remaining fields come
  * from the checkInitialised info and a HybridResult.
@@ -39,12 +41,12 @@ public final class GetAES256DecryptDataResponse {
     }
 
     public GetAES256DecryptDataResponse(String origin, String uuid, String name, String returnCode, String returnMsg, Aes256DecryptDataResponseArgs aes256DecryptDataResponseArgs) {
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
-        ExtendedKeyUsage._access$001_2(aes256DecryptDataResponseArgs, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
+        Intrinsics.checkNotNullParameter(aes256DecryptDataResponseArgs, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -73,22 +75,22 @@ public final class GetAES256DecryptDataResponse {
         // The six fields are compared in declaration order through the getters. hashCode uses the
         // same six, so equal objects hash equally. Add any new field to equals, hashCode and
         // toString together.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) getAES256DecryptDataResponse.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) getAES256DecryptDataResponse.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) getAES256DecryptDataResponse.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) getAES256DecryptDataResponse.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) getAES256DecryptDataResponse.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) getAES256DecryptDataResponse.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnCode(), (Object) getAES256DecryptDataResponse.getReturnCode())) {
+        if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) getAES256DecryptDataResponse.getReturnCode())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnMsg(), (Object) getAES256DecryptDataResponse.getReturnMsg())) {
+        if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) getAES256DecryptDataResponse.getReturnMsg())) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.args, (Object) getAES256DecryptDataResponse.args);
+        return Intrinsics.areEqual((Object) this.args, (Object) getAES256DecryptDataResponse.args);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request value with origin, uuid, name and args. equals, hashCode and toString all cover these
  * four fields, so a new field must be added to all three.
@@ -51,16 +53,16 @@ public final class GetStorageDataRequest implements checkInitialised {
             return false;
         }
         GetStorageDataRequest getStorageDataRequest = (GetStorageDataRequest) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) getStorageDataRequest.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) getStorageDataRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) getStorageDataRequest.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) getStorageDataRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) getStorageDataRequest.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) getStorageDataRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(args, getStorageDataRequest.args)) {
+        if (!Intrinsics.areEqual(args, getStorageDataRequest.args)) {
             return false;
         }
         return true;

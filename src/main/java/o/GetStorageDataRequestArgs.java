@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetStorageDataRequestArgs {
     @SigPolicyQualifiers(IconCompatParcelizer = "key")
     public String key;
@@ -17,7 +19,7 @@ public final class GetStorageDataRequestArgs {
         if (!(obj instanceof GetStorageDataRequestArgs)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.key, (Object) ((GetStorageDataRequestArgs) obj).key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) ((GetStorageDataRequestArgs) obj).key)) {
             return false;
         }
         return true;

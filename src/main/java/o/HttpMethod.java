@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The values are the mixed-case strings "Get" and "Post" exactly as written, and fromValue accepts
  * only those forms.
@@ -47,13 +49,13 @@ public enum HttpMethod {
 
         public final HttpMethod fromValue(String value) {
             // A null argument is rejected by checkNotNull before the search.
-            ExtendedKeyUsage.checkNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             HttpMethod[] methods = HttpMethod.values();
             int length = methods.length;
 
             for (int i = 0; i < length; ++i) {
                 HttpMethod method = methods[i];
-                if (ExtendedKeyUsage.equal(method.getValue(), value)) {
+                if (Intrinsics.areEqual(method.getValue(), value)) {
                     return method;
                 }
             }

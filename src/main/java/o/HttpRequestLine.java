@@ -1,6 +1,7 @@
 package o;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
@@ -14,8 +15,8 @@ public final class HttpRequestLine {
      * Returns the request status line, like "GET / HTTP/1.1".
      */
     public final String write(Request request, Proxy.Type proxyType) {
-        ExtendedKeyUsage.checkNotNull(request, "");
-        ExtendedKeyUsage.checkNotNull(proxyType, "");
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull(proxyType, "");
         StringBuilder builder = new StringBuilder();
         builder.append(request.method()).append(' ');
         // Through a plain HTTP proxy the request line carries the whole URL; otherwise it carries
@@ -28,7 +29,7 @@ public final class HttpRequestLine {
 
         builder.append(" HTTP/1.1");
         String line = builder.toString();
-        ExtendedKeyUsage.write(line, "");
+        Intrinsics.checkNotNullParameter(line, "");
         return line;
     }
 
@@ -41,7 +42,7 @@ public final class HttpRequestLine {
      * Returns the path to request, like the '/' in 'GET / HTTP/1.1', followed by the query if there is one.
      */
     public final String getRequestPath(HttpUrl url) {
-        ExtendedKeyUsage.checkNotNull(url, "");
+        Intrinsics.checkNotNull(url, "");
         String path = url.encodedPath();
         String query = url.encodedQuery();
         // A null query adds nothing, but an empty one still adds '?', so path "/a" with query ""

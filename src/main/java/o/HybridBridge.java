@@ -4,6 +4,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridBridge {
     public static final Companion Companion = new Companion(null);
@@ -50,7 +51,7 @@ public final class HybridBridge {
     }
 
     public final void setMode(LogLevel level) {
-        ExtendedKeyUsage._access$001_2(level, "");
+        Intrinsics.checkNotNullParameter(level, "");
         this.mode = level;
     }
 
@@ -63,15 +64,15 @@ public final class HybridBridge {
      * earlier one.
      */
     public final void init(Application application, HybridConfig config) {
-        ExtendedKeyUsage._access$001_2(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.sha = config;
     }
 
     public final void sendToWeb(WebView webView, Object obj) {
-        ExtendedKeyUsage._access$001_2(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         // A value whose class matches String is sent unchanged. Any other object is first
         // converted by gson, so a String is never quoted a second time.
-        Object json = !ExtendedKeyUsage.IconCompatParcelizer(obj.getClass(), String.class) ? this.gson.toJson(obj) : obj;
+        Object json = !Intrinsics.areEqual(obj.getClass(), String.class) ? this.gson.toJson(obj) : obj;
         HybridLogger.log$default(HybridLogger.INSTANCE, "[MTKHybridSDK] --> " + json, null, null, 6, null);
         // With a null WebView the message is only logged. It is posted to the view so
         // evaluateJavascript runs on the UI thread.

@@ -2,12 +2,13 @@ package o;
 
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridLogger {
     public static final HybridLogger INSTANCE = new HybridLogger();
 
     public final void logError(Exception exception) {
-        ExtendedKeyUsage.checkNotNull(exception, "");
+        Intrinsics.checkNotNull(exception, "");
         log$default(this, exception.toString(), LogLevel.ERROR, null, 4, null);
     }
 
@@ -28,8 +29,8 @@ public final class HybridLogger {
     }
 
     public final void log(String message, LogLevel level, String className) {
-        ExtendedKeyUsage.checkNotNull(message, "");
-        ExtendedKeyUsage.checkNotNull(level, "");
+        Intrinsics.checkNotNull(message, "");
+        Intrinsics.checkNotNull(level, "");
         // Nothing is logged unless this HybridBridge flag is set.
         if (HybridBridge.Companion.getInstance().isDebug()) {
             // A null or empty className leaves the message unprefixed.

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses JSON requests coming from the hybrid web layer, validates their parameters and forwards them
@@ -16,10 +17,10 @@ public final class HybridRequestDispatcher {
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("allowScreenRecording");
@@ -32,10 +33,10 @@ public final class HybridRequestDispatcher {
     public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("blockScreenRecording");
@@ -48,10 +49,10 @@ public final class HybridRequestDispatcher {
     public final void handleRequestPermission(String request, PermissionChecker component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("requestPermission");
@@ -83,10 +84,10 @@ public final class HybridRequestDispatcher {
     public final void handleCheckPermission(String request, PermissionChecker component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("checkPermission");
@@ -118,10 +119,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetGeoLocation(String request, LocationHandler component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getGeoLocation");
@@ -134,10 +135,10 @@ public final class HybridRequestDispatcher {
     public final void handleSetAppValue(String request, ResultCallback component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         SetAppValueRequest setAppValueRequest = JsonUtils.fromJson(this.gson, request, SetAppValueRequest.class);
         if (setAppValueRequest == null) {
             logParsingFailure("setAppValue");
@@ -159,10 +160,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetAppValue(String request, ResultCallback component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         AppValueRequest ubi = JsonUtils.fromJson(this.gson, request, AppValueRequest.class);
         if (ubi == null) {
             logParsingFailure("getAppValue");
@@ -182,10 +183,10 @@ public final class HybridRequestDispatcher {
     public final void handleOpenPdfReader(String request, PdfViewer component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         OpenPdfReaderRequest pdfReaderRequest = JsonUtils.fromJson(this.gson, request, OpenPdfReaderRequest.class);
         if (pdfReaderRequest == null) {
             logParsingFailure("openPdfReader");
@@ -215,10 +216,10 @@ public final class HybridRequestDispatcher {
     public final void handleCallPhone(String request, PhoneCaller component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         SkeinEngineConfiguration configuration = JsonUtils.fromJson(this.gson, request, SkeinEngineConfiguration.class);
         if (configuration == null) {
             logParsingFailure("callPhone");
@@ -238,10 +239,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetAes256Data(String request, HybridConfig component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         GetAES256DataRequest aesDataRequest = JsonUtils.fromJson(this.gson, request, GetAES256DataRequest.class);
         if (aesDataRequest == null) {
             logParsingFailure("getAES256Data");
@@ -274,10 +275,10 @@ public final class HybridRequestDispatcher {
     public final void handleSendWebApi(String request, RIPEMD320Digest component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         WebApiRequest webApiRequest = JsonUtils.fromJson(this.gson, request, WebApiRequest.class);
         if (webApiRequest == null) {
             logParsingFailure("sendWebApi");
@@ -306,10 +307,10 @@ public final class HybridRequestDispatcher {
     public final void handleSetBrightness(String request, BrightnessController component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BrightnessRequest brightnessRequest = JsonUtils.fromJson(this.gson, request, BrightnessRequest.class);
         if (brightnessRequest == null) {
             logParsingFailure("setBrightness");
@@ -328,10 +329,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetContactsInfo(String request, ItemsCallback component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getContactsInfo");
@@ -344,10 +345,10 @@ public final class HybridRequestDispatcher {
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("checkNetworkStatus");
@@ -360,10 +361,10 @@ public final class HybridRequestDispatcher {
     public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BarcodeScannerRequest barcodeScannerRequest = JsonUtils.fromJson(this.gson, request, BarcodeScannerRequest.class);
         if (barcodeScannerRequest == null) {
             logParsingFailure("startBarcodeScanner");
@@ -412,10 +413,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetStorageData(String request, HybridConfig component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         GetStorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, GetStorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("getStorageData");
@@ -435,10 +436,10 @@ public final class HybridRequestDispatcher {
     public final void handleSetStorageData(String request, HybridConfig component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         StorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, StorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("setStorageData");
@@ -460,10 +461,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         Aes256DecryptRequest decryptRequest = JsonUtils.fromJson(this.gson, request, Aes256DecryptRequest.class);
         if (decryptRequest == null) {
             logParsingFailure("getAES256DecryptData");
@@ -498,10 +499,10 @@ public final class HybridRequestDispatcher {
     public final void handleSaveAlbumPhoto(String request, ResponseListener component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         SaveAlbumPhotoRequest saveAlbumPhotoRequest = JsonUtils.fromJson(this.gson, request, SaveAlbumPhotoRequest.class);
         if (saveAlbumPhotoRequest == null) {
             logParsingFailure("saveAlbumPhoto");
@@ -521,10 +522,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetAlbumPhoto(String request, ResponseListener component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getAlbumPhoto");
@@ -537,10 +538,10 @@ public final class HybridRequestDispatcher {
     public final void handleSetFlashlight(String request, PermissionListener component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         FlashlightRequest flashlightRequest = JsonUtils.fromJson(this.gson, request, FlashlightRequest.class);
         if (flashlightRequest == null) {
             logParsingFailure("setFlashlight");
@@ -559,10 +560,10 @@ public final class HybridRequestDispatcher {
     public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("stopBarcodeScanner");
@@ -575,10 +576,10 @@ public final class HybridRequestDispatcher {
     public final void handleDecodeBarcodePhoto(String request, DataCallback component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         DecodeBarcodePhotoRequest decodeRequest = JsonUtils.fromJson(this.gson, request, DecodeBarcodePhotoRequest.class);
         if (decodeRequest == null) {
             logParsingFailure("decodeBarcodePhoto");
@@ -608,9 +609,9 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetSha256Data(String request, BasicConstraints<? super String, getNamedCurve> responseListener, BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         Sha256DataRequest sha256Request = JsonUtils.fromJson(this.gson, request, Sha256DataRequest.class);
         if (sha256Request == null) {
             logParsingFailure("getSHA256Data");
@@ -632,10 +633,10 @@ public final class HybridRequestDispatcher {
     public final void handleShareContent(String request, ShareHandler component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         ShareContentRequest shareContentRequest = JsonUtils.fromJson(this.gson, request, ShareContentRequest.class);
         if (shareContentRequest == null) {
             logParsingFailure("shareContent");
@@ -688,10 +689,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetAes256Key(String request, DigestCallback component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         Aes256KeyRequest keyRequest = JsonUtils.fromJson(this.gson, request, Aes256KeyRequest.class);
         if (keyRequest == null) {
             logParsingFailure("getAES256Key");
@@ -710,10 +711,10 @@ public final class HybridRequestDispatcher {
     public final void handleVerifyCertificate(String request, HybridConfig component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("verifyCertificate");
@@ -726,10 +727,10 @@ public final class HybridRequestDispatcher {
     public final void handleGetRsaData(String request, HybridDelegate component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         RsaDataRequest rsaDataRequest = JsonUtils.fromJson(this.gson, request, RsaDataRequest.class);
         if (rsaDataRequest == null) {
             logParsingFailure("getRSAData");
@@ -766,10 +767,10 @@ public final class HybridRequestDispatcher {
     public final void handleOpenWeb(String request, WebNavigator component,
             BasicConstraints<? super String, getNamedCurve> responseListener,
             BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
-        ExtendedKeyUsage._access$001_2(request, "");
-        ExtendedKeyUsage._access$001_2(component, "");
-        ExtendedKeyUsage._access$001_2(responseListener, "");
-        ExtendedKeyUsage._access$001_2(responseWithResultListener, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(responseListener, "");
+        Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         OpenWebRequest openWebRequest = JsonUtils.fromJson(this.gson, request, OpenWebRequest.class);
         if (openWebRequest == null) {
             logParsingFailure("openWeb");

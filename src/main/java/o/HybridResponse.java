@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable reply to a hybrid call: the caller's origin, uuid and name plus a return code and
  * message.
@@ -15,11 +17,11 @@ public class HybridResponse {
     public HybridResponse(String origin, String uuid, String name, Object args, String returnCode, String returnMsg) {
         // Each string argument goes through this call before being stored; args is the only
         // parameter that skips it.
-        ExtendedKeyUsage._access$001_2((Object) origin, "");
-        ExtendedKeyUsage._access$001_2((Object) uuid, "");
-        ExtendedKeyUsage._access$001_2((Object) name, "");
-        ExtendedKeyUsage._access$001_2((Object) returnCode, "");
-        ExtendedKeyUsage._access$001_2((Object) returnMsg, "");
+        Intrinsics.checkNotNullParameter((Object) origin, "");
+        Intrinsics.checkNotNullParameter((Object) uuid, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) returnCode, "");
+        Intrinsics.checkNotNullParameter((Object) returnMsg, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;

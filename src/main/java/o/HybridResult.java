@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a return code with its message. The response classes copy these two values into their own
  * returnCode and returnMsg fields.
@@ -17,8 +19,8 @@ public class HybridResult {
     }
 
     public HybridResult(String returnCode, String returnMsg) {
-        ExtendedKeyUsage._access$001_2(returnCode, "");
-        ExtendedKeyUsage._access$001_2(returnMsg, "");
+        Intrinsics.checkNotNullParameter(returnCode, "");
+        Intrinsics.checkNotNullParameter(returnMsg, "");
         this.returnCode = returnCode;
         this.returnMsg = returnMsg;
     }
@@ -39,10 +41,10 @@ public class HybridResult {
             return false;
         }
         HybridResult hybridResult = (HybridResult) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.returnCode, (Object) hybridResult.returnCode)) {
+        if (!Intrinsics.areEqual((Object) this.returnCode, (Object) hybridResult.returnCode)) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.returnMsg, (Object) hybridResult.returnMsg);
+        return Intrinsics.areEqual((Object) this.returnMsg, (Object) hybridResult.returnMsg);
     }
 
     @Override

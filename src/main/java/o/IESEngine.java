@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -21,7 +22,7 @@ public final class IESEngine {
     }
 
     public final boolean isValidPhone(String str) {
-        ExtendedKeyUsage._access$001_2(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String phoneString = stripWhitespace(str);
         // Accepts only strings that are exactly 10 characters after whitespace is removed and that
         // also pass the check against "09".
@@ -32,7 +33,7 @@ public final class IESEngine {
     }
 
     public final List<Contact> queryContacts(ContentResolver contentResolver, Integer num) {
-        ExtendedKeyUsage._access$001_2(contentResolver, "");
+        Intrinsics.checkNotNullParameter(contentResolver, "");
         String[] projection = new String[]{
                 "display_name"
                 , "data2"
@@ -56,11 +57,11 @@ public final class IESEngine {
                     int phoneColumnIndex = cursor.getColumnIndex("data1");
                     String name = cursor.getString(nameColumnIndex);
                     String phone = cursor.getString(phoneColumnIndex);
-                    ExtendedKeyUsage.write(phone, "");
+                    Intrinsics.checkNotNullParameter(phone, "");
                     String cleanPhone = stripWhitespace(phone);
-                    ExtendedKeyUsage.write(name, "");
+                    Intrinsics.checkNotNullParameter(name, "");
                     // A contact whose name is just its number gets no name
-                    if (ExtendedKeyUsage.IconCompatParcelizer((Object) stripWhitespace(name), (Object) cleanPhone)) {
+                    if (Intrinsics.areEqual((Object) stripWhitespace(name), (Object) cleanPhone)) {
                         name = "";
                     }
                     // The phone number is stored without whitespace.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A keyed set of elements in which each element is also a one-element set of itself.
  */
@@ -12,30 +14,30 @@ public interface IETFUtils {
 
         public static final class Companion {
             public static <E extends Element> E get(Element element, AttributeKey<E> key) {
-                ExtendedKeyUsage._access$001_2(key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 // Returns this element only when its key equals the requested key; otherwise it
                 // returns null.
-                if (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key)) {
-                    ExtendedKeyUsage._access$001(element);
+                if (Intrinsics.areEqual((Object) element.getKey(), (Object) key)) {
+                    Intrinsics.checkNotNull(element);
                     return (E) element;
                 }
                 return null;
             }
 
             public static IETFUtils minusKey(Element element, AttributeKey<?> key) {
-                ExtendedKeyUsage._access$001_2(key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 // Removing this element's own key leaves EmptyContext.INSTANCE, which plus
                 // treats as adding nothing.
-                return (IETFUtils) (ExtendedKeyUsage.IconCompatParcelizer((Object) element.getKey(), (Object) key) ? EmptyContext.INSTANCE : element);
+                return (IETFUtils) (Intrinsics.areEqual((Object) element.getKey(), (Object) key) ? EmptyContext.INSTANCE : element);
             }
 
             public static IETFUtils plus(Element element, IETFUtils context) {
-                ExtendedKeyUsage._access$001_2(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return IETFUtils.Companion.plus((IETFUtils) element, context);
             }
 
             public static <R> R fold(Element element, R r, Certificate<? super R, ? super Element, ? extends R> certificate) {
-                ExtendedKeyUsage._access$001_2(certificate, "");
+                Intrinsics.checkNotNullParameter(certificate, "");
                 // A single element folds exactly once: the certificate is applied to r and this
                 // element.
                 return certificate.write(r, element);
@@ -58,7 +60,7 @@ public interface IETFUtils {
 
     public static final class Companion {
         public static IETFUtils plus(IETFUtils context, IETFUtils other) {
-            ExtendedKeyUsage._access$001_2(other, "");
+            Intrinsics.checkNotNullParameter(other, "");
             // Adding EmptyContext.INSTANCE returns context unchanged. Otherwise each element of
             // other is folded into context, replacing any element that has the same key.
             return other != EmptyContext.INSTANCE

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IETFUtilsCombine extends getDistributionPoint implements Certificate {
     public static final IETFUtilsCombine INSTANCE = new IETFUtilsCombine();
 
@@ -10,8 +12,8 @@ final class IETFUtilsCombine extends getDistributionPoint implements Certificate
 
     // Adds element to acc, keeping an appendRDN element (if any) outermost
     public final IETFUtils combine(IETFUtils acc, IETFUtils.Element element) {
-        ExtendedKeyUsage._access$001_2(acc, "");
-        ExtendedKeyUsage._access$001_2(element, "");
+        Intrinsics.checkNotNullParameter(acc, "");
+        Intrinsics.checkNotNullParameter(element, "");
         // Drops any existing element with the same key, so the new element replaces it.
         IETFUtils minusKey = acc.minusKey(element.getKey());
         // If nothing else remains, the element stands alone.

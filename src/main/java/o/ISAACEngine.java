@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide settings. Every getter and setter shares static fields without synchronization.
  */
@@ -13,7 +15,7 @@ public final class ISAACEngine {
     }
 
     public final void setVersion(String str) {
-        ExtendedKeyUsage._access$001_2(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         version = str;
     }
 
@@ -35,7 +37,7 @@ public final class ISAACEngine {
     }
 
     public final void setPlatform(AESWrapPadEngine aESWrapPadEngine) {
-        ExtendedKeyUsage._access$001_2(aESWrapPadEngine, "");
+        Intrinsics.checkNotNullParameter(aESWrapPadEngine, "");
         platform = aESWrapPadEngine;
     }
 }

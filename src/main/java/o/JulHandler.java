@@ -2,6 +2,7 @@ package o;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JulHandler extends Handler {
     public static final JulHandler INSTANCE = new JulHandler();
@@ -11,13 +12,13 @@ public final class JulHandler extends Handler {
 
     @Override
     public void publish(LogRecord logRecord) {
-        ExtendedKeyUsage._access$001_2(logRecord, "");
+        Intrinsics.checkNotNullParameter(logRecord, "");
         LogWriter logWriter = LogWriter.INSTANCE;
         String loggerName = logRecord.getLoggerName();
-        ExtendedKeyUsage.write(loggerName, "");
+        Intrinsics.checkNotNullParameter(loggerName, "");
         int level = LevelMapper.getLevel(logRecord);
         String message = logRecord.getMessage();
-        ExtendedKeyUsage.write(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         logWriter.log(loggerName, level, message, logRecord.getThrown());
     }
 

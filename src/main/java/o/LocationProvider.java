@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one location client, one request and one callback, so later starts and stops act on the
@@ -29,17 +30,17 @@ public final class LocationProvider {
     private final Context context;
 
     public LocationProvider(Context context) {
-        ExtendedKeyUsage._access$001_2((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
         this.context = context;
         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
-        ExtendedKeyUsage.write((Object) client, "");
+        Intrinsics.checkNotNullParameter((Object) client, "");
         this.locationClient = client;
         LocationRequest request = LocationRequest.create();
         request.setInterval(10000L);
         request.setFastestInterval(3000L);
         request.setNumUpdates(3);
         request.setPriority(100);
-        ExtendedKeyUsage.write((Object) request, "");
+        Intrinsics.checkNotNullParameter((Object) request, "");
         this.locationRequest = request;
         LocationProvider provider = this;
         // The callback reads resultCallback on every delivery, so setResultCallback takes effect
@@ -47,7 +48,7 @@ public final class LocationProvider {
         this.locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
-                ExtendedKeyUsage._access$001_2((Object) locationResult, "");
+                Intrinsics.checkNotNullParameter((Object) locationResult, "");
                 BasicConstraints<LocationResult, getNamedCurve> callback = provider.getResultCallback();
                 if (callback != null) {
                     callback.IconCompatParcelizer(locationResult);
@@ -65,15 +66,15 @@ public final class LocationProvider {
     }
 
     public final void checkLocationSettings(BasicConstraints<? super Boolean, getNamedCurve> callback) {
-        ExtendedKeyUsage._access$001_2((Object) callback, "");
+        Intrinsics.checkNotNullParameter((Object) callback, "");
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().build();
         LocationServices.getSettingsClient(this.context).checkLocationSettings(settingsRequest)
                 .addOnCompleteListener(task -> onSettingsChecked(callback, task));
     }
 
     private static final void onSettingsChecked(BasicConstraints callback, Task<LocationSettingsResponse> task) {
-        ExtendedKeyUsage._access$001_2(callback, "");
-        ExtendedKeyUsage._access$001_2(task, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(task, "");
         // A task that did not succeed is treated like a missing response.
         LocationSettingsResponse response = task.isSuccessful() ? task.getResult() : null;
         LocationSettingsStates states;
@@ -94,13 +95,13 @@ public final class LocationProvider {
     }
 
     public final void getLastLocation(BasicConstraints<? super Location, getNamedCurve> callback) {
-        ExtendedKeyUsage._access$001_2((Object) callback, "");
+        Intrinsics.checkNotNullParameter((Object) callback, "");
         this.locationClient.getLastLocation().addOnCompleteListener(task -> onLastLocation(callback, task));
     }
 
     private static final void onLastLocation(BasicConstraints callback, Task<Location> task) {
-        ExtendedKeyUsage._access$001_2(callback, "");
-        ExtendedKeyUsage._access$001_2(task, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(task, "");
         // The callback gets null when the task did not succeed.
         callback.IconCompatParcelizer(task.isSuccessful() ? task.getResult() : null);
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logging {
     public static final LogImpl LOG = new LogImpl(null);
@@ -33,8 +34,8 @@ public final class Logging {
         }
 
         public final void log(String message, LogLevel level, String className) {
-            ExtendedKeyUsage.checkNotNullParameter(message, "");
-            ExtendedKeyUsage.checkNotNullParameter(level, "");
+            Intrinsics.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(level, "");
             if (!this.isEnabled()) {
                 return;
             }

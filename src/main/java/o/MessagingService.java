@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import tw.gov.belviria.mpost.ui.MainActivity;
 
 public final class MessagingService extends FirebaseMessagingService {
@@ -25,7 +26,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String other) {
-        ExtendedKeyUsage._access$001_2(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         super.onNewToken(other);
 
         Logging.LogImpl.log$default(Logging.LOG, "FCM token: " + other, null, TAG, 2, null);
@@ -33,7 +34,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        ExtendedKeyUsage._access$001_2(remoteMessage, "");
+        Intrinsics.checkNotNullParameter(remoteMessage, "");
         super.onMessageReceived(remoteMessage);
 
         Map<String, String> data = remoteMessage.getData();
@@ -48,7 +49,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
         // String.valueOf turns a missing attached_type into "null". Only the exact value "Image"
         // takes the image path, and everything else gets a text notification.
-        if (ExtendedKeyUsage.IconCompatParcelizer((Object) String.valueOf(data.get("attached_type")), (Object) "Image")) {
+        if (Intrinsics.areEqual((Object) String.valueOf(data.get("attached_type")), (Object) "Image")) {
             String imageUrl = String.valueOf(data.get("attached_url"));
             RemoteMessage.Notification title = remoteMessage.getNotification();
             // A message without a notification title or body shows the literal word "null".
@@ -67,7 +68,7 @@ public final class MessagingService extends FirebaseMessagingService {
         try {
             Context context = this;
             FutureTarget<Bitmap> get = Glide.with(context).asBitmap().load(url).submit();
-            ExtendedKeyUsage.write(get, "");
+            Intrinsics.checkNotNullParameter(get, "");
             Bitmap bitmap = get.get();
 
             PendingIntent contentIntent = createPendingIntent(linkUrl);
@@ -76,7 +77,7 @@ public final class MessagingService extends FirebaseMessagingService {
             ).setContentTitle(title).setContentText(message).setSmallIcon(2131230858).setPriority(0).setLargeIcon(bitmap).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
                     new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null)
             );
-            ExtendedKeyUsage.write(notification, "");
+            Intrinsics.checkNotNullParameter(notification, "");
 
             Glide.with(context).clear(get);
 
@@ -100,7 +101,7 @@ public final class MessagingService extends FirebaseMessagingService {
         ).setContentTitle(title).setSmallIcon(2131230858).setPriority(0).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
                 new NotificationCompat.BigTextStyle().bigText(message)
         );
-        ExtendedKeyUsage.write(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
 
         NotificationManagerCompat.from(context).notify((int) (System.currentTimeMillis() % 10000), notification.build());
     }
@@ -112,7 +113,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 intentFactory.createIntent(context, url),
                 Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
         );
-        ExtendedKeyUsage.write(contentIntent, "");
+        Intrinsics.checkNotNullParameter(contentIntent, "");
 
         return contentIntent;
     }
@@ -142,15 +143,15 @@ public final class MessagingService extends FirebaseMessagingService {
         }
 
         public final Intent createIntent(Context context, String url) {
-            ExtendedKeyUsage._access$001_2(context, "");
-            ExtendedKeyUsage._access$001_2(url, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(url, "");
 
             // The link travels in the FIREBASE_MSG extra. CLEAR_TOP makes a running MainActivity
             // take the intent after the activities above it are closed.
             Intent intent = new Intent(context, MainActivity.class)
                     .putExtra("FIREBASE_MSG", url)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            ExtendedKeyUsage.write(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
 
             return intent;
         }

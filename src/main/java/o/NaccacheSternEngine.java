@@ -3,6 +3,7 @@ package o;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a HotUpdater delegate. init must run before any method that uses the delegate, or those
@@ -15,7 +16,7 @@ public final class NaccacheSternEngine {
     private final Context context;
 
     public NaccacheSternEngine(Context context) {
-        ExtendedKeyUsage.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -49,7 +50,7 @@ public final class NaccacheSternEngine {
         this.delegate = new HotUpdater.Builder(this.context).accessFile("diff").update("").webview(new MessageListener() {
             @Override // o.MessageListener
             public void onMessage(String str) {
-                ExtendedKeyUsage.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 Logging.LogImpl.log$default(Logging.LOG, str, null, NaccacheSternEngine.TAG, 2, null);
             }
         }).build();
@@ -65,26 +66,26 @@ public final class NaccacheSternEngine {
     }
 
     public final void setUpdateVersion(String value) {
-        ExtendedKeyUsage.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         PreferenceStore.put("MPostSP", "updateVersion", value).apply();
     }
 
     public final void removeUpdateCallback(UpdateCallback callback) {
-        ExtendedKeyUsage.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.delegate.performCoroutines(callback);
     }
 
     public final void addUpdateCallback(UpdateCallback callback) {
-        ExtendedKeyUsage.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         // Unlike removal, adding a callback also passes the context.
         this.delegate.restartApp(this.context, callback);
     }
 
     public final void update(String updateBaseUrl, String diffName, String currentVersion, UpdateProgressCallback thread) {
-        ExtendedKeyUsage.checkNotNullParameter(updateBaseUrl, "");
-        ExtendedKeyUsage.checkNotNullParameter(diffName, "");
-        ExtendedKeyUsage.checkNotNullParameter(currentVersion, "");
-        ExtendedKeyUsage.checkNotNullParameter(thread, "");
+        Intrinsics.checkNotNullParameter(updateBaseUrl, "");
+        Intrinsics.checkNotNullParameter(diffName, "");
+        Intrinsics.checkNotNullParameter(currentVersion, "");
+        Intrinsics.checkNotNullParameter(thread, "");
         this.delegate.setResultNoteData(updateBaseUrl, diffName, currentVersion, thread);
     }
 
@@ -94,26 +95,26 @@ public final class NaccacheSternEngine {
      */
     public final void showDialog(Context context, int i, final BasicConstraints<? super DialogInterface, getNamedCurve> onPositive) {
         String string;
-        ExtendedKeyUsage.checkNotNullParameter(context, "");
-        ExtendedKeyUsage.checkNotNullParameter(onPositive, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(onPositive, "");
         if (i != -99) {
             if (i != 1) {
                 if (i == 2 || i == 3) {
                     string = context.getString(2131689632);
-                    ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                 } else if (i != 8) {
                     string = "";
                 } else {
                     string = context.getString(2131689631);
-                    ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                 }
             } else {
                 string = context.getString(2131689630);
-                ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
             }
         } else {
             string = context.getString(2131689630);
-            ExtendedKeyUsage.checkNotNullExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle((CharSequence) context.getString(2131689593)).setMessage((CharSequence) string).setPositiveButton((CharSequence) context.getString(2131689507), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
@@ -128,8 +129,8 @@ public final class NaccacheSternEngine {
     }
 
     private static final void onDialogPositive(BasicConstraints basicConstraints, DialogInterface dialog, int i) {
-        ExtendedKeyUsage.checkNotNullParameter(basicConstraints, "");
-        ExtendedKeyUsage.checkNotNullExpressionValue(dialog, "");
+        Intrinsics.checkNotNullParameter(basicConstraints, "");
+        Intrinsics.checkNotNullExpressionValue(dialog, "");
         basicConstraints.invoke(dialog);
     }
 }

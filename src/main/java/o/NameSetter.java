@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each result to the bridge under the fixed name.
  */
@@ -15,7 +17,7 @@ public final class NameSetter extends getDistributionPoint implements BasicConst
     }
 
     public final void handleResult(HybridResult result) {
-        ExtendedKeyUsage._access$001_2(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         JsBridge.handleRequest(bridge, result, name);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request value with origin, uuid, name and args. equals, hashCode and toString all cover these
  * four fields, so a new field must be added to all three.
@@ -43,16 +45,16 @@ public final class OpenPdfReaderRequest implements checkInitialised {
             return false;
         }
         OpenPdfReaderRequest openPdfReaderRequest = (OpenPdfReaderRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) openPdfReaderRequest.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) openPdfReaderRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) openPdfReaderRequest.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) openPdfReaderRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) openPdfReaderRequest.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) openPdfReaderRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, openPdfReaderRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, openPdfReaderRequest.args)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenWebRequestArgs {
     @SigPolicyQualifiers(IconCompatParcelizer = "data")
     public String data;
@@ -29,7 +31,7 @@ public final class OpenWebRequestArgs {
             return false;
         }
         OpenWebRequestArgs openWebRequestArgs = (OpenWebRequestArgs) obj;
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.url, (Object) openWebRequestArgs.url) && ExtendedKeyUsage.IconCompatParcelizer((Object) this.type, (Object) openWebRequestArgs.type) && ExtendedKeyUsage.IconCompatParcelizer((Object) this.data, (Object) openWebRequestArgs.data);
+        return Intrinsics.areEqual((Object) this.url, (Object) openWebRequestArgs.url) && Intrinsics.areEqual((Object) this.type, (Object) openWebRequestArgs.type) && Intrinsics.areEqual((Object) this.data, (Object) openWebRequestArgs.data);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Padding type.
  */
@@ -59,15 +61,15 @@ public enum Padding {
          */
         public final Padding fromValue(String writeTo) {
             // A null argument is rejected by checkNotNull before the search starts.
-            ExtendedKeyUsage.checkNotNull(writeTo, "");
+            Intrinsics.checkNotNull(writeTo, "");
             Padding[] paddings = Padding.values();
             int length = paddings.length;
 
-            // This is a linear search over all constants using ExtendedKeyUsage.equal on the value
+            // This is a linear search over all constants using Intrinsics.areEqual on the value
             // string.
             for(int i = 0; i < length; ++i) {
                 Padding padding = paddings[i];
-                if (ExtendedKeyUsage.equal(padding.getValue(), writeTo)) {
+                if (Intrinsics.areEqual(padding.getValue(), writeTo)) {
                     return padding;
                 }
             }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartialUpdateException extends Exception {
     private final String message;
@@ -14,7 +15,7 @@ public final class PartialUpdateException extends Exception {
 
     public PartialUpdateException(String message, int errorCode) {
         super(message);
-        ExtendedKeyUsage._access$001_2(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
 
         // The message is kept in its own field, and getMessage returns it. That field is what
         // equals, hashCode and toString use.
@@ -33,7 +34,7 @@ public final class PartialUpdateException extends Exception {
         if (!(other instanceof PartialUpdateException)) return false;
 
         PartialUpdateException npe = (PartialUpdateException) other;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.getMessage(), (Object) npe.getMessage())) return false;
+        if (!Intrinsics.areEqual((Object) this.getMessage(), (Object) npe.getMessage())) return false;
 
         if (this.errorCode != npe.errorCode) return false;
 

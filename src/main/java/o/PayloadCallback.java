@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayloadCallback extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
     public final String name;
@@ -11,7 +13,7 @@ public final class PayloadCallback extends getDistributionPoint implements Basic
     }
 
     public final void deliverResult(HybridResult hybridResult) {
-        ExtendedKeyUsage._access$001_2(hybridResult, "");
+        Intrinsics.checkNotNullParameter(hybridResult, "");
         JsBridge.handleRequest(this.bridge, hybridResult, this.name);
     }
 

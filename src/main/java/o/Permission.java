@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Permission type.
  */
@@ -83,7 +85,7 @@ public enum Permission {
          */
         public final Permission fromValue(String writeTo) {
             // A null argument is rejected by checkNotNull before the lookup.
-            ExtendedKeyUsage.checkNotNull(writeTo, "");
+            Intrinsics.checkNotNull(writeTo, "");
             Permission[] permissions = Permission.values();
             int length = permissions.length;
 
@@ -91,7 +93,7 @@ public enum Permission {
             // ValueUtils.equals.
             for(int i = 0; i < length; ++i) {
                 Permission permission = permissions[i];
-                if (ExtendedKeyUsage.equal(permission.getValue(), writeTo)) {
+                if (Intrinsics.areEqual(permission.getValue(), writeTo)) {
                     return permission;
                 }
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReverseOrderComparator implements Comparator {
 
@@ -30,8 +31,8 @@ final class ReverseOrderComparator implements Comparator {
         return compareReverse((Comparable)first, (Comparable)second);
     }
     public int compareReverse(Comparable<Object > comparable, Comparable<Object > comparable2) {
-        ExtendedKeyUsage.checkNotNull(comparable, "");
-        ExtendedKeyUsage.checkNotNull(comparable2, "");
+        Intrinsics.checkNotNull(comparable, "");
+        Intrinsics.checkNotNull(comparable2, "");
         // The arguments are swapped so larger values sort first; compare(1, 2) is positive.
         return comparable2.compareTo(comparable);
     }

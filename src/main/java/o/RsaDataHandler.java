@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * As in the AES decrypt handler, the data string goes directly into the response, not into a
  * separate args object.
@@ -21,12 +23,12 @@ public final class RsaDataHandler extends getDistributionPoint implements Certif
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String data = (String) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
-      ExtendedKeyUsage._access$001_2(data, "");
+      Intrinsics.checkNotNullParameter(request, "");
+      Intrinsics.checkNotNullParameter(data, "");
       RsaDataResponse response = new RsaDataResponse(this.words, request, data);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come from data alone. data has to be non-null for hashCode.
  */
@@ -8,7 +10,7 @@ public final class RsaDataResponseArgs {
   public final String data;
 
   public RsaDataResponseArgs(String data) {
-    ExtendedKeyUsage._access$001_2(data, "");
+    Intrinsics.checkNotNullParameter(data, "");
     this.data = data;
   }
 
@@ -19,7 +21,7 @@ public final class RsaDataResponseArgs {
       return false;
     } else {
       RsaDataResponseArgs args = (RsaDataResponseArgs)other;
-      return ExtendedKeyUsage.IconCompatParcelizer(this.data, args.data);
+      return Intrinsics.areEqual(this.data, args.data);
     }
   }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends a reply string to the bridge's page through the shared bridge.
  */
@@ -7,7 +9,7 @@ public final class ScriptCallHandler extends getDistributionPoint implements Bas
     public final JsBridge bridge;
 
     public final void call(String script) {
-        ExtendedKeyUsage.notNull(script, "");
+        Intrinsics.checkNotNull(script, "");
         HybridBridge.Companion.getInstance().sendToWeb(JsBridge.getWebView(bridge), script);
     }
 

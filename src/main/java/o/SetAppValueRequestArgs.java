@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a key and a value, compared and hashed together. Both fields are public and writable, so
  * changing one after the object is used as a hash key changes its hash.
@@ -26,10 +28,10 @@ public final class SetAppValueRequestArgs {
             return false;
         }
         SetAppValueRequestArgs setAppValueRequestArgs = (SetAppValueRequestArgs) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.key, setAppValueRequestArgs.key)) {
+        if (!Intrinsics.areEqual(this.key, setAppValueRequestArgs.key)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.value, setAppValueRequestArgs.value)) {
+        if (!Intrinsics.areEqual(this.value, setAppValueRequestArgs.value)) {
             return false;
         }
         return true;

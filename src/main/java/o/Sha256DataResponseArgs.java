@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on data alone. hashCode dereferences data, so it must not be null.
  */
@@ -8,7 +10,7 @@ public final class Sha256DataResponseArgs {
   public final String data;
 
   public Sha256DataResponseArgs(String data) {
-    ExtendedKeyUsage._access$001_2(data, "");
+    Intrinsics.checkNotNullParameter(data, "");
     this.data = data;
   }
 
@@ -19,7 +21,7 @@ public final class Sha256DataResponseArgs {
       return false;
     } else {
       Sha256DataResponseArgs args = (Sha256DataResponseArgs)other;
-      return ExtendedKeyUsage.IconCompatParcelizer(this.data, args.data);
+      return Intrinsics.areEqual(this.data, args.data);
     }
   }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers a share request by wrapping the stored share request and the incoming request in a base
  * response. The JSON goes to the callback.
@@ -20,7 +22,7 @@ public final class ShareContentCallback extends getDistributionPoint implements 
    @Override
    public Object IconCompatParcelizer(Object arg) {
       HybridResult request = (HybridResult) arg;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer

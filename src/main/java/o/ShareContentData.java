@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Share payload whose three fields may all be null. toString prints the label
  * ShareContentRequestData rather than the class name.
@@ -32,13 +34,13 @@ public final class ShareContentData {
             return false;
         }
         ShareContentData shareContentData = (ShareContentData) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.type, shareContentData.type)) {
+        if (!Intrinsics.areEqual(this.type, shareContentData.type)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.content, shareContentData.content)) {
+        if (!Intrinsics.areEqual(this.content, shareContentData.content)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.image, shareContentData.image)) {
+        if (!Intrinsics.areEqual(this.image, shareContentData.image)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder like ProviderDescriptor but without args. All three strings go through the same
  * check when constructed.
@@ -10,9 +12,9 @@ public final class SimpleProviderDescriptor implements checkInitialised {
     private final String uuid;
 
     public SimpleProviderDescriptor(String name, String origin, String uuid) {
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         this.name = name;
         this.origin = origin;
         this.uuid = uuid;

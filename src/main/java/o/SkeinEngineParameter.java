@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkeinEngineParameter {
     /**
      * Holds three states: null, true or false.
@@ -20,7 +22,7 @@ public final class SkeinEngineParameter {
             return false;
         }
         SkeinEngineParameter that = (SkeinEngineParameter) other;
-        return ExtendedKeyUsage.areEqual(isEnable, that.isEnable);
+        return Intrinsics.areEqual(isEnable, that.isEnable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkeinEngineUbiTweak {
     /**
      * May be null; hashCode then returns 0.
@@ -20,7 +22,7 @@ public final class SkeinEngineUbiTweak {
             return false;
         }
         SkeinEngineUbiTweak that = (SkeinEngineUbiTweak) other;
-        return ExtendedKeyUsage.areEqual(key, that.key);
+        return Intrinsics.areEqual(key, that.key);
     }
 
     @Override

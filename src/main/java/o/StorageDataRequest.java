@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode use origin, uuid, name, args, whatever the declared field order. toString
  * prints the label SetStorageDataRequest.
@@ -43,16 +45,16 @@ public final class StorageDataRequest implements checkInitialised {
             return false;
         }
         StorageDataRequest storageDataRequest = (StorageDataRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), storageDataRequest.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), storageDataRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), storageDataRequest.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), storageDataRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), storageDataRequest.getName())) {
+        if (!Intrinsics.areEqual(getName(), storageDataRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, storageDataRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, storageDataRequest.args)) {
             return false;
         }
         return true;

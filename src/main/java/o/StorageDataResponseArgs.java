@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageDataResponseArgs {
   @SigPolicyQualifiers(IconCompatParcelizer="key")
   public final String key;
@@ -10,7 +12,7 @@ public final class StorageDataResponseArgs {
    * Only key goes through the check call; value may be null.
    */
   public StorageDataResponseArgs(String key, String value) {
-    ExtendedKeyUsage._access$001_2(key, "");
+    Intrinsics.checkNotNullParameter(key, "");
     this.key = key;
     this.value = value;
   }
@@ -22,10 +24,10 @@ public final class StorageDataResponseArgs {
       return false;
     } else {
       StorageDataResponseArgs args = (StorageDataResponseArgs)other;
-      if (!ExtendedKeyUsage.IconCompatParcelizer(this.key, args.key)) {
+      if (!Intrinsics.areEqual(this.key, args.key)) {
         return false;
       } else {
-        return ExtendedKeyUsage.IconCompatParcelizer(this.value, args.value);
+        return Intrinsics.areEqual(this.value, args.value);
       }
     }
   }

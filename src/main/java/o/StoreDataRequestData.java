@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are public and not final, so they can change at any time. An instance stored in a
  * hash set or used as a map key must not be changed while stored, or its hash no longer matches.
@@ -27,10 +29,10 @@ public final class StoreDataRequestData {
             return false;
         }
         StoreDataRequestData storeDataRequestData = (StoreDataRequestData) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) this.key, (Object) storeDataRequestData.key)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) storeDataRequestData.key)) {
             return false;
         }
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) this.value, (Object) storeDataRequestData.value);
+        return Intrinsics.areEqual((Object) this.value, (Object) storeDataRequestData.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Target2 {
    public static final Target2.Factory factory = new Target2.Factory((ConstructorMarker)null);
 
@@ -39,9 +41,9 @@ public abstract class Target2 {
        */
       public final Target2 create(String type, String data) {
          Target2 target;
-         if (ExtendedKeyUsage.areEqual((Object)type, (Object)"Frame")) {
+         if (Intrinsics.areEqual((Object)type, (Object)"Frame")) {
             target = new Target2.FrameTarget(data);
-         } else if (ExtendedKeyUsage.areEqual((Object)type, (Object)"Browser")) {
+         } else if (Intrinsics.areEqual((Object)type, (Object)"Browser")) {
             // The browser target ignores data and always reuses the shared singleton.
             target = Target2.BrowserTarget.INSTANCE;
          } else {
@@ -73,7 +75,7 @@ public abstract class Target2 {
             return false;
          } else {
             Target2.FrameTarget that = (Target2.FrameTarget)other;
-            if (!ExtendedKeyUsage.areEqual((Object)this.data, (Object)that.data)) {
+            if (!Intrinsics.areEqual((Object)this.data, (Object)that.data)) {
                result = false;
             }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TigerDigest {
     @SigPolicyQualifiers(name = "padding")
     public String padding;
@@ -29,13 +31,13 @@ public final class TigerDigest {
             return false;
         }
         TigerDigest tigerDigest = (TigerDigest) obj;
-        if (!ExtendedKeyUsage.areEqual((Object) this.publicKey, (Object) tigerDigest.publicKey)) {
+        if (!Intrinsics.areEqual((Object) this.publicKey, (Object) tigerDigest.publicKey)) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) this.padding, (Object) tigerDigest.padding)) {
+        if (!Intrinsics.areEqual((Object) this.padding, (Object) tigerDigest.padding)) {
             return false;
         }
-        return ExtendedKeyUsage.areEqual((Object) this.data, (Object) tigerDigest.data);
+        return Intrinsics.areEqual((Object) this.data, (Object) tigerDigest.data);
     }
 
     @Override

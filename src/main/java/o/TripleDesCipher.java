@@ -10,6 +10,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleDesCipher {
     public static final TripleDesCipher INSTANCE = new TripleDesCipher();
@@ -41,12 +42,12 @@ public final class TripleDesCipher {
     }
 
     public final byte[] encrypt(byte[] key, byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        ExtendedKeyUsage.checkNotNullParameter(key, "");
-        ExtendedKeyUsage.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(data, "");
         byte[] result;
         try {
             Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
-            ExtendedKeyUsage.checkNotNullExpressionValue(cipher, "");
+            Intrinsics.checkNotNullExpressionValue(cipher, "");
             cipher.init(1, new SecretKeySpec(key, "DESede"));
             result = cipher.doFinal(data);
         } catch (IllegalBlockSizeException illegalBlockSizeException) {
@@ -72,12 +73,12 @@ public final class TripleDesCipher {
     }
 
     public final byte[] decrypt(byte[] key, byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        ExtendedKeyUsage.checkNotNullParameter(key, "");
-        ExtendedKeyUsage.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(data, "");
         byte[] result;
         try {
             Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
-            ExtendedKeyUsage.checkNotNullExpressionValue(cipher, "");
+            Intrinsics.checkNotNullExpressionValue(cipher, "");
             cipher.init(2, new SecretKeySpec(key, "DESede"));
             result = cipher.doFinal(data);
         } catch (IllegalBlockSizeException illegalBlockSizeException) {

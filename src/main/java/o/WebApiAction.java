@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action names exchanged with the web side. Lookups match on value, not on the constant name.
  */
@@ -68,11 +70,11 @@ public enum WebApiAction {
          * Returns null for an unknown value. A null value fails the notNull check before the scan.
          */
         public final WebApiAction fromValue(String value) {
-            ExtendedKeyUsage.notNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             // Scans in declaration order and returns the first match, so a repeated value would
             // hide every later constant.
             for (WebApiAction action : WebApiAction.values()) {
-                if (ExtendedKeyUsage.equal(action.getValue(), value)) {
+                if (Intrinsics.areEqual(action.getValue(), value)) {
                     return action;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request holding origin, uuid, name and WebApiRequestArgs. Equality covers all four, checked in
  * that order.
@@ -43,16 +45,16 @@ public final class WebApiRequest implements checkInitialised {
             return false;
         }
         WebApiRequest webApiRequest = (WebApiRequest) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getOrigin(), webApiRequest.getOrigin())) {
+        if (!Intrinsics.areEqual(getOrigin(), webApiRequest.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getUuid(), webApiRequest.getUuid())) {
+        if (!Intrinsics.areEqual(getUuid(), webApiRequest.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(getName(), webApiRequest.getName())) {
+        if (!Intrinsics.areEqual(getName(), webApiRequest.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, webApiRequest.args)) {
+        if (!Intrinsics.areEqual(this.args, webApiRequest.args)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for a web request. toString prints the label SendWebApiRequestArgs, not the class
  * name. timeout is an Integer and may be null.
@@ -48,19 +50,19 @@ public final class WebApiRequestArgs {
             return false;
         }
         WebApiRequestArgs webApiRequestArgs = (WebApiRequestArgs) obj;
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.url, webApiRequestArgs.url)) {
+        if (!Intrinsics.areEqual(this.url, webApiRequestArgs.url)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.method, webApiRequestArgs.method)) {
+        if (!Intrinsics.areEqual(this.method, webApiRequestArgs.method)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.headers, webApiRequestArgs.headers)) {
+        if (!Intrinsics.areEqual(this.headers, webApiRequestArgs.headers)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.body, webApiRequestArgs.body)) {
+        if (!Intrinsics.areEqual(this.body, webApiRequestArgs.body)) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.timeout, webApiRequestArgs.timeout)) {
+        if (!Intrinsics.areEqual(this.timeout, webApiRequestArgs.timeout)) {
             return false;
         }
         return true;

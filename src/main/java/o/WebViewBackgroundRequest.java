@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for origin, uuid and name. equals, hashCode and toString all read the three fields
  * through their getters.
@@ -13,7 +15,7 @@ public final class WebViewBackgroundRequest implements checkInitialised {
     public final String name;
 
     public WebViewBackgroundRequest(String origin, String uuid, String name) {
-        ExtendedKeyUsage.checkNotNull(origin, "origin"); ExtendedKeyUsage.checkNotNull(uuid, "uuid"); ExtendedKeyUsage.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(origin, "origin"); Intrinsics.checkNotNull(uuid, "uuid"); Intrinsics.checkNotNull(name, "name");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -57,13 +59,13 @@ public final class WebViewBackgroundRequest implements checkInitialised {
         WebViewBackgroundRequest other = (WebViewBackgroundRequest) obj;
         // Fields are compared in the same order hashCode combines them. Any mismatch returns false
         // at once.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) other.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) other.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) other.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) other.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) other.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) other.getName())) {
             return false;
         }
         return true;

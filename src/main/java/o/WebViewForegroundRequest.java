@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewForegroundRequest implements checkInitialised {
     @JsonName(value = "origin")
     public final String origin;
@@ -16,7 +18,7 @@ public final class WebViewForegroundRequest implements checkInitialised {
     }
 
     public WebViewForegroundRequest(String origin, String uuid, String name) {
-        ExtendedKeyUsage.checkNotNull(origin, "origin"); ExtendedKeyUsage.checkNotNull(uuid, "uuid"); ExtendedKeyUsage.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(origin, "origin"); Intrinsics.checkNotNull(uuid, "uuid"); Intrinsics.checkNotNull(name, "name");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;

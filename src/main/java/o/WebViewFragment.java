@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import tw.gov.belviria.mpost.R;
 
@@ -38,30 +39,30 @@ public final class WebViewFragment extends Fragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<getNamedCurve> onClose) {
-        ExtendedKeyUsage._access$001_2(fragmentManager, "");
-        ExtendedKeyUsage._access$001_2(lifecycleOwner, "");
-        ExtendedKeyUsage._access$001_2(onClose, "");
+        Intrinsics.checkNotNullParameter(fragmentManager, "");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "");
+        Intrinsics.checkNotNullParameter(onClose, "");
         fragmentManager.setFragmentResultListener("REQUEST_KEY_IS_CLOSE", lifecycleOwner, (key, bundle) -> onCloseResult(onClose, key, bundle));
         return this;
     }
 
     private static final void onCloseResult(Function0 onClose, String key, Bundle bundle) {
-        ExtendedKeyUsage._access$001_2(onClose, "");
-        ExtendedKeyUsage._access$001_2(key, "");
-        ExtendedKeyUsage._access$001_2(bundle, "");
+        Intrinsics.checkNotNullParameter(onClose, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         onClose.invoke();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ExtendedKeyUsage._access$001_2(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return layoutInflater.inflate(2131492915, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         String url;
-        ExtendedKeyUsage._access$001_2(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         String data = null;
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -75,12 +76,12 @@ public final class WebViewFragment extends Fragment {
         }
         WebTracker.trackPage((WebView) findCachedView(R.id.web_view), false, "/ON-M-POST-APP");
         WebView webView = (WebView) findCachedView(R.id.web_view);
-        ExtendedKeyUsage.write(webView, "");
+        Intrinsics.checkNotNullParameter(webView, "");
         FragmentActivity hostActivity = requireActivity();
-        ExtendedKeyUsage.write(hostActivity, "");
+        Intrinsics.checkNotNullParameter(hostActivity, "");
         Activity activity = hostActivity;
         WebView hostWebView = (WebView) findCachedView(R.id.web_view);
-        ExtendedKeyUsage.write(hostWebView, "");
+        Intrinsics.checkNotNullParameter(hostWebView, "");
         NativeHandler webHostImpl = new HybridWebInterface(activity, hostWebView, new AuthRequestHelper());
         JsBridge bridge = new JsBridge(webView, webHostImpl);
         bridge.setWebNavigator(createUrlHandler());
@@ -130,7 +131,7 @@ public final class WebViewFragment extends Fragment {
             } else {
                 WebView postView = (WebView) findCachedView(R.id.web_view);
                 byte[] bytes = data.getBytes(Charsets.UTF_8);
-                ExtendedKeyUsage.write(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 postView.postUrl(url, bytes);
             }
         }
@@ -139,7 +140,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     private static final void onCloseClicked(WebViewFragment webViewFragment, View view) {
-        ExtendedKeyUsage._access$001_2(webViewFragment, "");
+        Intrinsics.checkNotNullParameter(webViewFragment, "");
         try {
             webViewFragment.getParentFragmentManager().setFragmentResult("REQUEST_KEY_IS_CLOSE", new Bundle());
         } catch (IllegalStateException e) {
@@ -152,13 +153,13 @@ public final class WebViewFragment extends Fragment {
         return new WebNavigator() {
             @Override
             public void openWeb(Target2 target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
-                ExtendedKeyUsage._access$001_2(target, "");
-                ExtendedKeyUsage._access$001_2(url, "");
-                ExtendedKeyUsage._access$001_2(callback, "");
+                Intrinsics.checkNotNullParameter(target, "");
+                Intrinsics.checkNotNullParameter(url, "");
+                Intrinsics.checkNotNullParameter(callback, "");
                 try {
-                    if (ExtendedKeyUsage.IconCompatParcelizer(target, Target2.BrowserTarget.INSTANCE)) {
+                    if (Intrinsics.areEqual(target, Target2.BrowserTarget.INSTANCE)) {
                         Uri parse = Uri.parse(url);
-                        ExtendedKeyUsage.write(parse, "");
+                        Intrinsics.checkNotNullParameter(parse, "");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
                             fragment.startActivity(intent);
@@ -214,7 +215,7 @@ public final class WebViewFragment extends Fragment {
         }
 
         public final WebViewFragment newInstance(String url, String data) {
-            ExtendedKeyUsage._access$001_2(url, "");
+            Intrinsics.checkNotNullParameter(url, "");
             WebViewFragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putString("EXTRA_KEY_URL", url);

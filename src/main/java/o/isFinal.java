@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for an AES-256 decrypt request. Each field's key name is given in its annotation, and
  * any field may be null.
@@ -64,19 +66,19 @@ public final class isFinal {
             return false;
         }
         isFinal other = (isFinal) obj;
-        if (!ExtendedKeyUsage.areEqual((Object) key, (Object) other.key)) {
+        if (!Intrinsics.areEqual((Object) key, (Object) other.key)) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) mode, (Object) other.mode)) {
+        if (!Intrinsics.areEqual((Object) mode, (Object) other.mode)) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) padding, (Object) other.padding)) {
+        if (!Intrinsics.areEqual((Object) padding, (Object) other.padding)) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) iv, (Object) other.iv)) {
+        if (!Intrinsics.areEqual((Object) iv, (Object) other.iv)) {
             return false;
         }
-        return ExtendedKeyUsage.areEqual((Object) data, (Object) other.data);
+        return Intrinsics.areEqual((Object) data, (Object) other.data);
     }
 
     @Override

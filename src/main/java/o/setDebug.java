@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +34,7 @@ public final class setDebug {
    private String lastPath;
 
    public setDebug(Context context) {
-      ExtendedKeyUsage._access$001_2(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       this.context = context;
       this.tag = setDebug.class.getSimpleName();
       this.lastPath = "";
@@ -68,7 +69,7 @@ public final class setDebug {
     * thread.
     */
    public final ContentObserver createObserver(Function0<getNamedCurve> callback) {
-      ExtendedKeyUsage._access$001_2(callback, "");
+      Intrinsics.checkNotNullParameter(callback, "");
       return new ContentObserver(new Handler(Looper.getMainLooper())) {
          @Override
          public void onChange(boolean selfChange, Uri uri) {
@@ -100,10 +101,10 @@ public final class setDebug {
                   // Items whose first value matches the string resource, or that match lastPath,
                   // are skipped.
                   if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false)
-                     && !ExtendedKeyUsage.IconCompatParcelizer(media.getFirst(), setDebug.getLastPath(debug))) {
+                     && !Intrinsics.areEqual(media.getFirst(), setDebug.getLastPath(debug))) {
                      // The listener fires only when the application is the MainApplication and it
                      // counts a started activity; a null count counts as no.
-                     ExtendedKeyUsage._access$001(media.getSecond());
+                     Intrinsics.checkNotNull(media.getSecond());
                      Application application = MainApplication.Companion.getInstance();
                      MainApplication appBlock;
                      if (application instanceof MainApplication) {
@@ -140,16 +141,16 @@ public final class setDebug {
     */
    private final boolean isImagePath(String path) {
       Locale locale = Locale.getDefault();
-      ExtendedKeyUsage.write((Object)locale, "");
+      Intrinsics.checkNotNullParameter((Object)locale, "");
       String lowerPath = path.toLowerCase(locale);
-      ExtendedKeyUsage.write((Object)lowerPath, "");
+      Intrinsics.checkNotNullParameter((Object)lowerPath, "");
       boolean isImage;
       label58: {
          if (!StringsKt.contains((CharSequence)lowerPath, (CharSequence)"jpg", false)) {
             locale = Locale.getDefault();
-            ExtendedKeyUsage.write((Object)locale, "");
+            Intrinsics.checkNotNullParameter((Object)locale, "");
             lowerPath = path.toLowerCase(locale);
-            ExtendedKeyUsage.write((Object)lowerPath, "");
+            Intrinsics.checkNotNullParameter((Object)lowerPath, "");
             if (!StringsKt.contains((CharSequence)lowerPath, (CharSequence)"png", false)) {
                isImage = false;
                break label58;
@@ -213,11 +214,11 @@ public final class setDebug {
                String name = cursor.getString(nameIndex);
                // The cursor is closed on every branch before returning.
                cursor.close();
-               ExtendedKeyUsage.write((Object)data, "");
+               Intrinsics.checkNotNullParameter((Object)data, "");
                if (StringsKt.contains((CharSequence)data, (CharSequence)"QRCode", false)) {
                   result = null;
                } else {
-                  ExtendedKeyUsage.write((Object)name, "");
+                  Intrinsics.checkNotNullParameter((Object)name, "");
                   result = new Pair<>(name, data);
                }
             } else {

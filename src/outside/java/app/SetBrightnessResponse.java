@@ -1,6 +1,6 @@
 package app;
 
-import o.ExtendedKeyUsage;
+import kotlin.jvm.internal.Intrinsics;
 import o.SigPolicyQualifiers;
 
 /**
@@ -68,22 +68,22 @@ public final class SetBrightnessResponse {
         }
         SetBrightnessResponse other = (SetBrightnessResponse) obj;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getOrigin(), (Object) other.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) other.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getUuid(), (Object) other.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) other.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getName(), (Object) other.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) other.getName())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnCode(), (Object) other.getReturnCode())) {
+        if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) other.getReturnCode())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer((Object) getReturnMsg(), (Object) other.getReturnMsg())) {
+        if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) other.getReturnMsg())) {
             return false;
         }
-        if (!ExtendedKeyUsage.IconCompatParcelizer(this.args, other.args)) {
+        if (!Intrinsics.areEqual(this.args, other.args)) {
             return false;
         }
         return true;

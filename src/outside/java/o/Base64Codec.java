@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64Codec {
     /**
@@ -16,7 +17,7 @@ public final class Base64Codec {
     public static final byte[] decode(String input) {
         int value;
         int outPos = 0;
-        ExtendedKeyUsage._access$001_2(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         int length = input.length();
         // Ignore trailing padding and whitespace
         while (length > 0) {
@@ -88,7 +89,7 @@ public final class Base64Codec {
             // Inner whitespace makes the buffer larger than the data, so it is cut to the bytes
             // written.
             byte[] trimmed = Arrays.copyOf(out, outPos);
-            ExtendedKeyUsage.write(trimmed, "");
+            Intrinsics.checkNotNullParameter(trimmed, "");
             return trimmed;
         }
         return null;
@@ -106,8 +107,8 @@ public final class Base64Codec {
      * The output length is always a multiple of 4, padded with '='.
      */
     public static final String encode(byte[] data, byte[] alphabet) {
-        ExtendedKeyUsage._access$001_2(data, "");
-        ExtendedKeyUsage._access$001_2(alphabet, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(alphabet, "");
         // Four symbols per started group of three bytes, so 4 bytes give 8 symbols.
         byte[] out = new byte[((data.length + 2) / 3) * 4];
         // Largest multiple of 3, handled by the loop. The 1 or 2 bytes left are padded below.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Follows the same flow as the share callback. The stored share request and the incoming request
  * become a base response, which is delivered to the callback as JSON.
@@ -20,7 +22,7 @@ public final class ComposedRequestHandler extends getDistributionPoint implement
    @Override
    public Object IconCompatParcelizer(Object arg) {
       HybridResult request = (HybridResult) arg;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer

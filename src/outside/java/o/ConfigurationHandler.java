@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replies to a configuration request with a base response that has no extra arguments, only the
  * stored request and the incoming one.
@@ -20,7 +22,7 @@ public final class ConfigurationHandler extends getDistributionPoint implements 
    @Override
    public Object IconCompatParcelizer(Object arg) {
       HybridResult request = (HybridResult) arg;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.configuration, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer

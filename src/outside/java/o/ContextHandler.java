@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers a context request with a base response built from the stored request and the incoming
  * one. The JSON is then handed to the callback.
@@ -20,7 +22,7 @@ public final class ContextHandler extends getDistributionPoint implements BasicC
    @Override
    public Object IconCompatParcelizer(Object arg) {
       HybridResult request = (HybridResult) arg;
-      ExtendedKeyUsage._access$001_2(request, "");
+      Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.context, request);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DigestDispatcher extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
@@ -16,7 +18,7 @@ public final class DigestDispatcher extends getDistributionPoint implements Basi
      * invoke fails the cast.
      */
     public final void dispatch(HybridResult request) {
-        ExtendedKeyUsage.checkParameter(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         JsBridge.handleRequest(this.bridge, request, this.name);
     }
 

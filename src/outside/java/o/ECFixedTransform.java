@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holding a request's origin, uuid and name, a return code and message, and an
  * ECEncryptor payload. The constructor rejects null for every field.
@@ -24,12 +26,12 @@ public final class ECFixedTransform {
     public final ECEncryptor args;
 
     public ECFixedTransform(String origin, String uuid, String name, String returnCode, String returnMsg, ECEncryptor storageDataResponseArgs) {
-        ExtendedKeyUsage.checkNotNull(origin, "");
-        ExtendedKeyUsage.checkNotNull(uuid, "");
-        ExtendedKeyUsage.checkNotNull(name, "");
-        ExtendedKeyUsage.checkNotNull(returnCode, "");
-        ExtendedKeyUsage.checkNotNull(returnMsg, "");
-        ExtendedKeyUsage.checkNotNull(storageDataResponseArgs, "");
+        Intrinsics.checkNotNull(origin, "");
+        Intrinsics.checkNotNull(uuid, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(returnCode, "");
+        Intrinsics.checkNotNull(returnMsg, "");
+        Intrinsics.checkNotNull(storageDataResponseArgs, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -67,9 +69,9 @@ public final class ECFixedTransform {
 
     // Runs the argument checks ahead of the delegating constructor call
     private static String checkedOrigin(RequestInfo iCheckDeviceStatus, HybridResult iotResponseResult, ECEncryptor storageDataResponseArgs) {
-        ExtendedKeyUsage.checkNotNull(iCheckDeviceStatus, "");
-        ExtendedKeyUsage.checkNotNull(iotResponseResult, "");
-        ExtendedKeyUsage.checkNotNull(storageDataResponseArgs, "");
+        Intrinsics.checkNotNull(iCheckDeviceStatus, "");
+        Intrinsics.checkNotNull(iotResponseResult, "");
+        Intrinsics.checkNotNull(storageDataResponseArgs, "");
         return iCheckDeviceStatus.getOrigin();
     }
 
@@ -80,22 +82,22 @@ public final class ECFixedTransform {
                 return false;
             }
             ECFixedTransform getStorageDataResponse = (ECFixedTransform) obj;
-            if (!ExtendedKeyUsage.areEqual((Object) getOrigin(), (Object) getStorageDataResponse.getOrigin())) {
+            if (!Intrinsics.areEqual((Object) getOrigin(), (Object) getStorageDataResponse.getOrigin())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getUuid(), (Object) getStorageDataResponse.getUuid())) {
+            if (!Intrinsics.areEqual((Object) getUuid(), (Object) getStorageDataResponse.getUuid())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getName(), (Object) getStorageDataResponse.getName())) {
+            if (!Intrinsics.areEqual((Object) getName(), (Object) getStorageDataResponse.getName())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getReturnCode(), (Object) getStorageDataResponse.getReturnCode())) {
+            if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) getStorageDataResponse.getReturnCode())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getReturnMsg(), (Object) getStorageDataResponse.getReturnMsg())) {
+            if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) getStorageDataResponse.getReturnMsg())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual(this.args, getStorageDataResponse.args)) {
+            if (!Intrinsics.areEqual(this.args, getStorageDataResponse.args)) {
                 return false;
             }
         }

@@ -4,6 +4,7 @@ import java.security.cert.Certificate;
 import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ECMQVBasicAgreement {
 
@@ -24,7 +25,7 @@ public abstract class ECMQVBasicAgreement {
 
         public final ECMQVBasicAgreement create(X509TrustManager systemTrustManager) {
             // Rejects a null trust manager before handing it to SkippingStreamCipher.companion.
-            ExtendedKeyUsage.checkNotNull(systemTrustManager, "");
+            Intrinsics.checkNotNull(systemTrustManager, "");
             return SkippingStreamCipher.companion.get().createAgreement(systemTrustManager);
         }
     }

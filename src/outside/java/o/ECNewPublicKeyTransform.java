@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null permission list. equals and hashCode defer to the list, so two instances match
@@ -11,7 +12,7 @@ public final class ECNewPublicKeyTransform {
     public final List<PermissionEntry> permission;
 
     public ECNewPublicKeyTransform(List<PermissionEntry> permissionList) {
-        ExtendedKeyUsage.checkNotNull(permissionList, "");
+        Intrinsics.checkNotNull(permissionList, "");
         this.permission = permissionList;
     }
 
@@ -20,7 +21,7 @@ public final class ECNewPublicKeyTransform {
             if (!(obj instanceof ECNewPublicKeyTransform)) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual(this.permission, ((ECNewPublicKeyTransform) obj).permission)) {
+            if (!Intrinsics.areEqual(this.permission, ((ECNewPublicKeyTransform) obj).permission)) {
                 return false;
             }
         }

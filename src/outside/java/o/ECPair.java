@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response holding a request's origin, uuid and name, a return code and message, and an
  * ECPairTransform payload. The constructor rejects null for every field.
@@ -24,12 +26,12 @@ public final class ECPair {
     public final ECPairTransform args;
 
     public ECPair(String origin, String uuid, String name, String returnCode, String returnMsg, ECPairTransform deviceApiJsonResponseArgs) {
-        ExtendedKeyUsage.checkNotNull(origin, "");
-        ExtendedKeyUsage.checkNotNull(uuid, "");
-        ExtendedKeyUsage.checkNotNull(name, "");
-        ExtendedKeyUsage.checkNotNull(returnCode, "");
-        ExtendedKeyUsage.checkNotNull(returnMsg, "");
-        ExtendedKeyUsage.checkNotNull(deviceApiJsonResponseArgs, "");
+        Intrinsics.checkNotNull(origin, "");
+        Intrinsics.checkNotNull(uuid, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(returnCode, "");
+        Intrinsics.checkNotNull(returnMsg, "");
+        Intrinsics.checkNotNull(deviceApiJsonResponseArgs, "");
         this.origin = origin;
         this.uuid = uuid;
         this.name = name;
@@ -67,9 +69,9 @@ public final class ECPair {
 
     // Runs the argument checks ahead of the delegating constructor call
     private static String checkedOrigin(RequestInfo iCheckDeviceStatus, HybridResult iotResponseResult, ECPairTransform deviceApiJsonResponseArgs) {
-        ExtendedKeyUsage.checkNotNull(iCheckDeviceStatus, "");
-        ExtendedKeyUsage.checkNotNull(iotResponseResult, "");
-        ExtendedKeyUsage.checkNotNull(deviceApiJsonResponseArgs, "");
+        Intrinsics.checkNotNull(iCheckDeviceStatus, "");
+        Intrinsics.checkNotNull(iotResponseResult, "");
+        Intrinsics.checkNotNull(deviceApiJsonResponseArgs, "");
         return iCheckDeviceStatus.getOrigin();
     }
 
@@ -80,22 +82,22 @@ public final class ECPair {
                 return false;
             }
             ECPair sendWebApiResponse = (ECPair) obj;
-            if (!ExtendedKeyUsage.areEqual((Object) getOrigin(), (Object) sendWebApiResponse.getOrigin())) {
+            if (!Intrinsics.areEqual((Object) getOrigin(), (Object) sendWebApiResponse.getOrigin())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getUuid(), (Object) sendWebApiResponse.getUuid())) {
+            if (!Intrinsics.areEqual((Object) getUuid(), (Object) sendWebApiResponse.getUuid())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getName(), (Object) sendWebApiResponse.getName())) {
+            if (!Intrinsics.areEqual((Object) getName(), (Object) sendWebApiResponse.getName())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getReturnCode(), (Object) sendWebApiResponse.getReturnCode())) {
+            if (!Intrinsics.areEqual((Object) getReturnCode(), (Object) sendWebApiResponse.getReturnCode())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual((Object) getReturnMsg(), (Object) sendWebApiResponse.getReturnMsg())) {
+            if (!Intrinsics.areEqual((Object) getReturnMsg(), (Object) sendWebApiResponse.getReturnMsg())) {
                 return false;
             }
-            if (!ExtendedKeyUsage.areEqual(this.args, sendWebApiResponse.args)) {
+            if (!Intrinsics.areEqual(this.args, sendWebApiResponse.args)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Extract1024bitsDispatcher extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
@@ -13,7 +15,7 @@ public final class Extract1024bitsDispatcher extends getDistributionPoint implem
      * non-String argument to invoke fails.
      */
     public final void dispatch(String str) {
-        ExtendedKeyUsage.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         AppConfig.Companion.read().update(JsBridge.read(this.bridge), str);
     }
 

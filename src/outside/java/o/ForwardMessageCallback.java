@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts each string it receives to the target of the captured JsBridge.
  */
@@ -15,7 +17,7 @@ public final class ForwardMessageCallback extends getDistributionPoint implement
     }
 
     public final void send(String str) {
-        ExtendedKeyUsage._access$001_2((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         HybridBridge.Companion.getInstance().postMessage(JsBridge.getTarget(this.jsBridge), str);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GOST3411Digest extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
     public final String name;
@@ -15,7 +17,7 @@ public final class GOST3411Digest extends getDistributionPoint implements BasicC
     }
 
     public final void invoke(CustomNamedCurves$2 result) {
-        ExtendedKeyUsage._access$001_2(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // The stored name goes with every result sent through the bridge.
         JsBridge.sendResult(this.bridge, result, this.name);
     }

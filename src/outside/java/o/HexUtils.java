@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HexUtils {
     /**
      * Lowercase digits. getHexDigits returns this same array, so writes to it affect every caller.
@@ -19,8 +21,8 @@ public final class HexUtils {
     }
 
     public static final void writeBytes(JPAKEPrimeOrderGroup source, createRound3PayloadToSend destBuffer, int srcPos, int byteCount) {
-        ExtendedKeyUsage._access$001_2(source, "");
-        ExtendedKeyUsage._access$001_2(destBuffer, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(destBuffer, "");
         destBuffer.read(source.RemoteActionCompatParcelizer(), srcPos, byteCount);
     }
 
@@ -37,7 +39,7 @@ public final class HexUtils {
             return (c - 'A') + 10;
         }
         // Anything outside 0-9, a-f and A-F throws.
-        throw new IllegalArgumentException(ExtendedKeyUsage.RemoteActionCompatParcelizer("Unexpected hex digit: ", (Object) Character.valueOf(c)));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", (Object) Character.valueOf(c)));
     }
 
     // Counts UTF-16 chars of UTF-8 bytes up to the given code point (or to the end);

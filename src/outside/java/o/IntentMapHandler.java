@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a map of intent keys to flags back as a list of name/flag entries.
@@ -23,8 +24,8 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
    public Object write(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       Map map = (Map) arg2;
-      ExtendedKeyUsage._access$001_2(request, "");
-      ExtendedKeyUsage._access$001_2(map, "");
+      Intrinsics.checkNotNullParameter(request, "");
+      Intrinsics.checkNotNullParameter(map, "");
       // Presized to the map, so an empty map yields an empty list.
       ArrayList<IntentMapEntry> entries = new ArrayList<>(map.size());
 
@@ -38,7 +39,7 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
       IntentMapResponse response = new IntentMapResponse(this.buffer, request, args);
       BasicConstraints<String, getNamedCurve> consumer = this.callback;
       String json = this.owner.gson.write(response);
-      ExtendedKeyUsage.write(json, "");
+      Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
       return getNamedCurve.IconCompatParcelizer;
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsRequestHandler extends getDistributionPoint implements BasicConstraints {
     public final JsBridge jsBridge;
     public final String name;
@@ -20,7 +22,7 @@ public final class JsRequestHandler extends getDistributionPoint implements Basi
      * Each result goes to the bridge under the name fixed at construction.
      */
     public final void handle(HybridResult result) {
-        ExtendedKeyUsage._access$001_2(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         JsBridge.deliverResult(this.jsBridge, result, this.name);
     }
 }

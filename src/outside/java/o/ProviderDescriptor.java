@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable. Name, origin and uuid go through the same check at construction; args does not.
  */
@@ -10,9 +12,9 @@ public final class ProviderDescriptor implements checkInitialised {
     private final bytes2int args;
 
     public ProviderDescriptor(String name, String origin, String uuid, bytes2int args) {
-        ExtendedKeyUsage._access$001_2(name, "");
-        ExtendedKeyUsage._access$001_2(origin, "");
-        ExtendedKeyUsage._access$001_2(uuid, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(origin, "");
+        Intrinsics.checkNotNullParameter(uuid, "");
         this.name = name;
         this.origin = origin;
         this.uuid = uuid;

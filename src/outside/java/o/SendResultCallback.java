@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends each HybridResult through the captured JsBridge, tagged with the fixed callbackId.
  */
@@ -22,7 +24,7 @@ public final class SendResultCallback extends getDistributionPoint implements Ba
     }
 
     public final void sendResult(HybridResult hybridResult) {
-        ExtendedKeyUsage._access$001_2((Object) hybridResult, "");
+        Intrinsics.checkNotNullParameter((Object) hybridResult, "");
         JsBridge.dispatchResult(this.jsBridge, hybridResult, this.callbackId);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendStringLambda extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
@@ -10,7 +12,7 @@ public final class SendStringLambda extends getDistributionPoint implements Basi
     }
 
     public final void sendMessage(String str) {
-        ExtendedKeyUsage._access$001_2(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         HybridBridge.INSTANCE.getLogger().send(JsBridge.getId(this.bridge), str);
     }
 

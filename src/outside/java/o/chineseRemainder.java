@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps permission types to Android permission strings and reads their grant state from the
@@ -17,14 +18,14 @@ public final class chineseRemainder {
     private final String logTag;
 
     public chineseRemainder(Context context) {
-        ExtendedKeyUsage.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         this.logTag = convertValueToObject.RemoteActionCompatParcelizer(chineseRemainder.class).read();
     }
 
     // Android permissions to request for the given permission types.
     public final List<String> toPermissions(List<? extends SHAKEDigest> list) {
-        ExtendedKeyUsage.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ArrayList arrayList = new ArrayList();
         for (SHAKEDigest permission : list) {
             // The type is looked up again from permission.read(); a value with no match is logged
@@ -84,7 +85,7 @@ public final class chineseRemainder {
 
     // Whether each permission type is currently granted.
     public final Map<SHAKEDigest, Boolean> IconCompatParcelizer(List<? extends SHAKEDigest> list) {
-        ExtendedKeyUsage.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Map linkedHashMap = new LinkedHashMap(copyInts.IconCompatParcelizer(isMultiValued.mapCapacity(_dumpAsString.read((Iterable) list, 10)), 16));
         for (Object obj : list) {
             boolean granted = false;
@@ -162,7 +163,7 @@ public final class chineseRemainder {
 
     // Maps a permission request result to its permission type and current grant state.
     public final Map<SHAKEDigest, Boolean> read(Map<String, Boolean> map) {
-        ExtendedKeyUsage.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         Map<SHAKEDigest, Boolean> linkedHashMap = new LinkedHashMap();
         // The Boolean values in map are ignored; only its keys pick a branch, and the grant state
         // is read again from the context.

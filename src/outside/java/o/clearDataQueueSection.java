@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class clearDataQueueSection extends getDistributionPoint implements BasicConstraints {
     public final JsBridge bridge;
 
@@ -16,7 +18,7 @@ public final class clearDataQueueSection extends getDistributionPoint implements
 
     public final void write(String value) {
         // A null value is rejected here before delivery.
-        ExtendedKeyUsage.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Delivers value through HybridBridge's shared instance with what JsBridge.read returns
         // for this bridge.
         HybridBridge.RemoteActionCompatParcelizer.read().deliver(JsBridge.read(this.bridge), value);

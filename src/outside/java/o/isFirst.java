@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Name, origin and uuid come through checkInitialised. Args is the payload specific to this
  * request.
@@ -45,16 +47,16 @@ public final class isFirst implements checkInitialised {
             return false;
         }
         isFirst other = (isFirst) obj;
-        if (!ExtendedKeyUsage.areEqual((Object) getOrigin(), (Object) other.getOrigin())) {
+        if (!Intrinsics.areEqual((Object) getOrigin(), (Object) other.getOrigin())) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) getUuid(), (Object) other.getUuid())) {
+        if (!Intrinsics.areEqual((Object) getUuid(), (Object) other.getUuid())) {
             return false;
         }
-        if (!ExtendedKeyUsage.areEqual((Object) getName(), (Object) other.getName())) {
+        if (!Intrinsics.areEqual((Object) getName(), (Object) other.getName())) {
             return false;
         }
-        return ExtendedKeyUsage.areEqual(args, other.args);
+        return Intrinsics.areEqual(args, other.args);
     }
 
     @Override

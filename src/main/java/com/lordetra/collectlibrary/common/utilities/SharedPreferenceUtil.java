@@ -3,7 +3,7 @@ package com.lordetra.collectlibrary.common.utilities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o.ExtendedKeyUsage;
+import kotlin.jvm.internal.Intrinsics;
 import o.ConstructorMarker;
 
 /**
@@ -19,7 +19,7 @@ public final class SharedPreferenceUtil {
         super();
 
         final SharedPreferences prefs = context.getSharedPreferences("collectManagerSP", 0);
-        ExtendedKeyUsage.RemoteActionCompatParcelizer(prefs, "");
+        Intrinsics.checkNotNullExpressionValue(prefs, "");
         this.preferences = prefs;
     }
 
@@ -32,7 +32,7 @@ public final class SharedPreferenceUtil {
 
     public static final class Companion {
         public final SharedPreferenceUtil getInstance(Context context) {
-            ExtendedKeyUsage.read(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
 
             // Double-checked locking: the volatile read skips the lock once built, and the re-read
             // inside the lock stops racing callers from creating two instances. Only the first

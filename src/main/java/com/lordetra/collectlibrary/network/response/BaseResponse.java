@@ -2,8 +2,8 @@ package com.lordetra.collectlibrary.network.response;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ExtendedKeyUsage;
 
 public class BaseResponse implements Parcelable {
     public BaseResponse() {
@@ -17,7 +17,7 @@ public class BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ExtendedKeyUsage.read(dest, "");
+        Intrinsics.checkNotNullExpressionValue(dest, "");
         // Writes a marker of 1 and nothing else. createFromParcel returns null when the marker is
         // 0, so both sides must keep this single int in step.
         dest.writeInt(1);
@@ -26,7 +26,7 @@ public class BaseResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ExtendedKeyUsage.read(parcel, "");
+            Intrinsics.checkNotNullExpressionValue(parcel, "");
             return 0 != parcel.readInt() ? new BaseResponse() : null;
         }
 

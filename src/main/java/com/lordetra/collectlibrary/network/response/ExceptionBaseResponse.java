@@ -3,7 +3,7 @@ package com.lordetra.collectlibrary.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ExtendedKeyUsage;
+import kotlin.jvm.internal.Intrinsics;
 import o.RemoteActionCompatParcelizer;
 import o.ConstructorMarker;
 
@@ -38,8 +38,8 @@ public class ExceptionBaseResponse extends BaseResponse {
      * Decided by comparing code with "000"; no other code is treated as positive here.
      */
     public final boolean hasPositiveResponse(String code) {
-        ExtendedKeyUsage.read(code, "");
-        return ExtendedKeyUsage.IconCompatParcelizer((Object) code, (Object) "000");
+        Intrinsics.checkNotNullExpressionValue(code, "");
+        return Intrinsics.areEqual((Object) code, (Object) "000");
     }
 
     /**
@@ -55,7 +55,7 @@ public class ExceptionBaseResponse extends BaseResponse {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ExtendedKeyUsage.read(dest, "");
+        Intrinsics.checkNotNullExpressionValue(dest, "");
         // Writes only apiException, not the int marker BaseResponse writes. The Creator below
         // reads back exactly this one parcelable, so the two must change together.
         dest.writeParcelable(this.apiException, flags);
@@ -64,7 +64,7 @@ public class ExceptionBaseResponse extends BaseResponse {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ExtendedKeyUsage.read(parcel, "");
+            Intrinsics.checkNotNullExpressionValue(parcel, "");
             // Uses this class's loader so the stored exception's class can be resolved when
             // reading.
             return new ExceptionBaseResponse((RemoteActionCompatParcelizer)parcel
