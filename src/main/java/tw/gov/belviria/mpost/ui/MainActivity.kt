@@ -127,7 +127,7 @@ import o.UpdateWebFileListener
 import o.ValueType
 import o.getAddProfessionInfo
 import o.getNamedCurve
-import o.setDebug
+import o.ImageObserverHelper
 import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
@@ -153,8 +153,8 @@ class MainActivity : FragmentActivity() {
         override fun invoke(): SpeechRecognizerHelper = SpeechRecognizerHelper(this@MainActivity)
     })
     private val contactReaderLazy = lazy { IESEngine() }
-    private val imageObserverHelperLazy = lazy(object : Function0<setDebug> {
-        override fun invoke(): setDebug = setDebug(this@MainActivity)
+    private val imageObserverHelperLazy = lazy(object : Function0<ImageObserverHelper> {
+        override fun invoke(): ImageObserverHelper = ImageObserverHelper(this@MainActivity)
     })
 
     private fun appContextHelper(): LocationProvider = appContextHelperLazy.value as LocationProvider
@@ -169,7 +169,7 @@ class MainActivity : FragmentActivity() {
 
     private fun contactReader(): IESEngine = contactReaderLazy.value as IESEngine
 
-    private fun imageObserverHelper(): setDebug = imageObserverHelperLazy.value as setDebug
+    private fun imageObserverHelper(): ImageObserverHelper = imageObserverHelperLazy.value as ImageObserverHelper
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(tw.com.zenlatec.authsdk.R.style.AppTheme)
@@ -965,7 +965,7 @@ class MainActivity : FragmentActivity() {
     // A new image in the media store, as the image observer sees it, counts as a screenshot
     private fun detectScreenHandler(): DetectScreenListener = object : DetectScreenListener {
         override fun startDetectScreen(callback: (HybridResult, Boolean?) -> Unit) {
-            val observer = setDebug(this@MainActivity).createObserver(object : Function0<getNamedCurve> {
+            val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<getNamedCurve> {
                 override fun invoke(): getNamedCurve {
                     callback(HybridResult(SkeinEngine.Success), true)
                     return getNamedCurve.IconCompatParcelizer

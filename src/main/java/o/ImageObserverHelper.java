@@ -27,33 +27,33 @@ import kotlin.text.StringsKt;
  * Watches MediaStore changes and passes new jpg or png images to a callback. Each image is
  * reported at most once in a row, tracked through lastPath.
  */
-public final class setDebug {
+public final class ImageObserverHelper {
    private ContentObserver observer;
    private final Context context;
    private final String tag;
    private String lastPath;
 
-   public setDebug(Context context) {
+   public ImageObserverHelper(Context context) {
       Intrinsics.checkNotNullParameter(context, "");
       this.context = context;
-      this.tag = setDebug.class.getSimpleName();
+      this.tag = ImageObserverHelper.class.getSimpleName();
       this.lastPath = "";
    }
 
-   public static final String getLastPath(setDebug debug) {
-      return debug.lastPath;
+   public static final String getLastPath(ImageObserverHelper helper) {
+      return helper.lastPath;
    }
 
-   public static final Pair<String, String> resolveUri(setDebug debug, Uri uri) {
-      return debug.queryBytes(uri);
+   public static final Pair<String, String> resolveUri(ImageObserverHelper helper, Uri uri) {
+      return helper.queryBytes(uri);
    }
 
-   public static final void setLastPath(setDebug debug, String path) {
-      debug.lastPath = path;
+   public static final void setLastPath(ImageObserverHelper helper, String path) {
+      helper.lastPath = path;
    }
 
-   public static final Context getContext(setDebug debug) {
-      return debug.context;
+   public static final Context getContext(ImageObserverHelper helper) {
+      return helper.context;
    }
 
    public final ContentObserver getObserver() {
@@ -84,24 +84,24 @@ public final class setDebug {
                permission = "android.permission.READ_EXTERNAL_STORAGE";
             }
 
-            if (ContextCompat.checkSelfPermission(setDebug.getContext(setDebug.this), permission) == PackageManager.PERMISSION_GRANTED && setDebug.this.isImageUri(uri)
+            if (ContextCompat.checkSelfPermission(ImageObserverHelper.getContext(ImageObserverHelper.this), permission) == PackageManager.PERMISSION_GRANTED && ImageObserverHelper.this.isImageUri(uri)
             ) {
-               Pair<String, String> media = setDebug.resolveUri(setDebug.this, uri);
+               Pair<String, String> media = ImageObserverHelper.resolveUri(ImageObserverHelper.this, uri);
                if (media != null) {
-                  setDebug debug = setDebug.this;
+                  ImageObserverHelper helper = ImageObserverHelper.this;
                   Function0<getNamedCurve> listener = callback;
                   Logging.LogImpl.log$default(
                      Logging.LOG,
                      "name:" + media.getFirst() + ",path:" + media.getSecond(),
                      null,
-                     debug.tag,
+                     helper.tag,
                      2,
                      null
                   );
                   // Items whose first value matches the string resource, or that match lastPath,
                   // are skipped.
-                  if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)setDebug.getContext(debug).getString(2131689499), false)
-                     && !Intrinsics.areEqual(media.getFirst(), setDebug.getLastPath(debug))) {
+                  if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)ImageObserverHelper.getContext(helper).getString(2131689499), false)
+                     && !Intrinsics.areEqual(media.getFirst(), ImageObserverHelper.getLastPath(helper))) {
                      // The listener fires only when the application is the MainApplication and it
                      // counts a started activity; a null count counts as no.
                      Intrinsics.checkNotNull(media.getSecond());
@@ -122,10 +122,10 @@ public final class setDebug {
                         count = null;
                      }
 
-                     if (debug.isImagePath(media.getSecond()) && count != null && count > 0) {
+                     if (helper.isImagePath(media.getSecond()) && count != null && count > 0) {
                         // lastPath is updated only after every check passes, so a rejected change
                         // never blocks a later one.
-                        setDebug.setLastPath(debug, media.getFirst());
+                        ImageObserverHelper.setLastPath(helper, media.getFirst());
                         listener.invoke();
                      }
                   }
