@@ -781,7 +781,7 @@ public final class HybridRequestDispatcher {
         if (params != null && params.getType() != null) {
             String url = openWebRequest.getParams().getUrl();
             if (url != null && !AuthTypeChecks.isBlank(url)) {
-                Target2 target = Target2.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
+                OpenWebTarget target = OpenWebTarget.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
                 if (target == null) {
                     logUnknownParams("openWeb");
                     responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));

@@ -152,12 +152,12 @@ public final class WebViewFragment extends Fragment {
         WebViewFragment fragment = this;
         return new WebNavigator() {
             @Override
-            public void openWeb(Target2 target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
+            public void openWeb(OpenWebTarget target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(callback, "");
                 try {
-                    if (Intrinsics.areEqual(target, Target2.BrowserTarget.INSTANCE)) {
+                    if (Intrinsics.areEqual(target, OpenWebTarget.BrowserTarget.INSTANCE)) {
                         Uri parse = Uri.parse(url);
                         Intrinsics.checkNotNullParameter(parse, "");
                         Intent intent = new Intent("android.intent.action.VIEW", parse);

@@ -112,7 +112,7 @@ import o.ShowTutorialListener
 import o.ShareHandler
 import o.SkeinEngine
 import o.SkeinEngineParameter
-import o.Target2
+import o.OpenWebTarget
 import o.SpeechRecognizerListener
 import o.WebNavigator
 import o.WebTracker
@@ -775,10 +775,10 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun openUrlHandler(): WebNavigator = object : WebNavigator {
-        override fun openWeb(type: Target2, url: String,
+        override fun openWeb(type: OpenWebTarget, url: String,
                 callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
-                if (type is Target2.FrameTarget) {
+                if (type is OpenWebTarget.FrameTarget) {
                     runOnUiThread {
                         val fragment = WebViewFragment.newInstance(url, type.data)
                         supportFragmentManager.beginTransaction()
@@ -786,7 +786,7 @@ class MainActivity : FragmentActivity() {
                                 .commit()
                         callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
                     }
-                } else if (type == Target2.BrowserTarget.INSTANCE) {
+                } else if (type == OpenWebTarget.BrowserTarget.INSTANCE) {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     if (intent.resolveActivity(packageManager) != null) {

@@ -2,17 +2,17 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Target2 {
-   public static final Target2.Factory factory = new Target2.Factory((ConstructorMarker)null);
+public abstract class OpenWebTarget {
+   public static final OpenWebTarget.Factory factory = new OpenWebTarget.Factory((ConstructorMarker)null);
 
-   public Target2() {
+   public OpenWebTarget() {
    }
 
-   public Target2(ConstructorMarker marker) {
+   public OpenWebTarget(ConstructorMarker marker) {
       this();
    }
 
-   public static final class BrowserTarget extends Target2 {
+   public static final class BrowserTarget extends OpenWebTarget {
       public static final BrowserTarget INSTANCE;
 
       static {
@@ -39,13 +39,13 @@ public abstract class Target2 {
        * Only "Frame" and "Browser" are recognised. Any other type, including null, yields null, so
        * callers must handle a null target.
        */
-      public final Target2 create(String type, String data) {
-         Target2 target;
+      public final OpenWebTarget create(String type, String data) {
+         OpenWebTarget target;
          if (Intrinsics.areEqual((Object)type, (Object)"Frame")) {
-            target = new Target2.FrameTarget(data);
+            target = new OpenWebTarget.FrameTarget(data);
          } else if (Intrinsics.areEqual((Object)type, (Object)"Browser")) {
             // The browser target ignores data and always reuses the shared singleton.
-            target = Target2.BrowserTarget.INSTANCE;
+            target = OpenWebTarget.BrowserTarget.INSTANCE;
          } else {
             target = null;
          }
@@ -54,7 +54,7 @@ public abstract class Target2 {
       }
    }
 
-   public static final class FrameTarget extends Target2 {
+   public static final class FrameTarget extends OpenWebTarget {
       public final String data;
 
       public FrameTarget(String data) {
@@ -71,10 +71,10 @@ public abstract class Target2 {
          boolean result = true;
          if (this == other) {
             return result;
-         } else if (!(other instanceof Target2.FrameTarget)) {
+         } else if (!(other instanceof OpenWebTarget.FrameTarget)) {
             return false;
          } else {
-            Target2.FrameTarget that = (Target2.FrameTarget)other;
+            OpenWebTarget.FrameTarget that = (OpenWebTarget.FrameTarget)other;
             if (!Intrinsics.areEqual((Object)this.data, (Object)that.data)) {
                result = false;
             }
