@@ -41,7 +41,7 @@ import tw.com.zenlatec.authsdk.constants.AuthenticatorInfoStatusCode;
 import tw.com.zenlatec.authsdk.to.GetSupportedAuthenticatorResponse;
 import tw.gov.belviria.mpost.manager.FidoManager;
 
-// Handles the bridge requests and wraps each outcome together with a SkeinEngine
+// Handles the bridge requests and wraps each outcome together with a ResultStatus
 public final class AuthRequestHelper implements FidoOperations {
     public static final Companion Companion = new Companion(null);
 
@@ -58,8 +58,8 @@ public final class AuthRequestHelper implements FidoOperations {
         String deviceId = DeviceHelper.instance.getDeviceId();
         GetDeviceInfoResponseData clientInfo = new GetDeviceInfoResponseData(token, release, model, "g", appId, "com.example.mobileapp", deviceId, false);
         return addr != null && addr.length() > 0
-                ? new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(SkeinEngine.Success))
-                : new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(SkeinEngine.Fail));
+                ? new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(ResultStatus.Success))
+                : new GetDeviceInfoResponse(credentials, clientInfo, new HybridResult(ResultStatus.Fail));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class AuthRequestHelper implements FidoOperations {
     private static final void handleAttribute(Function1 callback, NotificationInfoRequest impl, Ref.BooleanRef isAdb,
                                               Task<String> attribute) {
         if (!attribute.isSuccessful()) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
         String value;
@@ -96,14 +96,14 @@ public final class AuthRequestHelper implements FidoOperations {
             // not catch.
             value = attribute.getResult();
         } catch (IOException iOException) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
         if (value == null) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(SkeinEngine.Success)));
+            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
-        callback.invoke(new SessionResult(impl, value, isAdb.element, new HybridResult(SkeinEngine.Success)));
+        callback.invoke(new SessionResult(impl, value, isAdb.element, new HybridResult(ResultStatus.Success)));
     }
 
     /**
@@ -143,13 +143,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (block != null) {
-                        return new BlockResult(request, block, new HybridResult(SkeinEngine.Success));
+                        return new BlockResult(request, block, new HybridResult(ResultStatus.Success));
                     }
-                    return new BlockResult(request, null, new HybridResult(SkeinEngine.Fail));
+                    return new BlockResult(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+                return new BlockResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new BlockResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new BlockResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             // rethrow never returns. The throw keyword only tells the compiler that this path
@@ -189,13 +189,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (quickLoginTokenDecryptResponseBean != null) {
-                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(SkeinEngine.Success));
+                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(ResultStatus.Success));
                     }
-                    return new TokenResult(request, null, new HybridResult(SkeinEngine.Fail));
+                    return new TokenResult(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+                return new TokenResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new TokenResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new TokenResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -238,13 +238,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (key2 != null) {
-                        return new KeyResult(request, key2, new HybridResult(SkeinEngine.Success));
+                        return new KeyResult(request, key2, new HybridResult(ResultStatus.Success));
                     }
-                    return new KeyResult(request, null, new HybridResult(SkeinEngine.Fail));
+                    return new KeyResult(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+                return new KeyResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new KeyResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new KeyResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -281,13 +281,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (serviceConfig != null) {
-                        return new GetTWPayTokenDecryptDataResponse(request, serviceConfig, new HybridResult(SkeinEngine.Success));
+                        return new GetTWPayTokenDecryptDataResponse(request, serviceConfig, new HybridResult(ResultStatus.Success));
                     }
-                    return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.Fail));
+                    return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new GetTWPayTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -331,13 +331,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (decData != null) {
-                        return new DataResult(request, decData, new HybridResult(SkeinEngine.Success));
+                        return new DataResult(request, decData, new HybridResult(ResultStatus.Success));
                     }
-                    return new DataResult(request, null, new HybridResult(SkeinEngine.Fail));
+                    return new DataResult(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new DataResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+                return new DataResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new DataResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new DataResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -371,7 +371,7 @@ public final class AuthRequestHelper implements FidoOperations {
      */
     public final ArgsResponse getSupportedAuthenticator(FidoManager fidoManager, GetSupportedAuthenticatorRequest request) {
         if (request.getArgs() == null || request.getArgs().getUafRequestStr() == null) {
-            return new ArgsResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+            return new ArgsResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
         }
         GetSupportedAuthenticatorResponse resp = fidoManager.getSupportedAuthenticator(request.getArgs().getUafRequestStr());
         if (resp != null) {
@@ -381,11 +381,11 @@ public final class AuthRequestHelper implements FidoOperations {
             List<String> userVerifications = resp.getUserVerifications();
             GetSupportedAuthenticatorResponseData authenticatorInfo = new GetSupportedAuthenticatorResponseData(aaid, keyID, authenticatorStatusCode, userVerifications);
             ArgsResponse result = (resp.getStatusCode() == AuthSDKStatusCode.NO_ERROR) ?
-                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.Success)) :
-                    new ArgsResponse(request, authenticatorInfo, new HybridResult(SkeinEngine.FailUnknown.getCode(), resp.getStatusCode().name()));
+                    new ArgsResponse(request, authenticatorInfo, new HybridResult(ResultStatus.Success)) :
+                    new ArgsResponse(request, authenticatorInfo, new HybridResult(ResultStatus.FailUnknown.getCode(), resp.getStatusCode().name()));
             return result;
         }
-        return new ArgsResponse(request, null, new HybridResult(SkeinEngine.FailUnknown));
+        return new ArgsResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
     }
 
     /**
@@ -414,26 +414,26 @@ public final class AuthRequestHelper implements FidoOperations {
                                 // A non-null output reports Success and a null one falls through
                                 // to FailUnknown, so exactly one message is sent per output.
                                 if (actionOutput != null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.Success)));
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultStatus.Success)));
                                     dimension = Unit.INSTANCE;
                                 } else {
                                     dimension = null;
                                 }
                                 if (dimension == null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(SkeinEngine.FailUnknown)));
+                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultStatus.FailUnknown)));
                                 }
                             }
                         }
                         fidoManager.register(request.getArgs(), new ActionCallback());
                         return;
                     }
-                    callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknownParams)));
+                    callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailUnknownParams)));
                     return;
                 }
             }
-            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
+            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailMissingParams)));
         } catch (Exception e) {
-            callback.invoke(new ActionMessage(request, null, new HybridResult(SkeinEngine.FailUnknown)));
+            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailUnknown)));
         }
     }
 
@@ -449,16 +449,16 @@ public final class AuthRequestHelper implements FidoOperations {
                     AuthSDKStatusCode statusCode = fidoManager.syncRegData(request.getArgs());
                     if (statusCode != null) {
                         BaseResponse registerResult2 = (statusCode == AuthSDKStatusCode.NO_ERROR) ?
-                                new BaseResponse(request, new HybridResult(SkeinEngine.Success)) :
-                                new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown.getCode(), statusCode.name()));
+                                new BaseResponse(request, new HybridResult(ResultStatus.Success)) :
+                                new BaseResponse(request, new HybridResult(ResultStatus.FailUnknown.getCode(), statusCode.name()));
                         return registerResult2;
                     }
-                    return new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+                    return new BaseResponse(request, new HybridResult(ResultStatus.FailUnknown));
                 }
             }
-            return new BaseResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+            return new BaseResponse(request, new HybridResult(ResultStatus.FailMissingParams));
         } catch (Exception e) {
-            return new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+            return new BaseResponse(request, new HybridResult(ResultStatus.FailUnknown));
         }
     }
 
@@ -476,9 +476,9 @@ public final class AuthRequestHelper implements FidoOperations {
                     return;
                 }
             }
-            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(SkeinEngine.FailMissingParams)));
+            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(ResultStatus.FailMissingParams)));
         } catch (Exception e) {
-            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(SkeinEngine.FailUnknown)));
+            callback.invoke(new DoAuthenticationResponse(request, null, new HybridResult(ResultStatus.FailUnknown)));
         }
     }
 
@@ -492,14 +492,14 @@ public final class AuthRequestHelper implements FidoOperations {
             try {
                 DeregResult authenticator = fidoManager.deregister(request.getArgs().getUserName());
                 if (authenticator != null) {
-                    return new FindResult(request, authenticator, new HybridResult(SkeinEngine.Success));
+                    return new FindResult(request, authenticator, new HybridResult(ResultStatus.Success));
                 }
-                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new FindResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             } catch (Exception e) {
-                return new FindResult(request, null, new HybridResult(SkeinEngine.FailUnknown));
+                return new FindResult(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         }
-        return new FindResult(request, null, new HybridResult(SkeinEngine.FailMissingParams));
+        return new FindResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
     }
 
     /**
@@ -508,10 +508,10 @@ public final class AuthRequestHelper implements FidoOperations {
     public final GetLanguageResponse getLanguage(GetLanguageRequest oldCredential, String newCredential) {
         GetLanguageResponse result;
         try {
-            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(SkeinEngine.Success));
+            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(ResultStatus.Success));
             result = checkSum;
         } catch (Exception e) {
-            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(SkeinEngine.FailUnknown));
+            GetLanguageResponse checkSum = new GetLanguageResponse(oldCredential, new LanguageResponseData(newCredential), new HybridResult(ResultStatus.FailUnknown));
             result = checkSum;
         }
         return result;
@@ -524,7 +524,7 @@ public final class AuthRequestHelper implements FidoOperations {
     public final BaseResponse sendLogEvent(String project, SendLogEventRequest request) {
         try {
             if (request.getArgs() == null || request.getArgs().getName() == null) {
-                BaseResponse result = new BaseResponse(request, new HybridResult(SkeinEngine.FailMissingParams));
+                BaseResponse result = new BaseResponse(request, new HybridResult(ResultStatus.FailMissingParams));
                 return result;
             }
             String name = request.getArgs().getName();
@@ -535,24 +535,24 @@ public final class AuthRequestHelper implements FidoOperations {
                 // logEvent receives.
                 Logging.LogImpl.log$default(Logging.LOG, "SendEventLog name:" + name + ",data:" + new Gson().toJson(bundle), null, "ApiManager", 2, null);
                 DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, bundle);
-                return new BaseResponse(request, new HybridResult(SkeinEngine.Success));
+                return new BaseResponse(request, new HybridResult(ResultStatus.Success));
             }
             // Without data the event is sent with a null bundle rather than an empty one.
             DataCollectionManager.Companion.getInstance(FidoApplication.Companion.getApplication(), project).logEvent(name, null);
-            BaseResponse successResult = new BaseResponse(request, new HybridResult(SkeinEngine.Success));
+            BaseResponse successResult = new BaseResponse(request, new HybridResult(ResultStatus.Success));
             return successResult;
         } catch (Exception e) {
-            BaseResponse result = new BaseResponse(request, new HybridResult(SkeinEngine.FailUnknown));
+            BaseResponse result = new BaseResponse(request, new HybridResult(ResultStatus.FailUnknown));
             return result;
         }
     }
 
     public final EnvironmentInfoResponse getEnvironmentInfo(GetEnvironmentInfoRequest request, String newCredential) {
         try {
-            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(SkeinEngine.Success));
+            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(ResultStatus.Success));
             return result;
         } catch (Exception e) {
-            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(SkeinEngine.FailUnknown));
+            EnvironmentInfoResponse result = new EnvironmentInfoResponse(request, new GetEnvironmentInfoData(newCredential), new HybridResult(ResultStatus.FailUnknown));
             return result;
         }
     }

@@ -20,7 +20,7 @@ final class ElementCallback extends Lambda implements Function1 {
      * failure code.
      */
     public final void handle(DoAuthenticationResponseData readElement) {
-        outerConstraints.invoke(new DoAuthenticationResponse(request, readElement, new HybridResult(SkeinEngine.Success)));
+        outerConstraints.invoke(new DoAuthenticationResponse(request, readElement, new HybridResult(ResultStatus.Success)));
     }
 
     ElementCallback(Function1<? super DoAuthenticationResponse, Unit> constraints, AuthenticationRequest request) {

@@ -24,7 +24,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("allowScreenRecording");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.allowScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
@@ -40,7 +40,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("blockScreenRecording");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.blockScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
@@ -56,14 +56,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
             return;
         }
         component.requestPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
@@ -91,14 +91,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
             return;
         }
         component.checkPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
@@ -126,7 +126,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getGeoLocation");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onLocation(new GeolocationHandler(basicRequest, responseListener, this));
@@ -142,7 +142,7 @@ public final class HybridRequestDispatcher {
         SetAppValueRequest setAppValueRequest = JsonUtils.fromJson(this.gson, request, SetAppValueRequest.class);
         if (setAppValueRequest == null) {
             logParsingFailure("setAppValue");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SetAppValueRequestArgs params = setAppValueRequest.getParams();
@@ -154,7 +154,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setAppValue");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAppValue(String request, ResultCallback component,
@@ -167,7 +167,7 @@ public final class HybridRequestDispatcher {
         AppValueRequest ubi = JsonUtils.fromJson(this.gson, request, AppValueRequest.class);
         if (ubi == null) {
             logParsingFailure("getAppValue");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SkeinEngineUbiTweak tweak = ubi.getParams();
@@ -177,7 +177,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAppValue");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleOpenPdfReader(String request, PdfViewer component,
@@ -190,7 +190,7 @@ public final class HybridRequestDispatcher {
         OpenPdfReaderRequest pdfReaderRequest = JsonUtils.fromJson(this.gson, request, OpenPdfReaderRequest.class);
         if (pdfReaderRequest == null) {
             logParsingFailure("openPdfReader");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         WhirlpoolDigest params = pdfReaderRequest.getParams();
@@ -201,7 +201,7 @@ public final class HybridRequestDispatcher {
                     Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getParams().getType());
                     if (source == null) {
                         logUnknownParams("openPdfReader");
-                        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                         return;
                     }
                     component.openPdfReader(source, pdfReaderRequest.getParams().getFileName(), pdfReaderRequest.getParams().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
@@ -210,7 +210,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openPdfReader");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleCallPhone(String request, PhoneCaller component,
@@ -223,7 +223,7 @@ public final class HybridRequestDispatcher {
         SkeinEngineConfiguration configuration = JsonUtils.fromJson(this.gson, request, SkeinEngineConfiguration.class);
         if (configuration == null) {
             logParsingFailure("callPhone");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         CallPhoneArgs params = configuration.getParams();
@@ -233,7 +233,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("callPhone");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Data(String request, HybridConfig component,
@@ -246,7 +246,7 @@ public final class HybridRequestDispatcher {
         GetAES256DataRequest aesDataRequest = JsonUtils.fromJson(this.gson, request, GetAES256DataRequest.class);
         if (aesDataRequest == null) {
             logParsingFailure("getAES256Data");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = aesDataRequest.getParams();
@@ -264,12 +264,12 @@ public final class HybridRequestDispatcher {
                     return;
                 }
                 logUnknownParams("getAES256Data");
-                responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                 return;
             }
         }
         logMissingParams("getAES256Data");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSendWebApi(String request, RIPEMD320Digest component,
@@ -282,7 +282,7 @@ public final class HybridRequestDispatcher {
         WebApiRequest webApiRequest = JsonUtils.fromJson(this.gson, request, WebApiRequest.class);
         if (webApiRequest == null) {
             logParsingFailure("sendWebApi");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         WebApiRequestArgs webApiArgs = webApiRequest.getParams();
@@ -293,7 +293,7 @@ public final class HybridRequestDispatcher {
                 HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getParams().getMethod());
                 if (method == null) {
                     logUnknownParams("sendWebApi");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.request(webApiRequest.getParams().getUrl(), method, webApiRequest.getParams().getBody(), webApiRequest.getParams().getHeaders(), webApiRequest.getParams().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
@@ -301,7 +301,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("sendWebApi");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetBrightness(String request, BrightnessController component,
@@ -314,7 +314,7 @@ public final class HybridRequestDispatcher {
         BrightnessRequest brightnessRequest = JsonUtils.fromJson(this.gson, request, BrightnessRequest.class);
         if (brightnessRequest == null) {
             logParsingFailure("setBrightness");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         BrightnessArgs params = brightnessRequest.getParams();
@@ -323,7 +323,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setBrightness");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetContactsInfo(String request, ItemsCallback component,
@@ -336,7 +336,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getContactsInfo");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onItemsLoaded(new ContactsInfoHandler(basicRequest, responseListener, this));
@@ -352,7 +352,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("checkNetworkStatus");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.checkNetworkStatus(new HybridRequestDispatcher$CheckNetworkStatusCallback(basicRequest, responseListener, this));
@@ -368,7 +368,7 @@ public final class HybridRequestDispatcher {
         BarcodeScannerRequest barcodeScannerRequest = JsonUtils.fromJson(this.gson, request, BarcodeScannerRequest.class);
         if (barcodeScannerRequest == null) {
             logParsingFailure("startBarcodeScanner");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         BarcodeScannerArgs params = barcodeScannerRequest.getParams();
@@ -399,7 +399,7 @@ public final class HybridRequestDispatcher {
                                 return;
                             }
                             logUnknownParams("startBarcodeScanner");
-                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                             return;
                         }
                     }
@@ -407,7 +407,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("startBarcodeScanner");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetStorageData(String request, HybridConfig component,
@@ -420,7 +420,7 @@ public final class HybridRequestDispatcher {
         GetStorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, GetStorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("getStorageData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetStorageDataRequestArgs params = storageDataRequest.getParams();
@@ -430,7 +430,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getStorageData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetStorageData(String request, HybridConfig component,
@@ -443,7 +443,7 @@ public final class HybridRequestDispatcher {
         StorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, StorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("setStorageData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         StoreDataRequestData storageData = storageDataRequest.getParams();
@@ -455,7 +455,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setStorageData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
@@ -468,7 +468,7 @@ public final class HybridRequestDispatcher {
         Aes256DecryptRequest decryptRequest = JsonUtils.fromJson(this.gson, request, Aes256DecryptRequest.class);
         if (decryptRequest == null) {
             logParsingFailure("getAES256DecryptData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = decryptRequest.getParams();
@@ -487,13 +487,13 @@ public final class HybridRequestDispatcher {
                         return;
                     }
                     logUnknownParams("getAES256DecryptData");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
         }
         logMissingParams("getAES256DecryptData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSaveAlbumPhoto(String request, ResponseListener component,
@@ -506,7 +506,7 @@ public final class HybridRequestDispatcher {
         SaveAlbumPhotoRequest saveAlbumPhotoRequest = JsonUtils.fromJson(this.gson, request, SaveAlbumPhotoRequest.class);
         if (saveAlbumPhotoRequest == null) {
             logParsingFailure("saveAlbumPhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getParams();
@@ -516,7 +516,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("saveAlbumPhoto");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAlbumPhoto(String request, ResponseListener component,
@@ -529,7 +529,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getAlbumPhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
@@ -545,7 +545,7 @@ public final class HybridRequestDispatcher {
         FlashlightRequest flashlightRequest = JsonUtils.fromJson(this.gson, request, FlashlightRequest.class);
         if (flashlightRequest == null) {
             logParsingFailure("setFlashlight");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SkeinEngineParameter parameter = flashlightRequest.getParams();
@@ -554,7 +554,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setFlashlight");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
@@ -567,7 +567,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("stopBarcodeScanner");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
@@ -583,7 +583,7 @@ public final class HybridRequestDispatcher {
         DecodeBarcodePhotoRequest decodeRequest = JsonUtils.fromJson(this.gson, request, DecodeBarcodePhotoRequest.class);
         if (decodeRequest == null) {
             logParsingFailure("decodeBarcodePhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         DecodeBarcodePhotoArgs params = decodeRequest.getParams();
@@ -605,7 +605,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("decodeBarcodePhoto");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetSha256Data(String request, BasicConstraints<? super String, getNamedCurve> responseListener, BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
@@ -615,19 +615,19 @@ public final class HybridRequestDispatcher {
         Sha256DataRequest sha256Request = JsonUtils.fromJson(this.gson, request, Sha256DataRequest.class);
         if (sha256Request == null) {
             logParsingFailure("getSHA256Data");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         EncryptRequestData params = sha256Request.getParams();
         String data;
         if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
-            HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(SkeinEngine.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
+            HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(ResultStatus.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
             String json = this.gson.toJson(response);
             responseListener.IconCompatParcelizer(json);
             return;
         }
         logMissingParams("getSHA256Data");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleShareContent(String request, ShareHandler component,
@@ -640,7 +640,7 @@ public final class HybridRequestDispatcher {
         ShareContentRequest shareContentRequest = JsonUtils.fromJson(this.gson, request, ShareContentRequest.class);
         if (shareContentRequest == null) {
             logParsingFailure("shareContent");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         ShareContentData shareContentData = shareContentRequest.getParams();
@@ -650,7 +650,7 @@ public final class HybridRequestDispatcher {
                 ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getParams().getType());
                 if (contentType == null) {
                     logUnknownParams("shareContent");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 switch (contentType) {
@@ -670,7 +670,7 @@ public final class HybridRequestDispatcher {
                         String extra = shareContentRequest.getParams().getImage();
                         if (extra == null || AuthTypeChecks.isBlank(extra)) {
                             logUnknownParams("shareContent");
-                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                             return;
                         }
                         component.shareContent(contentType, shareContentRequest.getParams().getContent(), DataEncoding.decode(shareContentRequest.getParams().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
@@ -683,7 +683,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("shareContent");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Key(String request, DigestCallback component,
@@ -696,7 +696,7 @@ public final class HybridRequestDispatcher {
         Aes256KeyRequest keyRequest = JsonUtils.fromJson(this.gson, request, Aes256KeyRequest.class);
         if (keyRequest == null) {
             logParsingFailure("getAES256Key");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         Aes256KeyArgs params = keyRequest.getParams();
@@ -705,7 +705,7 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAES256Key");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleVerifyCertificate(String request, HybridConfig component,
@@ -718,7 +718,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("verifyCertificate");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.checkVersion(new CertificateVerifyHandler(basicRequest, responseListener, this));
@@ -734,14 +734,14 @@ public final class HybridRequestDispatcher {
         RsaDataRequest rsaDataRequest = JsonUtils.fromJson(this.gson, request, RsaDataRequest.class);
         if (rsaDataRequest == null) {
             logParsingFailure("getRSAData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         TigerDigest params = rsaDataRequest.getParams();
         RsaPadding padding = null;
         if (params == null || params.read() == null) {
             logMissingParams("getRSAData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         String paddingName = rsaDataRequest.getParams().write();
@@ -753,7 +753,7 @@ public final class HybridRequestDispatcher {
                 padding = RsaPadding.Companion.fromName(paddingName);
                 if (padding == null) {
                     logUnknownParams("getRSAData");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
@@ -774,7 +774,7 @@ public final class HybridRequestDispatcher {
         OpenWebRequest openWebRequest = JsonUtils.fromJson(this.gson, request, OpenWebRequest.class);
         if (openWebRequest == null) {
             logParsingFailure("openWeb");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknown));
+            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         OpenWebRequestArgs params = openWebRequest.getParams();
@@ -784,7 +784,7 @@ public final class HybridRequestDispatcher {
                 OpenWebTarget target = OpenWebTarget.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
                 if (target == null) {
                     logUnknownParams("openWeb");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailUnknownParams));
+                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.openWeb(target, openWebRequest.getParams().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
@@ -792,7 +792,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openWeb");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(SkeinEngine.FailMissingParams));
+        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void logUnknownParams(String str) {

@@ -26,9 +26,9 @@ public class HybridResult {
     }
 
     /**
-     * The first SkeinEngine accessor becomes the code and the second becomes the message.
+     * The first ResultStatus accessor becomes the code and the second becomes the message.
      */
-    public HybridResult(SkeinEngine skeinResultError) {
+    public HybridResult(ResultStatus skeinResultError) {
         this(skeinResultError.getCode(), skeinResultError.getMessage());
     }
 

@@ -641,7 +641,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // FailMissingParams in a BaseResponse, not the generic error reply.
                 if ((args != null ? args.getType() : null) == null) {
                     BaseResponse response = new BaseResponse(showTutorialRequest,
-                            new HybridResult(SkeinEngine.FailMissingParams));
+                            new HybridResult(ResultStatus.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -653,7 +653,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // listener is not called.
                 if (tutorialKey == null) {
                     BaseResponse response = new BaseResponse(showTutorialRequest,
-                            new HybridResult(SkeinEngine.FailUnknownParams));
+                            new HybridResult(ResultStatus.FailUnknownParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -665,7 +665,7 @@ public final class HybridWebInterface implements NativeHandler {
                     // Success is reported before onShowTutorial runs, and the outcome of showing
                     // the tutorial is never sent to the page.
                     BaseResponse response = new BaseResponse(showTutorialRequest,
-                            new HybridResult(SkeinEngine.Success));
+                            new HybridResult(ResultStatus.Success));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -740,7 +740,7 @@ public final class HybridWebInterface implements NativeHandler {
                     }
                 } else {
                     BaseResponse response = new BaseResponse(updateWebFileRequest,
-                            new HybridResult(SkeinEngine.FailMissingParams));
+                            new HybridResult(ResultStatus.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -759,7 +759,7 @@ public final class HybridWebInterface implements NativeHandler {
                 // SetLanguageCallback with whatever result the listener reports.
                 if ((args != null ? args.getCode() : null) == null) {
                     BaseResponse response = new BaseResponse(languageRequest,
-                            new HybridResult(SkeinEngine.FailMissingParams));
+                            new HybridResult(ResultStatus.FailMissingParams));
                     HybridBridge bridge = HybridBridge.Companion.getInstance();
                     String json = getGson().toJson(response);
                     Intrinsics.checkNotNullExpressionValue(json, "");
@@ -893,7 +893,7 @@ public final class HybridWebInterface implements NativeHandler {
         BasicRequest baseRequest = getGson().fromJson(message, BasicRequest.class);
         Intrinsics.checkNotNullExpressionValue(baseRequest, "");
         BaseResponse baseResponse = new BaseResponse(baseRequest,
-                new HybridResult(SkeinEngine.FailUnknown.getCode(), errorMessage));
+                new HybridResult(ResultStatus.FailUnknown.getCode(), errorMessage));
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         String json = getGson().toJson(baseResponse);
         Intrinsics.checkNotNullExpressionValue(json, "");

@@ -95,7 +95,7 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                 if (script != null) {
                     val encryptionKeyPreference = resolveTransformation(style, mode)
                         ?: run {
-                            callback(HybridResult(SkeinEngine.FailUnknownParams), Aes256DataResponseArgs("", ""))
+                            callback(HybridResult(ResultStatus.FailUnknownParams), Aes256DataResponseArgs("", ""))
                             return
                         }
                     val data = if (authorization != null) {
@@ -107,17 +107,17 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                         val encrypted = AesCrypto.encrypt(data)
                         val encryptedData = Base64Codec.encode(encrypted.data, Base64Codec.Mode.Base64)
                         val iv = Base64Codec.encode(encrypted.iv, Base64Codec.Mode.Hex)
-                        callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(encryptedData, iv))
+                        callback(HybridResult(ResultStatus.Success), Aes256DataResponseArgs(encryptedData, iv))
                         return
                     }
                 }
                 stringEncryptor.encrypt(password)?.let {
-                    callback(HybridResult(SkeinEngine.Success), Aes256DataResponseArgs(it, ""))
+                    callback(HybridResult(ResultStatus.Success), Aes256DataResponseArgs(it, ""))
                     return
                 }
-                callback(HybridResult(SkeinEngine.FailUnknown), Aes256DataResponseArgs("", ""))
+                callback(HybridResult(ResultStatus.FailUnknown), Aes256DataResponseArgs("", ""))
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown), Aes256DataResponseArgs("", ""))
+                callback(HybridResult(ResultStatus.FailUnknown), Aes256DataResponseArgs("", ""))
             }
         }
 
@@ -125,59 +125,59 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
             try {
                 if (script != null) {
                     val encryptionKeyPreference = resolveTransformation(style, mode) ?: kotlin.run {
-                        callback(HybridResult(SkeinEngine.FailUnknownParams), "")
+                        callback(HybridResult(ResultStatus.FailUnknownParams), "")
                         return
                     }
                     val authData = Base64Codec.decode(authorization, Base64Codec.Mode.Base64)
                     val ivByte = Base64Codec.decode(iv, Base64Codec.Mode.Hex)
                     AesCrypto.decrypt(CryptoData.EncryptData(script, authData, ivByte, encryptionKeyPreference))?.let {
-                        callback(HybridResult(SkeinEngine.Success), it.data)
+                        callback(HybridResult(ResultStatus.Success), it.data)
                         return
                     }
                 }
                 stringEncryptor.decrypt(authorization)?.let {
-                    callback(HybridResult(SkeinEngine.Success), it)
+                    callback(HybridResult(ResultStatus.Success), it)
                     return
                 }
-                callback(HybridResult(SkeinEngine.FailUnknown), "")
+                callback(HybridResult(ResultStatus.FailUnknown), "")
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown), "")
+                callback(HybridResult(ResultStatus.FailUnknown), "")
             }
         }
 
         override fun getValue(authorization: String, callback: (HybridResult, String?) -> Unit) {
             try {
                 PreferenceStore.getEncrypted("MPostSP", HashUtils.sha256(authorization), "")?.let {
-                    callback(HybridResult(SkeinEngine.Success), it)
+                    callback(HybridResult(ResultStatus.Success), it)
                 } ?: run {
-                    callback(HybridResult(SkeinEngine.FailUnknown), null)
+                    callback(HybridResult(ResultStatus.FailUnknown), null)
                 }
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown), null)
+                callback(HybridResult(ResultStatus.FailUnknown), null)
             }
         }
 
         override fun setValue(authorization: String, name: String, callback: (HybridResult) -> Unit) {
             try {
                 PreferenceStore.putEncrypted("MPostSP", HashUtils.sha256(authorization), name, stringEncryptor).apply()
-                callback(HybridResult(SkeinEngine.Success))
+                callback(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown))
+                callback(HybridResult(ResultStatus.FailUnknown))
             }
         }
 
         override fun checkVersion(callback: (HybridResult, ResultCode) -> Unit) {
             try {
                 if ("prod" == "dev") {
-                    callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
+                    callback(HybridResult(ResultStatus.Success), ResultCode.Success)
                 } else {
                     CoroutineScope(Dispatchers.IO).launch(NetworkErrorHandler(CoroutineExceptionHandler, callback)) {
                         HttpConnector.instance().post("https://app.example/service/checkVersion", "", "", 30)
-                        callback(HybridResult(SkeinEngine.Success), ResultCode.Success)
+                        callback(HybridResult(ResultStatus.Success), ResultCode.Success)
                     }
                 }
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown), ResultCode.Fail)
+                callback(HybridResult(ResultStatus.FailUnknown), ResultCode.Fail)
             }
         }
     }
@@ -194,9 +194,9 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
                         doFinal(data.toByteArray())
                     }
                 }
-                callback(HybridResult(SkeinEngine.Success), Base64Codec.encode(encrypted!!, Base64Codec.Mode.Base64))
+                callback(HybridResult(ResultStatus.Success), Base64Codec.encode(encrypted!!, Base64Codec.Mode.Base64))
             } catch (e: Exception) {
-                callback(HybridResult(SkeinEngine.FailUnknown), "")
+                callback(HybridResult(ResultStatus.FailUnknown), "")
             }
         }
     }

@@ -15,16 +15,16 @@ class NetworkErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         when (exception) {
             is SSLException -> {
-                callback(HybridResult(SkeinEngine.FailCertificate), ResultCode.Fail)
+                callback(HybridResult(ResultStatus.FailCertificate), ResultCode.Fail)
             }
             is NetworkErrorException -> {
-                callback(HybridResult(SkeinEngine.FailNoNetwork), ResultCode.Fail)
+                callback(HybridResult(ResultStatus.FailNoNetwork), ResultCode.Fail)
             }
             is SocketTimeoutException -> {
-                callback(HybridResult(SkeinEngine.FailConnect), ResultCode.Fail)
+                callback(HybridResult(ResultStatus.FailConnect), ResultCode.Fail)
             }
             else -> {
-                callback(HybridResult(SkeinEngine.FailUnknown), ResultCode.Fail)
+                callback(HybridResult(ResultStatus.FailUnknown), ResultCode.Fail)
             }
         }
     }

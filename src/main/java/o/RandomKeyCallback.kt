@@ -21,6 +21,6 @@ class RandomKeyCallback : DigestCallback {
         val keyTemp = keyRandom.substring(keyRandom.length - 16, keyRandom.length)
 
         val key = ivTemp.plus(keyTemp)
-        callback(HybridResult(SkeinEngine.Success), key)
+        callback(HybridResult(ResultStatus.Success), key)
     }
 }

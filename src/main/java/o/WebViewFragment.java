@@ -163,15 +163,15 @@ public final class WebViewFragment extends Fragment {
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
                             fragment.startActivity(intent);
-                            callback.IconCompatParcelizer(new HybridResult(SkeinEngine.Success));
+                            callback.IconCompatParcelizer(new HybridResult(ResultStatus.Success));
                         } else {
-                            callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
+                            callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
                         }
                     } else {
-                        callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
+                        callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
                     }
                 } catch (Exception unused) {
-                    callback.IconCompatParcelizer(new HybridResult(SkeinEngine.FailUnknown));
+                    callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
                 }
             }
         };

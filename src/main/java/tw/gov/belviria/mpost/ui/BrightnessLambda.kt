@@ -3,7 +3,7 @@ package tw.gov.belviria.mpost.ui
 import android.view.WindowManager
 import o.BasicConstraints
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 import o.getNamedCurve
 
 /**
@@ -23,14 +23,14 @@ class BrightnessLambda(
             if (fullBrightness) {
                 layoutParams.screenBrightness = 1.0f
                 activity.getWindow().setAttributes(layoutParams)
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             } else {
                 layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 activity.getWindow().setAttributes(layoutParams)
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             }
         } catch (e: Exception) {
-            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
         }
     }
 }

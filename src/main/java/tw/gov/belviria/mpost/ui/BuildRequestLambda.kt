@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.HttpMethod
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 import o.getNamedCurve
 import o.getVersionNumber
 
@@ -33,7 +33,7 @@ class BuildRequestLambda(
         // Success is reported whatever the status code holds, so callers read the code to tell HTTP
         // errors apart.
         callback.write(
-            HybridResult(SkeinEngine.Success),
+            HybridResult(ResultStatus.Success),
             response.statusCode,
             response.response,
             response.headersJson,

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import o.BarcodeType
 import o.HybridResult
 import o.Responder
-import o.SkeinEngine
+import o.ResultStatus
 import o.getNamedCurve
 import tw.gov.belviria.mpost.R
 
@@ -27,12 +27,12 @@ class CameraSetupLambda(
         // Permission is checked before hardware, so a missing grant reports FailPermissions even
         // on a device with no camera. Both early exits pass null for the string and the entry.
         if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
+            callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
             return
         }
 
         if (!activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-            callback.write(HybridResult(SkeinEngine.FailDeviceNotSupport), null, null)
+            callback.write(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
             return
         }
 

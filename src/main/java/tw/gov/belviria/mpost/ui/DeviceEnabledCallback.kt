@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import o.SkeinEngine
+import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import o.getNamedCurve
@@ -18,7 +18,7 @@ internal class DeviceEnabledCallback(private val callback: Responder<in HybridRe
      */
     private fun handle(enabled: Boolean) {
         if (!enabled) {
-            callback.write(HybridResult(SkeinEngine.FailDeviceDisabled), null, null)
+            callback.write(HybridResult(ResultStatus.FailDeviceDisabled), null, null)
         } else {
             onEnabled()
         }

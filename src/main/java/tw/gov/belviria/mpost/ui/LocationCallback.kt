@@ -1,7 +1,7 @@
 package tw.gov.belviria.mpost.ui
 
 import android.location.Location
-import o.SkeinEngine
+import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ internal class LocationCallback(private val callback: Responder<in HybridResult,
 
     private fun handle(nowLocation: Location?) {
         if (nowLocation != null) {
-            callback.write(HybridResult(SkeinEngine.Success), nowLocation.latitude, nowLocation.longitude)
+            callback.write(HybridResult(ResultStatus.Success), nowLocation.latitude, nowLocation.longitude)
             return
         }
 

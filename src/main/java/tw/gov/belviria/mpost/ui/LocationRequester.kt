@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import o.SkeinEngine
+import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.getNamedCurve
@@ -12,13 +12,13 @@ internal class LocationRequester(private val activity: MainActivity, private val
         // Checks run in order: permission, then the location hardware feature; each failure writes
         // its own code with no coordinates and returns.
         if (!MainActivity.addOnContextAvailableListener(activity).hasLocationPermission()) {
-            callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
+            callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
             return
         }
 
         try {
             if (!activity.packageManager.hasSystemFeature("android.hardware.location")) {
-                callback.write(HybridResult(SkeinEngine.FailDeviceNotSupport), null, null)
+                callback.write(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
                 return
             }
 
@@ -27,7 +27,7 @@ internal class LocationRequester(private val activity: MainActivity, private val
                 MainActivity.addOnContextAvailableListener(activity).getLastLocation(LocationCallback(callback, activity, number))
             })
         } catch (e: Exception) {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 }

@@ -1,7 +1,7 @@
 package tw.gov.belviria.mpost.ui
 
 import com.google.android.gms.location.LocationResult
-import o.SkeinEngine
+import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ internal class LocationResultCallback(private val number: CoroutineScope, privat
         val location = result?.locations
         if (location == null)
         {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
             MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates()
             return
         }
@@ -30,13 +30,13 @@ internal class LocationResultCallback(private val number: CoroutineScope, privat
         val pos = location.getOrNull(0)
         if (pos == null)
         {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
             MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates()
             return
         }
 
         // Latitude and longitude are written only here, together with Success; every failure
         // passes null for both.
-        callback.write(HybridResult(SkeinEngine.Success), pos.latitude, pos.longitude)
+        callback.write(HybridResult(ResultStatus.Success), pos.latitude, pos.longitude)
         MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates() }
 }

@@ -110,7 +110,7 @@ import o.ResultCallback
 import o.RootStatusListener
 import o.ShowTutorialListener
 import o.ShareHandler
-import o.SkeinEngine
+import o.ResultStatus
 import o.SkeinEngineParameter
 import o.OpenWebTarget
 import o.SpeechRecognizerListener
@@ -413,7 +413,7 @@ class MainActivity : FragmentActivity() {
 
     private fun onImagePicked(uri: Uri?) {
         if (uri == null) {
-            imagePickCallback?.write(HybridResult(SkeinEngine.Success), null, null)
+            imagePickCallback?.write(HybridResult(ResultStatus.Success), null, null)
             imagePickCallback = null
             return
         }
@@ -425,18 +425,18 @@ class MainActivity : FragmentActivity() {
         when (ImageFormat.fromExtension(extension)) {
             ImageFormat.Jpg -> {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                imagePickCallback?.write(HybridResult(SkeinEngine.Success),
+                imagePickCallback?.write(HybridResult(ResultStatus.Success),
                         Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Jpg)
                 imagePickCallback = null
             }
             ImageFormat.Png -> {
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                imagePickCallback?.write(HybridResult(SkeinEngine.Success),
+                imagePickCallback?.write(HybridResult(ResultStatus.Success),
                         Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Png)
                 imagePickCallback = null
             }
             else -> {
-                imagePickCallback?.write(HybridResult(SkeinEngine.FailUnknownParams), null, null)
+                imagePickCallback?.write(HybridResult(ResultStatus.FailUnknownParams), null, null)
                 imagePickCallback = null
             }
         }
@@ -467,7 +467,7 @@ class MainActivity : FragmentActivity() {
 
     private fun onPermissionsResult(result: Map<String, Boolean>) {
         val callback = permissionResultCallback ?: return
-        callback.write(HybridResult(SkeinEngine.Success), permissionHelper().fromResult(result))
+        callback.write(HybridResult(ResultStatus.Success), permissionHelper().fromResult(result))
     }
 
     private fun registerPermissionRequest() {
@@ -479,9 +479,9 @@ class MainActivity : FragmentActivity() {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            singlePermissionCallback?.invoke(HybridResult(SkeinEngine.Success), Dimension(true))
+            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), Dimension(true))
         } else {
-            singlePermissionCallback?.invoke(HybridResult(SkeinEngine.Success), Dimension(false))
+            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), Dimension(false))
         }
     }
 
@@ -609,7 +609,7 @@ class MainActivity : FragmentActivity() {
             barcodeView.resume()
         } catch (e: Exception) {
             barcodeHelper().callback
-                    ?.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+                    ?.write(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 
@@ -631,7 +631,7 @@ class MainActivity : FragmentActivity() {
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TEXT", content)
                         startActivity(Intent.createChooser(intent, getString(2131689641)))
-                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
                     }
                     ContentType.Image -> {
                         val decodedString = Base64.decode(content, 0)
@@ -644,7 +644,7 @@ class MainActivity : FragmentActivity() {
                                 intent.type = "image/*"
                                 intent.putExtra("android.intent.extra.STREAM", uri)
                                 startActivity(Intent.createChooser(intent, getString(2131689642)))
-                                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
                             }
                         }
                     }
@@ -652,7 +652,7 @@ class MainActivity : FragmentActivity() {
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -668,9 +668,9 @@ class MainActivity : FragmentActivity() {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -678,7 +678,7 @@ class MainActivity : FragmentActivity() {
     private fun imageHandler(): ResponseListener = object : ResponseListener {
         override fun onResponse(callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                callback.write(HybridResult(SkeinEngine.FailPermissions), null, null)
+                callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
                 return
             }
             try {
@@ -686,7 +686,7 @@ class MainActivity : FragmentActivity() {
                 imagePickerLauncher?.launch("image/*")
             } catch (e: Exception) {
                 Log.d(TAG, "Exception:" + e.message)
-                callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+                callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
             }
         }
 
@@ -700,13 +700,13 @@ class MainActivity : FragmentActivity() {
                 callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             try {
                 if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-                    callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailPermissions))
+                    callback.IconCompatParcelizer(HybridResult(ResultStatus.FailPermissions))
                     return
                 }
                 startActivity(Intent("android.intent.action.CALL", Uri.fromParts("", phone, null)))
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -724,7 +724,7 @@ class MainActivity : FragmentActivity() {
             val inRange = barcodeHelper().isInRange(resultPoints.toList())
             Log.d(TAG, "" + inRange)
             if (inRange) {
-                barcodeHelper().callback?.write(HybridResult(SkeinEngine.Success),
+                barcodeHelper().callback?.write(HybridResult(ResultStatus.Success),
                         result.text,
                         BarcodeDecoder.typeOf(result.barcodeFormat))
             }
@@ -739,9 +739,9 @@ class MainActivity : FragmentActivity() {
                 callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>) {
             try {
                 val result = permissionHelper().check(permissions)
-                callback.write(HybridResult(SkeinEngine.Success), result)
+                callback.write(HybridResult(ResultStatus.Success), result)
             } catch (e: Exception) {
-                callback.write(HybridResult(SkeinEngine.FailUnknown), emptyList())
+                callback.write(HybridResult(ResultStatus.FailUnknown), emptyList())
             }
         }
 
@@ -762,14 +762,14 @@ class MainActivity : FragmentActivity() {
                         .decode(barcodeDecoder().bitmapOf(base64))
                 val codeType = BarcodeDecoder.typeOf(decoded.barcodeFormat)
                 if (codeType != null) {
-                    callback.write(HybridResult(SkeinEngine.Success), decoded?.text, codeType)
+                    callback.write(HybridResult(ResultStatus.Success), decoded?.text, codeType)
                 } else {
-                    callback.write(HybridResult(SkeinEngine.Fail), null, null)
+                    callback.write(HybridResult(ResultStatus.Fail), null, null)
                 }
             } catch (e: NotFoundException) {
-                callback.write(HybridResult(SkeinEngine.Fail), null, null)
+                callback.write(HybridResult(ResultStatus.Fail), null, null)
             } catch (e: Exception) {
-                callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+                callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
             }
         }
     }
@@ -784,20 +784,20 @@ class MainActivity : FragmentActivity() {
                         supportFragmentManager.beginTransaction()
                                 .add(2131296506, fragment)
                                 .commit()
-                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
                     }
                 } else if (type == OpenWebTarget.BrowserTarget.INSTANCE) {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
-                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
                     } else {
-                        callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                        callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -827,7 +827,7 @@ class MainActivity : FragmentActivity() {
     private fun flashlightHandler(): PermissionListener = object : PermissionListener {
         override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-                callback.write(HybridResult(SkeinEngine.Success), null)
+                callback.write(HybridResult(ResultStatus.Success), null)
                 return
             }
             CoroutineScope(Dispatchers.Main).launch { TorchToggle(z, this@MainActivity, callback).run() }
@@ -857,16 +857,16 @@ class MainActivity : FragmentActivity() {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
-                callback.write(HybridResult(SkeinEngine.FailPermissions), null)
+                callback.write(HybridResult(ResultStatus.FailPermissions), null)
                 return
             }
             try {
                 val contacts = contactReader().queryContacts(contentResolver, 2) as Iterable<Contact>
                 val filtered = contacts.filter { contactReader().isValidPhone(it.phone) }
                 val result = filtered.map { Contact(it.name, it.phone) }
-                callback.write(HybridResult(SkeinEngine.Success), result)
+                callback.write(HybridResult(ResultStatus.Success), result)
             } catch (e: Exception) {
-                callback.write(HybridResult(SkeinEngine.FailUnknown), null)
+                callback.write(HybridResult(ResultStatus.FailUnknown), null)
             }
         }
     }
@@ -895,9 +895,9 @@ class MainActivity : FragmentActivity() {
                 }
                 startActivity(Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf")
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -912,7 +912,7 @@ class MainActivity : FragmentActivity() {
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.Mobile
                 else -> NetworkType.None
             }
-            callback.write(HybridResult(SkeinEngine.Success), type, NetworkState.isNetworkAvailable())
+            callback.write(HybridResult(ResultStatus.Success), type, NetworkState.isNetworkAvailable())
         }
     }
 
@@ -920,14 +920,14 @@ class MainActivity : FragmentActivity() {
         override fun allowScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             runOnUiThread {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             }
         }
 
         override fun blockScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
             runOnUiThread {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
+                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             }
         }
     }
@@ -936,7 +936,7 @@ class MainActivity : FragmentActivity() {
     private fun languageHandler(): LanguageListener = object : LanguageListener {
         override fun setLanguage(code: String, callback: (HybridResult) -> Unit) {
             PreferenceStore.put("MPostSP", "APP_LANGUAGE", code).apply()
-            callback(HybridResult(SkeinEngine.Success))
+            callback(HybridResult(ResultStatus.Success))
             runOnUiThread { recreate() }
         }
     }
@@ -947,9 +947,9 @@ class MainActivity : FragmentActivity() {
             manager.requestReviewFlow().addOnCompleteListener { request ->
                 if (request.isSuccessful) {
                     manager.launchReviewFlow(this@MainActivity, request.result)
-                            .addOnCompleteListener { callback(HybridResult(SkeinEngine.Success)) }
+                            .addOnCompleteListener { callback(HybridResult(ResultStatus.Success)) }
                 } else {
-                    callback(HybridResult(SkeinEngine.FailUnknown))
+                    callback(HybridResult(ResultStatus.FailUnknown))
                 }
             }
         }
@@ -957,7 +957,7 @@ class MainActivity : FragmentActivity() {
 
     private fun googleServicesHandler(): GoogleSrvStatusListener = object : GoogleSrvStatusListener {
         override fun request(callback: (HybridResult, GoogleServiceStatus?) -> Unit) {
-            callback(HybridResult(SkeinEngine.Success),
+            callback(HybridResult(ResultStatus.Success),
                     GoogleServiceStatus(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this@MainActivity)))
         }
     }
@@ -967,7 +967,7 @@ class MainActivity : FragmentActivity() {
         override fun startDetectScreen(callback: (HybridResult, Boolean?) -> Unit) {
             val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<getNamedCurve> {
                 override fun invoke(): getNamedCurve {
-                    callback(HybridResult(SkeinEngine.Success), true)
+                    callback(HybridResult(ResultStatus.Success), true)
                     return getNamedCurve.IconCompatParcelizer
                 }
             })
@@ -980,7 +980,7 @@ class MainActivity : FragmentActivity() {
         override fun stopDetectScreen(callback: (HybridResult) -> Unit) {
             screenDetector?.let { contentResolver.unregisterContentObserver(it) }
             screenDetector = null
-            callback(HybridResult(SkeinEngine.Success))
+            callback(HybridResult(ResultStatus.Success))
         }
     }
 
@@ -1179,12 +1179,12 @@ class ContentViewSkip internal constructor() : ResultCallback {
             when (contentViewKey) {
                 // Each recognised key returns a fixed built-in string typed as Text; ccbKey only
                 // selects which one.
-                AppValueKey.EncodedDesKey -> callback.write(HybridResult(SkeinEngine.Success), "YOUR_ENCODED_DES_KEY", ValueType.Text)
-                AppValueKey.PrefilledFormAESKey -> callback.write(HybridResult(SkeinEngine.Success), "YOUR_PREFILLED_FORM_AES_KEY", ValueType.Text)
-                else -> callback.write(HybridResult(SkeinEngine.FailUnknownParams), null, null)
+                AppValueKey.EncodedDesKey -> callback.write(HybridResult(ResultStatus.Success), "YOUR_ENCODED_DES_KEY", ValueType.Text)
+                AppValueKey.PrefilledFormAESKey -> callback.write(HybridResult(ResultStatus.Success), "YOUR_PREFILLED_FORM_AES_KEY", ValueType.Text)
+                else -> callback.write(HybridResult(ResultStatus.FailUnknownParams), null, null)
             }
         } catch (e: Exception) {
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null, null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 

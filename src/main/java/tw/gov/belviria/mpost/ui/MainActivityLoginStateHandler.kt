@@ -3,7 +3,7 @@ package tw.gov.belviria.mpost.ui
 import o.AppState
 import o.HybridResult
 import o.RootStatusListener
-import o.SkeinEngine
+import o.ResultStatus
 
 class MainActivityLoginStateHandler : RootStatusListener {
     override fun setCallback(callback: (HybridResult, Boolean) -> Unit) {
@@ -11,8 +11,8 @@ class MainActivityLoginStateHandler : RootStatusListener {
 
         // A null flag is reported as FailUnknown with false, not as logged out.
         if (hasLogin != null)
-            callback.invoke(HybridResult(SkeinEngine.Success), hasLogin)
+            callback.invoke(HybridResult(ResultStatus.Success), hasLogin)
         else
-            callback.invoke(HybridResult(SkeinEngine.FailUnknown), false)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), false)
     }
 }

@@ -8,7 +8,7 @@ import o.HttpMethod
 import o.HybridResult
 import o.NetworkState
 import o.RIPEMD320Digest
-import o.SkeinEngine
+import o.ResultStatus
 import o.getNamedCurve
 import o.getVersionNumber
 
@@ -18,14 +18,14 @@ class MainActivityRequestHandler : RIPEMD320Digest {
         // Without a connection the callback gets FailNoNetwork with -1 at once, and no coroutine
         // is started.
         if (!NetworkState.isNetworkAvailable()) {
-            callback.write(HybridResult(SkeinEngine.FailNoNetwork), -1,  null, null, null)
+            callback.write(HybridResult(ResultStatus.FailNoNetwork), -1,  null, null, null)
             return
         }
 
         // Any exception thrown while executing is passed to the callback as FailUnknown instead of
         // crashing.
         CoroutineScope(Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ ->
-            callback.write(HybridResult(SkeinEngine.FailUnknown), -1, null, null, null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), -1, null, null, null)
         }) {
             BuildRequestLambda(_method, _url, _param, _cookie, timeout, callback).execute()
         }

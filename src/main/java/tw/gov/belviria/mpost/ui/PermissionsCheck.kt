@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import o.SkeinEngine
+import o.ResultStatus
 import o.HybridResult
 import o.getNamedCurve
 import o.Certificate
@@ -19,7 +19,7 @@ internal class PermissionsCheck(private val activity: MainActivity, private val 
             manager?.launch(MainActivity.read(activity).androidPermissions(list).toTypedArray())
         } catch (e: Exception) {
             // On failure, an empty permission list goes with FailUnknown.
-            callback.write(HybridResult(SkeinEngine.FailUnknown), emptyList())
+            callback.write(HybridResult(ResultStatus.FailUnknown), emptyList())
         }
     }
 }

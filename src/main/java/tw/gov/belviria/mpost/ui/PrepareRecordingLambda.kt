@@ -3,7 +3,7 @@ package tw.gov.belviria.mpost.ui
 import android.Manifest
 import o.Dimension
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 
 /**
  * Prepare recording with permission check.
@@ -21,7 +21,7 @@ class PrepareRecordingLambda(
             MainActivity.`access$100`(activity)
                 ?.launch(Manifest.permission.RECORD_AUDIO)
         } catch (e: Exception) {
-            callback(HybridResult(SkeinEngine.FailUnknown), null)
+            callback(HybridResult(ResultStatus.FailUnknown), null)
         }
     }
 }

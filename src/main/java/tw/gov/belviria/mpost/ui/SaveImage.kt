@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
-import o.SkeinEngine
+import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import o.getNamedCurve
@@ -23,7 +23,7 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
         // either one lets the save go ahead.
         if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailPermissions))
+            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailPermissions))
             return
         }
 
@@ -47,10 +47,10 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         .compress(Bitmap.CompressFormat.JPEG, 100, stream)
             }
-            if (result) callback.IconCompatParcelizer(HybridResult(SkeinEngine.Success))
-            else callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+            if (result) callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+            else callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
         } catch (e: Exception) {
-            callback.IconCompatParcelizer(HybridResult(SkeinEngine.FailUnknown))
+            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
         }
     }
 }

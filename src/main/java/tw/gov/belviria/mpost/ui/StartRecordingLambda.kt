@@ -4,7 +4,7 @@ import android.Manifest
 import kotlinx.coroutines.CoroutineScope
 import android.content.pm.PackageManager
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 
 /**
  * Start voice recording with support and permission checks.
@@ -24,7 +24,7 @@ class StartRecordingLambda(
 
             // Check RECORD_AUDIO permission using hasPermission
             if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                callback(HybridResult(SkeinEngine.FailPermissions), null)
+                callback(HybridResult(ResultStatus.FailPermissions), null)
                 // Returning here keeps record and start from running without RECORD_AUDIO.
                 return
             }
@@ -37,7 +37,7 @@ class StartRecordingLambda(
             MainActivity.initViewTreeOwners(activity).startListening()
 
         } catch (e: Exception) {
-            callback(HybridResult(SkeinEngine.FailUnknown), null)
+            callback(HybridResult(ResultStatus.FailUnknown), null)
         }
     }
 }

@@ -2,7 +2,7 @@ package tw.gov.belviria.mpost.ui
 
 import kotlinx.coroutines.CoroutineScope
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 
 /**
  * Callback for the recording result string.
@@ -16,9 +16,9 @@ class StringResultCallback(
         // A null string reports Fail with null. Any non-null string, even an empty one, is passed
         // on as Success.
         if (base64String == null) {
-            callback(HybridResult(SkeinEngine.Fail), null)
+            callback(HybridResult(ResultStatus.Fail), null)
         } else {
-            callback(HybridResult(SkeinEngine.Success), base64String)
+            callback(HybridResult(ResultStatus.Success), base64String)
         }
     }
 }

@@ -1,7 +1,7 @@
 package tw.gov.belviria.mpost.ui
 
 import o.HybridResult
-import o.SkeinEngine
+import o.ResultStatus
 
 /**
  * Support check wrapper for startRecording.
@@ -13,7 +13,7 @@ class SupportCheckCallback(
     override fun invoke(isSupported: Boolean) {
         // Only false calls back; true produces no callback.
         if (!isSupported) {
-            callback(HybridResult(SkeinEngine.FailDeviceNotSupport), null)
+            callback(HybridResult(ResultStatus.FailDeviceNotSupport), null)
         }
     }
 }

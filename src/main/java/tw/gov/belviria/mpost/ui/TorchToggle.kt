@@ -1,7 +1,7 @@
 package tw.gov.belviria.mpost.ui
 
 import o.SkeinEngineParameter
-import o.SkeinEngine
+import o.ResultStatus
 import o.HybridResult
 import o.getNamedCurve
 import o.Certificate
@@ -18,15 +18,15 @@ internal class TorchToggle(private val enable: Boolean, private val activity: Ma
         try {
             if (enable) {
                 activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
-                callback.write(HybridResult(SkeinEngine.Success), flashlightState(true))
+                callback.write(HybridResult(ResultStatus.Success), flashlightState(true))
                 return
             }
 
             activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
-            callback.write(HybridResult(SkeinEngine.Success), flashlightState(false))
+            callback.write(HybridResult(ResultStatus.Success), flashlightState(false))
         } catch (e: Exception) {
             // Any exception is reported as FailUnknown with no state and is not rethrown.
-            callback.write(HybridResult(SkeinEngine.FailUnknown), null)
+            callback.write(HybridResult(ResultStatus.FailUnknown), null)
         }
     }
 }

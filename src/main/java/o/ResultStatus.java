@@ -4,7 +4,7 @@ package o;
  * Codes group by prefix: 00 for general results, 01 for network and 02 for device. FailUnknown
  * uses C999, which fits none of these.
  */
-public enum SkeinEngine {
+public enum ResultStatus {
     Success("0000", "成功"),
     Fail("0001", "失敗"),
     FailUnknownParams("0002", "未知參數"),
@@ -28,7 +28,7 @@ public enum SkeinEngine {
         return message;
     }
 
-    SkeinEngine(String code, String message) {
+    ResultStatus(String code, String message) {
         this.code = code;
         this.message = message;
     }
