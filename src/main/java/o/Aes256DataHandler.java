@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Aes256DataHandler extends getDistributionPoint implements Certificate {
    public final GetAES256DataRequest init;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256DataHandler(GetAES256DataRequest init, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public Aes256DataHandler(GetAES256DataRequest init, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and args arguments.
       super(2);
       this.init = init;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -27,10 +27,10 @@ public final class Aes256DataHandler extends getDistributionPoint implements Cer
       // The args object goes through the same call as the request.
       Intrinsics.checkNotNullParameter(args, "");
       Aes256DataResponse response = new Aes256DataResponse(this.init, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumPhotoHandler extends getDistributionPoint implements Responder {
    public final checkInitialised album;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public AlbumPhotoHandler(checkInitialised album, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public AlbumPhotoHandler(checkInitialised album, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.album = album;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +26,10 @@ public final class AlbumPhotoHandler extends getDistributionPoint implements Res
       ImageFormat photo = (ImageFormat) arg3;
       Intrinsics.checkNotNullParameter(request, "");
       AlbumPhotoResponse response = new AlbumPhotoResponse(this.album, request, value, photo);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

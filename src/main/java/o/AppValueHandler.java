@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppValueHandler extends getDistributionPoint implements Responder {
    public final AppValueRequest appValueRequest;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public AppValueHandler(AppValueRequest appValueRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public AppValueHandler(AppValueRequest appValueRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       super(3);
       this.appValueRequest = appValueRequest;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -36,10 +36,10 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
       }
 
       GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BarcodeScannerHandler extends getDistributionPoint implements Responder {
    public final BarcodeScannerRequest barcodeRequest;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Three, matching the three arguments of the override.
       super(3);
       this.barcodeRequest = barcodeRequest;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -36,10 +36,10 @@ public final class BarcodeScannerHandler extends getDistributionPoint implements
 
       DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.barcodeRequest, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

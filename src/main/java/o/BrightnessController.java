@@ -4,5 +4,5 @@ package o;
  * Sets the screen brightness (the app's handler).
  */
 public interface BrightnessController {
-    void setBrightness(Boolean brightness, BasicConstraints<? super HybridResult, getNamedCurve> callback);
+    void setBrightness(Boolean brightness, BasicConstraints<? super HybridResult, UnitValue> callback);
 }

@@ -22,6 +22,6 @@ public final class CallbackScriptHandler extends getDistributionPoint implements
     public Object IconCompatParcelizer(Object input) {
         // Input that is not a String fails the cast before anything is dispatched.
         dispatch((String) input);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CertificateVerifyHandler extends getDistributionPoint implements Certificate {
    public final checkInitialised certificate;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public CertificateVerifyHandler(checkInitialised certificate, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public CertificateVerifyHandler(checkInitialised certificate, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and result-code arguments of the override.
       super(2);
       this.certificate = certificate;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +26,10 @@ public final class CertificateVerifyHandler extends getDistributionPoint impleme
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(resultCode, "");
       app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

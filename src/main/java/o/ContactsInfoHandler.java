@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContactsInfoHandler extends getDistributionPoint implements Certificate {
    public final checkInitialised contacts;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public ContactsInfoHandler(checkInitialised contacts, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public ContactsInfoHandler(checkInitialised contacts, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and list arguments.
       super(2);
       this.contacts = contacts;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -27,10 +27,10 @@ public final class ContactsInfoHandler extends getDistributionPoint implements C
       Intrinsics.checkNotNullParameter(request, "");
       ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);
       ContactsInfoResponse response = new ContactsInfoResponse(this.contacts, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class ContextRunner extends getDistributionPoint implements BasicCo
     @Override
     public Object IconCompatParcelizer(Object obj) {
         IconCompatParcelizer((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void IconCompatParcelizer(HybridResult hybridResult) {

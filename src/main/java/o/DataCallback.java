@@ -9,6 +9,6 @@ public interface DataCallback {
     void onData(
             String p,
             List<? extends BarcodeType> items,
-            final Responder<? super HybridResult, ? super String, ? super BarcodeType, getNamedCurve> responder
+            final Responder<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
     );
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Responder {
    public final DecodeBarcodePhotoRequest decoder;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public DecodeBarcodePhotoHandler(DecodeBarcodePhotoRequest decoder, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public DecodeBarcodePhotoHandler(DecodeBarcodePhotoRequest decoder, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.decoder = decoder;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -35,10 +35,10 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
 
       DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.decoder, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -8,6 +8,6 @@ import java.security.NoSuchAlgorithmException;
 public interface DigestCallback {
     void digest(
             String data,
-            final Certificate<? super HybridResult, ? super String, getNamedCurve> callback
+            final Certificate<? super HybridResult, ? super String, UnitValue> callback
     ) throws NoSuchAlgorithmException;
 }

@@ -10,7 +10,7 @@ public final class ExtensionWriter extends getDistributionPoint implements Basic
     public Object IconCompatParcelizer(Object result) {
         // Anything other than a HybridResult fails the cast here.
         invoke((HybridResult) result);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(HybridResult result) {

@@ -13,8 +13,8 @@ public interface GeoFenceListener {
             double radiusInMeters,
             double oneDayTime,
             List<? extends BarcodeType> items,
-            final Responder<? super HybridResult, ? super String, ? super BarcodeType, getNamedCurve> responder
+            final Responder<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
     );
 
-    void removeGeoFence(BasicConstraints<? super HybridResult, getNamedCurve> handler);
+    void removeGeoFence(BasicConstraints<? super HybridResult, UnitValue> handler);
 }

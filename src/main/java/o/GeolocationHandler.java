@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeolocationHandler extends getDistributionPoint implements Responder {
    public final checkInitialised locator;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public GeolocationHandler(checkInitialised locator, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public GeolocationHandler(checkInitialised locator, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Three, matching the request and the two Double arguments.
       super(3);
       this.locator = locator;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -43,10 +43,10 @@ public final class GeolocationHandler extends getDistributionPoint implements Re
       // Argument order is kept: first, then second.
       GeolocationResponseArgs args = new GeolocationResponseArgs(firstValue, secondValue);
       GeolocationResponse response = new GeolocationResponse(this.locator, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -3,21 +3,21 @@ package o;
 /**
  * Answers checkNetworkStatus with the network type and whether it is available.
  */
-public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Responder<HybridResult, NetworkType, Boolean, getNamedCurve> {
+public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Responder<HybridResult, NetworkType, Boolean, UnitValue> {
     public final checkInitialised request;
-    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final BasicConstraints<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$CheckNetworkStatusCallback(checkInitialised request, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$CheckNetworkStatusCallback(checkInitialised request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
-    public getNamedCurve write(HybridResult result, NetworkType type, Boolean available) {
+    public UnitValue write(HybridResult result, NetworkType type, Boolean available) {
         CheckNetworkStatusResponseArgs args = new CheckNetworkStatusResponseArgs(type.getValue(), available);
         callback.IconCompatParcelizer(owner.gson.toJson(new CheckNetworkStatusResponse(request, result, args)));
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, kotlin.Unit> {
     public final GetStorageDataRequest request;
-    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final BasicConstraints<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;

@@ -6,13 +6,13 @@ import java.util.Map;
 /**
  * Answers sendWebApi with the server's status code, body, headers and cookies.
  */
-public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, getNamedCurve> {
+public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, UnitValue> {
     public final checkInitialised request;
     public final HttpMethod method;
-    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final BasicConstraints<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.method = method;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
     }
 
     @Override
-    public getNamedCurve write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
+    public UnitValue write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
         Map<String, Object> args = new LinkedHashMap<>();
         args.put("method", method.getValue());
         args.put("statusCode", statusCode);
@@ -28,6 +28,6 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
         args.put("headers", headers);
         args.put("cookies", cookies);
         callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

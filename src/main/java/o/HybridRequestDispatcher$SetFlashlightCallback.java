@@ -3,20 +3,20 @@ package o;
 /**
  * Answers setFlashlight with the flashlight's state.
  */
-public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, SkeinEngineParameter, getNamedCurve> {
+public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, SkeinEngineParameter, UnitValue> {
     public final checkInitialised request;
-    public final BasicConstraints<? super String, getNamedCurve> callback;
+    public final BasicConstraints<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SetFlashlightCallback(checkInitialised request, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SetFlashlightCallback(checkInitialised request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
-    public getNamedCurve write(HybridResult result, SkeinEngineParameter state) {
+    public UnitValue write(HybridResult result, SkeinEngineParameter state) {
         callback.IconCompatParcelizer(owner.gson.toJson(new SetFlashlightResponse(request, result, state)));
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

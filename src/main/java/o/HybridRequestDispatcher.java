@@ -15,8 +15,8 @@ public final class HybridRequestDispatcher {
     public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
 
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -31,8 +31,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -47,8 +47,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleRequestPermission(String request, PermissionChecker component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -82,8 +82,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCheckPermission(String request, PermissionChecker component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -117,8 +117,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetGeoLocation(String request, LocationHandler component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -133,8 +133,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetAppValue(String request, ResultCallback component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -158,8 +158,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAppValue(String request, ResultCallback component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -181,8 +181,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleOpenPdfReader(String request, PdfViewer component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -214,8 +214,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCallPhone(String request, PhoneCaller component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -237,8 +237,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256Data(String request, HybridConfig component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -273,8 +273,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSendWebApi(String request, RIPEMD320Digest component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -305,8 +305,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetBrightness(String request, BrightnessController component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -327,8 +327,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetContactsInfo(String request, ItemsCallback component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -343,8 +343,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -359,8 +359,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -411,8 +411,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetStorageData(String request, HybridConfig component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -434,8 +434,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetStorageData(String request, HybridConfig component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -459,8 +459,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -497,8 +497,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSaveAlbumPhoto(String request, ResponseListener component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -520,8 +520,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAlbumPhoto(String request, ResponseListener component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -536,8 +536,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetFlashlight(String request, PermissionListener component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -558,8 +558,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -574,8 +574,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleDecodeBarcodePhoto(String request, DataCallback component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -608,7 +608,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetSha256Data(String request, BasicConstraints<? super String, getNamedCurve> responseListener, BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
+    public final void handleGetSha256Data(String request, BasicConstraints<? super String, UnitValue> responseListener, BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
         Intrinsics.checkNotNullParameter(responseWithResultListener, "");
@@ -631,8 +631,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleShareContent(String request, ShareHandler component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -687,8 +687,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256Key(String request, DigestCallback component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) throws NoSuchAlgorithmException {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -709,8 +709,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleVerifyCertificate(String request, HybridConfig component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -725,8 +725,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetRsaData(String request, HybridDelegate component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -765,8 +765,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleOpenWeb(String request, WebNavigator component,
-            BasicConstraints<? super String, getNamedCurve> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, getNamedCurve> responseWithResultListener) {
+            BasicConstraints<? super String, UnitValue> responseListener,
+            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");

@@ -68,7 +68,7 @@ public final class ImageObserverHelper {
     * The observer posts onChange to the main looper, so the checks and the callback run on the UI
     * thread.
     */
-   public final ContentObserver createObserver(Function0<getNamedCurve> callback) {
+   public final ContentObserver createObserver(Function0<UnitValue> callback) {
       Intrinsics.checkNotNullParameter(callback, "");
       return new ContentObserver(new Handler(Looper.getMainLooper())) {
          @Override
@@ -89,7 +89,7 @@ public final class ImageObserverHelper {
                Pair<String, String> media = ImageObserverHelper.resolveUri(ImageObserverHelper.this, uri);
                if (media != null) {
                   ImageObserverHelper helper = ImageObserverHelper.this;
-                  Function0<getNamedCurve> listener = callback;
+                  Function0<UnitValue> listener = callback;
                   Logging.LogImpl.log$default(
                      Logging.LOG,
                      "name:" + media.getFirst() + ",path:" + media.getSecond(),

@@ -7,5 +7,5 @@ public interface ItemsCallback {
     /**
      * The callback's type covers a HybridResult and a list of Contact.
      */
-    void onItemsLoaded(Certificate<? super HybridResult, ? super List<Contact>, getNamedCurve> loadSuccess);
+    void onItemsLoaded(Certificate<? super HybridResult, ? super List<Contact>, UnitValue> loadSuccess);
 }

@@ -25,6 +25,6 @@ public final class LabelDispatcher extends getDistributionPoint implements Basic
     @Override
     public Object IconCompatParcelizer(Object obj) {
         dispatch((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

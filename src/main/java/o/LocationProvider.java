@@ -26,7 +26,7 @@ public final class LocationProvider {
     private FusedLocationProviderClient locationClient;
     private final LocationCallback locationCallback;
     private LocationRequest locationRequest;
-    private BasicConstraints<? super LocationResult, getNamedCurve> resultCallback;
+    private BasicConstraints<? super LocationResult, UnitValue> resultCallback;
     private final Context context;
 
     public LocationProvider(Context context) {
@@ -49,7 +49,7 @@ public final class LocationProvider {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 Intrinsics.checkNotNullParameter((Object) locationResult, "");
-                BasicConstraints<LocationResult, getNamedCurve> callback = provider.getResultCallback();
+                BasicConstraints<LocationResult, UnitValue> callback = provider.getResultCallback();
                 if (callback != null) {
                     callback.IconCompatParcelizer(locationResult);
                 }
@@ -57,15 +57,15 @@ public final class LocationProvider {
         };
     }
 
-    public final BasicConstraints<LocationResult, getNamedCurve> getResultCallback() {
-        return (BasicConstraints<LocationResult, getNamedCurve>) this.resultCallback;
+    public final BasicConstraints<LocationResult, UnitValue> getResultCallback() {
+        return (BasicConstraints<LocationResult, UnitValue>) this.resultCallback;
     }
 
-    public final void setResultCallback(BasicConstraints<? super LocationResult, getNamedCurve> callback) {
+    public final void setResultCallback(BasicConstraints<? super LocationResult, UnitValue> callback) {
         this.resultCallback = callback;
     }
 
-    public final void checkLocationSettings(BasicConstraints<? super Boolean, getNamedCurve> callback) {
+    public final void checkLocationSettings(BasicConstraints<? super Boolean, UnitValue> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().build();
         LocationServices.getSettingsClient(this.context).checkLocationSettings(settingsRequest)
@@ -94,7 +94,7 @@ public final class LocationProvider {
                 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
-    public final void getLastLocation(BasicConstraints<? super Location, getNamedCurve> callback) {
+    public final void getLastLocation(BasicConstraints<? super Location, UnitValue> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         this.locationClient.getLastLocation().addOnCompleteListener(task -> onLastLocation(callback, task));
     }

@@ -93,7 +93,7 @@ public final class NaccacheSternEngine {
      * Codes -99 and 1 share one message, and 2 and 3 share another. 8 has its own message, and
      * every other code gets an empty message.
      */
-    public final void showDialog(Context context, int i, final BasicConstraints<? super DialogInterface, getNamedCurve> onPositive) {
+    public final void showDialog(Context context, int i, final BasicConstraints<? super DialogInterface, UnitValue> onPositive) {
         String string;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onPositive, "");

@@ -6,5 +6,5 @@ package o;
 public interface NameOrPseudonym {
     void accept(Object value);
 
-    Object apply(Object obj, foundMatch<? super getNamedCurve> foundmatch);
+    Object apply(Object obj, foundMatch<? super UnitValue> foundmatch);
 }

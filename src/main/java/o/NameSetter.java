@@ -12,8 +12,8 @@ public final class NameSetter extends getDistributionPoint implements BasicConst
     @Override
     public Object IconCompatParcelizer(Object obj) {
         handleResult((HybridResult) obj);
-        // apply always returns the same getNamedCurve.IconCompatParcelizer value.
-        return getNamedCurve.IconCompatParcelizer;
+        // apply always returns the same UnitValue.INSTANCE value.
+        return UnitValue.INSTANCE;
     }
 
     public final void handleResult(HybridResult result) {

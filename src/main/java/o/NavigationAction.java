@@ -6,7 +6,7 @@ public final class NavigationAction extends getDistributionPoint implements Basi
    @Override
    public Object IconCompatParcelizer(Object value) {
       this.navigate((String) value);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 
    public final void navigate(String value) {

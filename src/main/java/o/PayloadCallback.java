@@ -9,7 +9,7 @@ public final class PayloadCallback extends getDistributionPoint implements Basic
     @Override
     public Object IconCompatParcelizer(Object obj) {
         deliverResult((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void deliverResult(HybridResult hybridResult) {

@@ -6,6 +6,6 @@ package o;
 public interface PermissionListener {
     void onPermission(
             boolean secure,
-            Certificate<? super HybridResult, ? super SkeinEngineParameter, getNamedCurve> callback
+            Certificate<? super HybridResult, ? super SkeinEngineParameter, UnitValue> callback
     );
 }

@@ -4,5 +4,5 @@ package o;
  * Starts a phone call to a number (the app's handler).
  */
 public interface PhoneCaller {
-    void callPhone(String phoneNumber, BasicConstraints<? super HybridResult, getNamedCurve> callback);
+    void callPhone(String phoneNumber, BasicConstraints<? super HybridResult, UnitValue> callback);
 }

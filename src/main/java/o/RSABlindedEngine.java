@@ -4,5 +4,5 @@ public interface RSABlindedEngine {
     /**
      * The callback's type covers a HybridResult and a Boolean result.
      */
-    void onComplete(Certificate<? super HybridResult, ? super Boolean, getNamedCurve> callback);
+    void onComplete(Certificate<? super HybridResult, ? super Boolean, UnitValue> callback);
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface RSACoreEngine {
     /**
-     * The argument's type covers a HybridResult and getNamedCurve.
+     * The argument's type covers a HybridResult and UnitValue.
      */
-    void onRequest(BasicConstraints<? super HybridResult, getNamedCurve> throwable);
+    void onRequest(BasicConstraints<? super HybridResult, UnitValue> throwable);
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface RSAEngine {
     /**
-     * The argument's type covers a Boolean result and getNamedCurve.
+     * The argument's type covers a Boolean result and UnitValue.
      */
-    void onResult(BasicConstraints<? super Boolean, getNamedCurve> booleanResult);
+    void onResult(BasicConstraints<? super Boolean, UnitValue> booleanResult);
 }

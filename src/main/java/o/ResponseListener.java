@@ -6,8 +6,8 @@ package o;
 public interface ResponseListener {
     void onResponse(
             String response,
-            BasicConstraints<? super HybridResult, getNamedCurve> handler
+            BasicConstraints<? super HybridResult, UnitValue> handler
     );
 
-    void onResponse(Responder<? super HybridResult, ? super String, ? super ImageFormat, getNamedCurve> responder);
+    void onResponse(Responder<? super HybridResult, ? super String, ? super ImageFormat, UnitValue> responder);
 }

@@ -7,11 +7,11 @@ public interface ResultCallback {
     void onRead(
             String token,
             String msg,
-            BasicConstraints<? super HybridResult, getNamedCurve> callback
+            BasicConstraints<? super HybridResult, UnitValue> callback
     );
 
     void onWrite(
             String json,
-            Responder<? super HybridResult, ? super String, ? super ValueType, getNamedCurve> action
+            Responder<? super HybridResult, ? super String, ? super ValueType, UnitValue> action
     );
 }

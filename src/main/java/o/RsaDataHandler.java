@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RsaDataHandler extends getDistributionPoint implements Certificate {
    public final RsaDataRequest words;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public RsaDataHandler(RsaDataRequest words, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public RsaDataHandler(RsaDataRequest words, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and data arguments.
       super(2);
       this.words = words;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +26,10 @@ public final class RsaDataHandler extends getDistributionPoint implements Certif
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(data, "");
       RsaDataResponse response = new RsaDataResponse(this.words, request, data);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

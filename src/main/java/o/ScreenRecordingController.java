@@ -4,7 +4,7 @@ package o;
  * Lets the page allow or block screen recording (the app's handler; JsBridge holds it).
  */
 public interface ScreenRecordingController {
-    void allowScreenRecording(BasicConstraints<? super HybridResult, getNamedCurve> callback);
+    void allowScreenRecording(BasicConstraints<? super HybridResult, UnitValue> callback);
 
-    void blockScreenRecording(BasicConstraints<? super HybridResult, getNamedCurve> callback);
+    void blockScreenRecording(BasicConstraints<? super HybridResult, UnitValue> callback);
 }

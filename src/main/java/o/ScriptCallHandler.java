@@ -22,6 +22,6 @@ public final class ScriptCallHandler extends getDistributionPoint implements Bas
     public Object IconCompatParcelizer(Object input) {
         // Input that is not a String fails the cast before anything is dispatched.
         call((String) input);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareContentCallback extends getDistributionPoint implements BasicConstraints {
    public final checkInitialised shareRequest;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public ShareContentCallback(checkInitialised shareRequest, BasicConstraints<? super String, getNamedCurve> callback, HybridRequestDispatcher owner) {
+   public ShareContentCallback(checkInitialised shareRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the single argument the override takes.
       super(1);
       this.shareRequest = shareRequest;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -24,9 +24,9 @@ public final class ShareContentCallback extends getDistributionPoint implements 
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       consumer.IconCompatParcelizer(this.owner.gson.toJson(response));
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,5 @@
 package o;
 
 public interface Theta0 {
-    void write(OpenWebTarget target2, String str, BasicConstraints<? super HybridResult, getNamedCurve> basicConstraints);
+    void write(OpenWebTarget target2, String str, BasicConstraints<? super HybridResult, UnitValue> basicConstraints);
 }

@@ -38,7 +38,7 @@ public final class WebViewFragment extends Fragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<getNamedCurve> onClose) {
+    public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<UnitValue> onClose) {
         Intrinsics.checkNotNullParameter(fragmentManager, "");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         Intrinsics.checkNotNullParameter(onClose, "");
@@ -152,7 +152,7 @@ public final class WebViewFragment extends Fragment {
         WebViewFragment fragment = this;
         return new WebNavigator() {
             @Override
-            public void openWeb(OpenWebTarget target, String url, BasicConstraints<? super HybridResult, getNamedCurve> callback) {
+            public void openWeb(OpenWebTarget target, String url, BasicConstraints<? super HybridResult, UnitValue> callback) {
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(callback, "");

@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -12,12 +12,12 @@ public final class ConfigurationChangedCallback extends getDistributionPoint imp
 
     public final HybridBridge bridge;
     public final BrightnessRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(2);
         this.request = brightnessRequest;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -30,10 +30,10 @@ public final class ConfigurationChangedCallback extends getDistributionPoint imp
         Checks.checkNotNull(brightnessLevel, "");
         // Only brightnessLevel.getValue() is serialized, through BrightnessArgs.
         BrightnessResponse brightnessResponse = new BrightnessResponse(this.request, hybridResult, new BrightnessArgs(brightnessLevel.getValue()));
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(brightnessResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

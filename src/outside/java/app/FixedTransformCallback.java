@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -11,12 +11,12 @@ public final class FixedTransformCallback extends getDistributionPoint implement
 
     public final HybridBridge bridge;
     public final FixedTransformRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public FixedTransformCallback(FixedTransformRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public FixedTransformCallback(FixedTransformRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(2);
         this.request = request;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -29,10 +29,10 @@ public final class FixedTransformCallback extends getDistributionPoint implement
         Checks.checkNotNull(hybridResult, "");
         // The key is echoed from the request params, not from the invoke arguments.
         FixedTransformResponse fixedTransformResponse = new FixedTransformResponse(this.request, hybridResult, new FixedTransformArgs(this.request.getParams().getKey(), text));
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(fixedTransformResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -12,12 +12,12 @@ public final class GeneratedKCallback extends getDistributionPoint implements Ca
 
     public final HybridBridge bridge;
     public final FlashlightRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(2);
         this.request = flashlightRequest;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -30,10 +30,10 @@ public final class GeneratedKCallback extends getDistributionPoint implements Ca
         Checks.checkNotNull(flashlightState, "");
         // Only the state's getValue() is serialized, through FlashlightArgs.
         FlashlightResponse flashlightResponse = new FlashlightResponse(this.request, hybridResult, new FlashlightArgs(flashlightState.getValue()));
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(flashlightResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -12,15 +12,15 @@ public final class OnCreateCallback extends getDistributionPoint implements Call
 
     public final HybridBridge bridge;
     public final WebApiConfig config;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
     public final WebApiRequest request;
 
-    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         // The 5 passed up matches the five arguments invoke takes.
         super(5);
         this.request = webApiRequest;
         this.config = config;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -58,10 +58,10 @@ public final class OnCreateCallback extends getDistributionPoint implements Call
         // The argument order here is first, third, second, which differs from invoke's parameter
         // order. Keep this order when changing either.
         WebApiResponse webApiResponse = new WebApiResponse(this.request, hybridResult, new WebApiResult(apiName, configValue, String.valueOf(intValue), firstValue, thirdValue, secondValue));
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(webApiResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 import java.util.ArrayList;
@@ -16,12 +16,12 @@ public final class SavedStateTransformCallback extends getDistributionPoint impl
 
     public final HybridBridge bridge;
     public final SavedStateRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(2);
         this.request = request;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -42,10 +42,10 @@ public final class SavedStateTransformCallback extends getDistributionPoint impl
         }
         FlagEntries flagEntries = new FlagEntries(arrayList);
         SavedStateResponse savedStateResponse = new SavedStateResponse(this.request, hybridResult, flagEntries);
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(savedStateResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -12,12 +12,12 @@ public final class ViewTreeOwnersCallback extends getDistributionPoint implement
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(3);
         this.request = request;
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -32,10 +32,10 @@ public final class ViewTreeOwnersCallback extends getDistributionPoint implement
         Checks.checkNotNull(networkState, "");
         // Only the state's getValue() goes into the args, not the NetworkState itself.
         CheckNetworkStatusResponse checkNetworkStatusResponse = new CheckNetworkStatusResponse(this.request, hybridResult, new CheckNetworkStatusResponseArgs(networkState.getValue(), booleanValue));
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(checkNetworkStatusResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

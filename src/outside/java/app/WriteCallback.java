@@ -1,7 +1,7 @@
 package app;
 
 import o.Checks;
-import o.getNamedCurve;
+import o.UnitValue;
 import o.getDistributionPoint;
 
 /**
@@ -11,14 +11,14 @@ public final class WriteCallback extends getDistributionPoint implements Callbac
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;
-    public final Callback1<String, getNamedCurve> callback;
+    public final Callback1<String, UnitValue> callback;
 
-    public WriteCallback(NetworkStatusRequest request, Callback1<? super String, getNamedCurve> callback, HybridBridge bridge) {
+    public WriteCallback(NetworkStatusRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
         super(1);
         this.request = request;
         // Only a String is ever passed in, and any Callback1 taking a String supertype accepts
         // one.
-        this.callback = (Callback1<String, getNamedCurve>) callback;
+        this.callback = (Callback1<String, UnitValue>) callback;
         this.bridge = bridge;
     }
 
@@ -27,8 +27,8 @@ public final class WriteCallback extends getDistributionPoint implements Callbac
         HybridResult hybridResult = (HybridResult) result;
         Checks.checkNotNull(hybridResult, "");
         BaseResponse baseResponse = new BaseResponse(this.request, hybridResult);
-        Callback1<String, getNamedCurve> resultCallback = this.callback;
+        Callback1<String, UnitValue> resultCallback = this.callback;
         JsonCallbacks.send(this.bridge.gson, baseResponse, "mGson.toJson(response)", resultCallback);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public interface BatchListener {
     /**
      * Callbacks receive a per-item Boolean map for the given batch items.
      */
-    void onAdded(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, getNamedCurve> callback);
+    void onAdded(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
 
-    void onRemoved(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, getNamedCurve> callback);
+    void onRemoved(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfigurationHandler extends getDistributionPoint implements BasicConstraints {
    public final ConfigurationRequest configuration;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final JsBridge owner;
 
-   public ConfigurationHandler(ConfigurationRequest configuration, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+   public ConfigurationHandler(ConfigurationRequest configuration, BasicConstraints<? super String, UnitValue> callback, JsBridge owner) {
       // Matches the one-argument override.
       super(1);
       this.configuration = configuration;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -24,9 +24,9 @@ public final class ConfigurationHandler extends getDistributionPoint implements 
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.configuration, request);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextHandler extends getDistributionPoint implements BasicConstraints {
    public final BridgeRequest context;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final JsBridge owner;
 
-   public ContextHandler(BridgeRequest context, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+   public ContextHandler(BridgeRequest context, BasicConstraints<? super String, UnitValue> callback, JsBridge owner) {
       // Matches the single-argument override.
       super(1);
       this.context = context;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -24,9 +24,9 @@ public final class ContextHandler extends getDistributionPoint implements BasicC
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.context, request);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

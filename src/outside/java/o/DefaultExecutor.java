@@ -112,10 +112,10 @@ public final class DefaultExecutor extends ScheduledTaskLoop implements Runnable
                         return;
                     }
                     TimeProvider parkProvider = TimeProviders.current();
-                    getNamedCurve parked;
+                    UnitValue parked;
                     if (parkProvider != null) {
                         parkProvider.parkNanos(this, parkNanos);
-                        parked = getNamedCurve.IconCompatParcelizer;
+                        parked = UnitValue.INSTANCE;
                     } else {
                         parked = null;
                     }

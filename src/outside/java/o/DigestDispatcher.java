@@ -25,6 +25,6 @@ public final class DigestDispatcher extends getDistributionPoint implements Basi
     @Override
     public Object invoke(Object obj) {
         dispatch((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

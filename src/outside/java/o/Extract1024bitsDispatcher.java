@@ -22,6 +22,6 @@ public final class Extract1024bitsDispatcher extends getDistributionPoint implem
     @Override
     public Object invoke(Object obj) {
         dispatch((String) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

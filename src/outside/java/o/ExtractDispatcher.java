@@ -25,7 +25,7 @@ public final class ExtractDispatcher extends getDistributionPoint implements Bas
     @Override
     public Object invoke(Object obj) {
         dispatch((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     @Override

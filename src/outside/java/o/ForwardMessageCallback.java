@@ -13,7 +13,7 @@ public final class ForwardMessageCallback extends getDistributionPoint implement
         // An argument that is not a String throws ClassCastException.
         send((String) obj);
         // Always returns the same value, whatever the input.
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void send(String str) {

@@ -8,12 +8,12 @@ public final class GOST3411Digest extends getDistributionPoint implements BasicC
 
     /**
      * Casts the argument, so any other type throws ClassCastException, and always returns
-     * getNamedCurve.IconCompatParcelizer.
+     * UnitValue.INSTANCE.
      */
     @Override
     public Object IconCompatParcelizer(Object obj) {
         invoke((CustomNamedCurves$2) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void invoke(CustomNamedCurves$2 result) {

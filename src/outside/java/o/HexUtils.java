@@ -128,7 +128,7 @@ public final class HexUtils {
                     return -1;
                 }
                 charCount += codePoint < 65536 ? 1 : 2;
-                getNamedCurve unit = getNamedCurve.IconCompatParcelizer;
+                UnitValue unit = UnitValue.INSTANCE;
                 index += 2;
             } else if (b0 >> 4 == -2) {
                 // Three-byte sequence.
@@ -178,7 +178,7 @@ public final class HexUtils {
                     return -1;
                 }
                 charCount += codePoint < 65536 ? 1 : 2;
-                getNamedCurve unit = getNamedCurve.IconCompatParcelizer;
+                UnitValue unit = UnitValue.INSTANCE;
                 index += 3;
             } else {
                 // Only 11110xxx starts a four-byte sequence. Stray continuation bytes and other
@@ -251,7 +251,7 @@ public final class HexUtils {
                 // Code points from 0x10000 up take a surrogate pair, so one four-byte sequence
                 // adds 2 chars.
                 charCount += codePoint < 65536 ? 1 : 2;
-                getNamedCurve unit = getNamedCurve.IconCompatParcelizer;
+                UnitValue unit = UnitValue.INSTANCE;
                 index += 4;
             }
             codePointCount = nextCount;

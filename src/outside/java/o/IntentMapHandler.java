@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntentMapHandler extends getDistributionPoint implements Certificate {
    public final IntentMapRequest buffer;
-   public final BasicConstraints<String, getNamedCurve> callback;
+   public final BasicConstraints<String, UnitValue> callback;
    public final JsBridge owner;
 
-   public IntentMapHandler(IntentMapRequest buffer, BasicConstraints<? super String, getNamedCurve> callback, JsBridge owner) {
+   public IntentMapHandler(IntentMapRequest buffer, BasicConstraints<? super String, UnitValue> callback, JsBridge owner) {
       super(2);
       this.buffer = buffer;
-      this.callback = (BasicConstraints<String, getNamedCurve>) callback;
+      this.callback = (BasicConstraints<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -37,10 +37,10 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
 
       IntentMapResponseArgs args = new IntentMapResponseArgs(entries);
       IntentMapResponse response = new IntentMapResponse(this.buffer, request, args);
-      BasicConstraints<String, getNamedCurve> consumer = this.callback;
+      BasicConstraints<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.write(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.IconCompatParcelizer(json);
-      return getNamedCurve.IconCompatParcelizer;
+      return UnitValue.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ public final class JsRequestHandler extends getDistributionPoint implements Basi
     @Override
     public Object IconCompatParcelizer(Object obj) {
         handle((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public JsRequestHandler(JsBridge jsBridge, String name) {

@@ -4,5 +4,5 @@ public interface RSABlindingEngine {
     /**
      * The argument's type covers a HybridResult and an SrvStatus.
      */
-    void load(Certificate<? super HybridResult, ? super SrvStatus, getNamedCurve> Certificate);
+    void load(Certificate<? super HybridResult, ? super SrvStatus, UnitValue> Certificate);
 }

@@ -11,7 +11,7 @@ final class RemoveOnCancel extends PKIXNameConstraintValidator {
     public Object IconCompatParcelizer(Object value) {
         // A value that is not a Throwable throws ClassCastException.
         this._access$001((Throwable)value);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 public interface RequestDispatcher {
     /**
-     * The callback accepts HybridResult or any supertype and returns getNamedCurve.
+     * The callback accepts HybridResult or any supertype and returns UnitValue.
      */
-    void dispatch(String name, Callback<? super HybridResult, getNamedCurve> callback);
+    void dispatch(String name, Callback<? super HybridResult, UnitValue> callback);
 }

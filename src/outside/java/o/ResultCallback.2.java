@@ -4,10 +4,10 @@ public interface ResultCallback {
     /**
      * Callback is invoked with the resulting HybridResult.
      */
-    void onComplete(BasicConstraints<? super HybridResult, getNamedCurve> callback);
+    void onComplete(BasicConstraints<? super HybridResult, UnitValue> callback);
 
     /**
      * The callback also receives a Boolean with the result.
      */
-    void onCompleteWithFlag(Certificate<? super HybridResult, ? super Boolean, getNamedCurve> callback);
+    void onCompleteWithFlag(Certificate<? super HybridResult, ? super Boolean, UnitValue> callback);
 }

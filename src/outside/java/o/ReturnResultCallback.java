@@ -20,7 +20,7 @@ public final class ReturnResultCallback extends getDistributionPoint implements 
         // An argument that is not a HybridResult throws ClassCastException.
         sendResult((HybridResult) obj);
         // Always returns the same value, whatever the input.
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void sendResult(HybridResult hybridResult) {

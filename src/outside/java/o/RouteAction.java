@@ -20,11 +20,11 @@ public final class RouteAction extends getDistributionPoint implements SingleArg
 
     /**
      * An argument that is not a HybridResult throws ClassCastException. The result is always
-     * getNamedCurve.IconCompatParcelizer.
+     * UnitValue.INSTANCE.
      */
     @Override
     public Object invoke(Object obj) {
         route((HybridResult) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

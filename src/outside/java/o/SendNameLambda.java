@@ -8,7 +8,7 @@ public final class SendNameLambda extends getDistributionPoint implements BasicC
     @Override
     public Object IconCompatParcelizer(Object obj) {
         sendMessage((String) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void sendMessage(String str) {

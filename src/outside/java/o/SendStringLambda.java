@@ -8,7 +8,7 @@ public final class SendStringLambda extends getDistributionPoint implements Basi
     @Override
     public Object IconCompatParcelizer(Object obj) {
         sendMessage((String) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void sendMessage(String str) {

@@ -1,9 +1,9 @@
 package o;
 
 final class TBSCertList$CRLEntry extends Target {
-    private final Resumable<getNamedCurve> continuation;
+    private final Resumable<UnitValue> continuation;
 
-    public TBSCertList$CRLEntry(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super getNamedCurve>, ? extends Object> certificate) {
+    public TBSCertList$CRLEntry(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super UnitValue>, ? extends Object> certificate) {
         super(context, false);
         this.continuation = Coroutines.create(certificate, this, (Resumable) this);
     }

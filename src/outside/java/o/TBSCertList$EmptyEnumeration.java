@@ -1,7 +1,7 @@
 package o;
 
 final class TBSCertList$EmptyEnumeration<T> extends DeferredTask<T> {
-    private final Resumable<getNamedCurve> continuation;
+    private final Resumable<UnitValue> continuation;
 
     public TBSCertList$EmptyEnumeration(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super T>, ? extends Object> certificate) {
         super(context, false);

@@ -26,6 +26,6 @@ final class TBSCertList$RevokedCertificatesEnumeration<T> extends JobCompletionN
     @Override
     public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 }

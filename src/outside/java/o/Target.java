@@ -1,6 +1,6 @@
 package o;
 
-class Target extends NoticeReference<getNamedCurve> {
+class Target extends NoticeReference<UnitValue> {
     public Target(IETFUtils context, boolean z) {
         super(context, true, z);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class ThrowableHandler extends setThisUpdate implements BasicConstraints<Throwable, getNamedCurve> {
+public abstract class ThrowableHandler extends setThisUpdate implements BasicConstraints<Throwable, UnitValue> {
     /**
      * Abstract receiver of a Throwable. Subclasses decide the handling.
      */

@@ -10,7 +10,7 @@ public final class checkPermittedIP extends SubjectDirectoryAttributes {
     @Override
     public Object IconCompatParcelizer(Object obj) {
         IconCompatParcelizer((Throwable) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class checkPermittedURI extends SubjectDirectoryAttributes implemen
     public Object IconCompatParcelizer(Object obj) {
         // Any argument that is not a Throwable fails this cast.
         IconCompatParcelizer((Throwable) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     @Override

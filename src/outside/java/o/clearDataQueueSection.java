@@ -13,7 +13,7 @@ public final class clearDataQueueSection extends getDistributionPoint implements
     @Override
     public Object IconCompatParcelizer(Object obj) {
         write((String) obj);
-        return getNamedCurve.IconCompatParcelizer;
+        return UnitValue.INSTANCE;
     }
 
     public final void write(String value) {

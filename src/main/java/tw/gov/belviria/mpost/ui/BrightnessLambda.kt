@@ -4,7 +4,7 @@ import android.view.WindowManager
 import o.BasicConstraints
 import o.HybridResult
 import o.ResultStatus
-import o.getNamedCurve
+import o.UnitValue
 
 /**
  * Sets or restores system screen brightness.
@@ -12,7 +12,7 @@ import o.getNamedCurve
 class BrightnessLambda(
     private val activity: MainActivity,
     private val fullBrightness: Boolean,
-    private val callback: BasicConstraints<in HybridResult, getNamedCurve>
+    private val callback: BasicConstraints<in HybridResult, UnitValue>
 ) {
     fun execute() {
         try {

@@ -7,7 +7,7 @@ import o.BarcodeType
 import o.HybridResult
 import o.Responder
 import o.ResultStatus
-import o.getNamedCurve
+import o.UnitValue
 import tw.gov.belviria.mpost.R
 
 /**
@@ -16,7 +16,7 @@ import tw.gov.belviria.mpost.R
  */
 class CameraSetupLambda(
     private val activity: MainActivity,
-    private val callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>,
+    private val callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>,
     private val entries: List<BarcodeType>,
     private val left: Double,
     private val top: Double,

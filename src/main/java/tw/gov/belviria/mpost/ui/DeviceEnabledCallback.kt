@@ -3,13 +3,13 @@ package tw.gov.belviria.mpost.ui
 import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
-import o.getNamedCurve
+import o.UnitValue
 import o.Responder
 
-internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val onEnabled: () -> Unit) : BasicConstraints<Boolean, getNamedCurve> {
-    override fun IconCompatParcelizer(enabled: Boolean): getNamedCurve {
+internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : BasicConstraints<Boolean, UnitValue> {
+    override fun IconCompatParcelizer(enabled: Boolean): UnitValue {
         handle(enabled)
-        return getNamedCurve.IconCompatParcelizer
+        return UnitValue.INSTANCE
     }
 
     /**

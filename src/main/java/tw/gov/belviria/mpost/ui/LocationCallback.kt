@@ -5,18 +5,18 @@ import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.getNamedCurve
+import o.UnitValue
 import o.Responder
 
 /**
  * Handles the last known location: reports it at once if present, otherwise falls back to
  * requesting fresh updates.
  */
-internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val activity: MainActivity, private val number: CoroutineScope) : BasicConstraints<Location?, getNamedCurve> {
+internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : BasicConstraints<Location?, UnitValue> {
 
-    override fun IconCompatParcelizer(nowLocation: Location?): getNamedCurve {
+    override fun IconCompatParcelizer(nowLocation: Location?): UnitValue {
         handle(nowLocation)
-        return getNamedCurve.IconCompatParcelizer
+        return UnitValue.INSTANCE
     }
 
     private fun handle(nowLocation: Location?) {

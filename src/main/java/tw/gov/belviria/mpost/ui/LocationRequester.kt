@@ -3,10 +3,10 @@ package tw.gov.belviria.mpost.ui
 import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.getNamedCurve
+import o.UnitValue
 import o.Responder
 
-internal class LocationRequester(private val activity: MainActivity, private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
+internal class LocationRequester(private val activity: MainActivity, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>) {
 
     fun request(number: CoroutineScope) {
         // Checks run in order: permission, then the location hardware feature; each failure writes

@@ -5,13 +5,13 @@ import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.getNamedCurve
+import o.UnitValue
 import o.Responder
 
-internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>, private val activity: MainActivity) : BasicConstraints<LocationResult?, getNamedCurve> {
-    override fun IconCompatParcelizer(result: LocationResult?): getNamedCurve {
+internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : BasicConstraints<LocationResult?, UnitValue> {
+    override fun IconCompatParcelizer(result: LocationResult?): UnitValue {
         handle(result)
-        return getNamedCurve.IconCompatParcelizer
+        return UnitValue.INSTANCE
     }
 
     // Reports the first location of the result, then stops the updates

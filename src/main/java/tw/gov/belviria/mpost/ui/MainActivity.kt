@@ -126,13 +126,13 @@ import o.UpdateCallback
 import o.UpdateWebFileListener
 import o.ValueType
 import o.getAddProfessionInfo
-import o.getNamedCurve
+import o.UnitValue
 import o.ImageObserverHelper
 import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
-    private var permissionResultCallback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>? = null
-    private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>? = null
+    private var permissionResultCallback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>? = null
+    private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
@@ -198,10 +198,10 @@ class MainActivity : FragmentActivity() {
         }
 
         if (intent.action != decryptXor(packageName.codePointAt(15) + 54532, charArrayOf()).intern()) {
-            readIntentRedirect(intent, object : BasicConstraints<String, getNamedCurve> {
-                override fun IconCompatParcelizer(param: String): getNamedCurve {
+            readIntentRedirect(intent, object : BasicConstraints<String, UnitValue> {
+                override fun IconCompatParcelizer(param: String): UnitValue {
                     resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
-                    return getNamedCurve.IconCompatParcelizer
+                    return UnitValue.INSTANCE
                 }
             })
         }
@@ -391,10 +391,10 @@ class MainActivity : FragmentActivity() {
 
         findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
 
-        readLaunchRedirect(object : BasicConstraints<String, getNamedCurve> {
-            override fun IconCompatParcelizer(param: String): getNamedCurve {
+        readLaunchRedirect(object : BasicConstraints<String, UnitValue> {
+            override fun IconCompatParcelizer(param: String): UnitValue {
                 resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
-                return getNamedCurve.IconCompatParcelizer
+                return UnitValue.INSTANCE
             }
         })
     }
@@ -446,10 +446,10 @@ class MainActivity : FragmentActivity() {
     private fun registerImageObserver() {
         val observerHelper = imageObserverHelper()
         val innerObserverHelper = imageObserverHelper()
-        val onImagesChanged = object : Function0<getNamedCurve> {
-            override fun invoke(): getNamedCurve {
+        val onImagesChanged = object : Function0<UnitValue> {
+            override fun invoke(): UnitValue {
                 jsBridge?.sendSkeinDigest()
-                return getNamedCurve.IconCompatParcelizer
+                return UnitValue.INSTANCE
             }
         }
         observerHelper.setObserver(innerObserverHelper.createObserver(onImagesChanged))
@@ -485,7 +485,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun readLaunchRedirect(callback: BasicConstraints<in String, getNamedCurve>) {
+    private fun readLaunchRedirect(callback: BasicConstraints<in String, UnitValue>) {
         val extras = intent?.extras
         if (extras != null) {
             if (extraPath(extras).isNullOrEmpty() && notificationLink(extras).isNullOrEmpty()) {
@@ -510,7 +510,7 @@ class MainActivity : FragmentActivity() {
         callback.IconCompatParcelizer("")
     }
 
-    private fun readIntentRedirect(intent: Intent, callback: BasicConstraints<in String, getNamedCurve>) {
+    private fun readIntentRedirect(intent: Intent, callback: BasicConstraints<in String, UnitValue>) {
         val friction = ViewConfiguration.getScrollFriction()
         val first = stringExtra(intent,
                 decryptTea(15 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1), charArrayOf()).intern())
@@ -537,7 +537,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun resolveRedirect(path: String, callback: BasicConstraints<in String, getNamedCurve>) {
+    private fun resolveRedirect(path: String, callback: BasicConstraints<in String, UnitValue>) {
         if (decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 96, charArrayOf()).intern() ==
                 decryptTea(packageName.codePointAt(10) - 113, charArrayOf()).intern()) {
             val view = LayoutInflater.from(this).inflate(2131492913, null)
@@ -553,7 +553,7 @@ class MainActivity : FragmentActivity() {
     }
 
     // An empty input falls back to the default prefix
-    private fun onPrefixConfirmed(view: View, callback: BasicConstraints<in String, getNamedCurve>,
+    private fun onPrefixConfirmed(view: View, callback: BasicConstraints<in String, UnitValue>,
             path: String, dialog: DialogInterface) {
         val text = view.findViewById<EditText>(R.id.urlPrefix).text
         if (text.length == 0) {
@@ -565,7 +565,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun onPrefixCancelled(callback: BasicConstraints<in String, getNamedCurve>, path: String,
+    private fun onPrefixCancelled(callback: BasicConstraints<in String, UnitValue>, path: String,
             dialog: DialogInterface) {
         callback.IconCompatParcelizer(urlPrefix + path)
         dialog.dismiss()
@@ -622,7 +622,7 @@ class MainActivity : FragmentActivity() {
 
     private fun shareHandler(): ShareHandler = object : ShareHandler {
         override fun shareContent(type: ContentType, content: String, image: String?,
-                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+                callback: BasicConstraints<in HybridResult, UnitValue>) {
             try {
                 when (type) {
                     ContentType.Text -> {
@@ -660,11 +660,11 @@ class MainActivity : FragmentActivity() {
     private fun scanAreaHandler(): GeoFenceListener = object : GeoFenceListener {
         override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
-                callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
+                callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun removeGeoFence(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun removeGeoFence(callback: BasicConstraints<in HybridResult, UnitValue>) {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
@@ -676,7 +676,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun imageHandler(): ResponseListener = object : ResponseListener {
-        override fun onResponse(callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>) {
+        override fun onResponse(callback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
                 return
@@ -690,14 +690,14 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        override fun onResponse(base64: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun onResponse(base64: String, callback: BasicConstraints<in HybridResult, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
 
     private fun phoneCallHandler(): PhoneCaller = object : PhoneCaller {
         override fun callPhone(phone: String,
-                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+                callback: BasicConstraints<in HybridResult, UnitValue>) {
             try {
                 if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     callback.IconCompatParcelizer(HybridResult(ResultStatus.FailPermissions))
@@ -712,7 +712,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun locationHandler(): LocationHandler = object : LocationHandler {
-        override fun onLocation(callback: Responder<in HybridResult, in Double?, in Double?, getNamedCurve>) {
+        override fun onLocation(callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { LocationRequester(this@MainActivity, callback).request(this) }
         }
     }
@@ -736,7 +736,7 @@ class MainActivity : FragmentActivity() {
 
     private fun permissionsHandler(): PermissionChecker = object : PermissionChecker {
         override fun checkPermission(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>) {
+                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>) {
             try {
                 val result = permissionHelper().check(permissions)
                 callback.write(HybridResult(ResultStatus.Success), result)
@@ -746,7 +746,7 @@ class MainActivity : FragmentActivity() {
         }
 
         override fun requestPermission(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>) {
+                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { PermissionsCheck(this@MainActivity, callback, permissions).run() }
         }
     }
@@ -755,7 +755,7 @@ class MainActivity : FragmentActivity() {
 
     private fun barcodeDecodeHandler(): DataCallback = object : DataCallback {
         override fun onData(base64: String, list: List<BarcodeType>?,
-                callback: Responder<in HybridResult, in String?, in BarcodeType?, getNamedCurve>) {
+                callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
             try {
                 val decoded = barcodeDecoder()
                         .withFormats(list ?: emptyList())
@@ -776,7 +776,7 @@ class MainActivity : FragmentActivity() {
 
     private fun openUrlHandler(): WebNavigator = object : WebNavigator {
         override fun openWeb(type: OpenWebTarget, url: String,
-                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+                callback: BasicConstraints<in HybridResult, UnitValue>) {
             try {
                 if (type is OpenWebTarget.FrameTarget) {
                     runOnUiThread {
@@ -819,13 +819,13 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun deviceInfoHandler(): BrightnessController = object : BrightnessController {
-        override fun setBrightness(z: Boolean, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun setBrightness(z: Boolean, callback: BasicConstraints<in HybridResult, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { BrightnessLambda(this@MainActivity, z, callback).execute() }
         }
     }
 
     private fun flashlightHandler(): PermissionListener = object : PermissionListener {
-        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
+        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in SkeinEngineParameter?, UnitValue>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 callback.write(HybridResult(ResultStatus.Success), null)
                 return
@@ -853,7 +853,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun contactsHandler(): ItemsCallback = object : ItemsCallback {
-        override fun onItemsLoaded(callback: Certificate<in HybridResult, in List<Contact>?, getNamedCurve>) {
+        override fun onItemsLoaded(callback: Certificate<in HybridResult, in List<Contact>?, UnitValue>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
@@ -883,7 +883,7 @@ class MainActivity : FragmentActivity() {
 
     private fun pdfHandler(): PdfViewer = object : PdfViewer {
         override fun openPdfReader(source: Encoding, fileName: String, data: String,
-                callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+                callback: BasicConstraints<in HybridResult, UnitValue>) {
             try {
                 val uri = when (source) {
                     Encoding.Url -> Uri.parse(data)
@@ -903,7 +903,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun networkHandler(): NetworkStatusChecker = object : NetworkStatusChecker {
-        override fun checkNetworkStatus(callback: Responder<in HybridResult, in NetworkType, in Boolean, getNamedCurve>) {
+        override fun checkNetworkStatus(callback: Responder<in HybridResult, in NetworkType, in Boolean, UnitValue>) {
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
             val type = when {
@@ -917,14 +917,14 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun screenRecordingHandler(): ScreenRecordingController = object : ScreenRecordingController {
-        override fun allowScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun allowScreenRecording(callback: BasicConstraints<in HybridResult, UnitValue>) {
             runOnUiThread {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
             }
         }
 
-        override fun blockScreenRecording(callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+        override fun blockScreenRecording(callback: BasicConstraints<in HybridResult, UnitValue>) {
             runOnUiThread {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
@@ -965,10 +965,10 @@ class MainActivity : FragmentActivity() {
     // A new image in the media store, as the image observer sees it, counts as a screenshot
     private fun detectScreenHandler(): DetectScreenListener = object : DetectScreenListener {
         override fun startDetectScreen(callback: (HybridResult, Boolean?) -> Unit) {
-            val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<getNamedCurve> {
-                override fun invoke(): getNamedCurve {
+            val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<UnitValue> {
+                override fun invoke(): UnitValue {
                     callback(HybridResult(ResultStatus.Success), true)
-                    return getNamedCurve.IconCompatParcelizer
+                    return UnitValue.INSTANCE
                 }
             })
             screenDetector?.let { contentResolver.unregisterContentObserver(it) }
@@ -1003,11 +1003,11 @@ class MainActivity : FragmentActivity() {
 
     private fun showUpdateErrorDialog(code: Int) {
         NaccacheSternEngine.getInstance(this)
-                .showDialog(this, code, object : BasicConstraints<DialogInterface, getNamedCurve> {
-                    override fun IconCompatParcelizer(dialog: DialogInterface): getNamedCurve {
+                .showDialog(this, code, object : BasicConstraints<DialogInterface, UnitValue> {
+                    override fun IconCompatParcelizer(dialog: DialogInterface): UnitValue {
                         dialog.dismiss()
                         finish()
-                        return getNamedCurve.IconCompatParcelizer
+                        return UnitValue.INSTANCE
                     }
                 })
     }
@@ -1041,7 +1041,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: Responder<in HybridResult, in String?, in ImageFormat?, getNamedCurve>?) {
+                callback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>?) {
             activity.imagePickCallback = callback
         }
 
@@ -1099,7 +1099,7 @@ class MainActivity : FragmentActivity() {
         }
 
         @JvmStatic
-        fun write(activity: MainActivity, path: String, callback: BasicConstraints<in String, getNamedCurve>) {
+        fun write(activity: MainActivity, path: String, callback: BasicConstraints<in String, UnitValue>) {
             activity.resolveRedirect(path, callback)
         }
 
@@ -1110,12 +1110,12 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun write(activity: MainActivity,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>?) {
+                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>?) {
             activity.permissionResultCallback = callback
         }
 
         @JvmStatic
-        fun `access$001`(view: View, callback: BasicConstraints<in String, getNamedCurve>, activity: MainActivity,
+        fun `access$001`(view: View, callback: BasicConstraints<in String, UnitValue>, activity: MainActivity,
                 path: String, dialog: DialogInterface, which: Int) {
             activity.onPrefixConfirmed(view, callback, path, dialog)
         }
@@ -1170,7 +1170,7 @@ class MainActivity : FragmentActivity() {
 }
 
 class ContentViewSkip internal constructor() : ResultCallback {
-    override fun onWrite(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, getNamedCurve>) {
+    override fun onWrite(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, UnitValue>) {
         try {
             // Unknown keys give FailUnknownParams and a lookup that throws gives FailUnknown; both
             // send a null value and type.
@@ -1189,6 +1189,6 @@ class ContentViewSkip internal constructor() : ResultCallback {
     }
 
     // Keys are built in; storing a value does nothing
-    override fun onRead(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, getNamedCurve>) {
+    override fun onRead(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, UnitValue>) {
     }
 }

@@ -2,12 +2,12 @@ package tw.gov.belviria.mpost.ui
 
 import o.ResultStatus
 import o.HybridResult
-import o.getNamedCurve
+import o.UnitValue
 import o.Certificate
 import o.Permission
 import o.PermissionResult
 
-internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in List<PermissionResult>, getNamedCurve>, private val list: List<Permission>) {
+internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>, private val list: List<Permission>) {
 
     fun run() {
         try {

@@ -12,11 +12,11 @@ import android.util.Base64
 import o.ResultStatus
 import o.BasicConstraints
 import o.HybridResult
-import o.getNamedCurve
+import o.UnitValue
 import java.io.File
 import java.util.Date
 
-internal class SaveImage(private val activity: MainActivity, private val callback: BasicConstraints<in HybridResult, getNamedCurve>, private val base64: String) {
+internal class SaveImage(private val activity: MainActivity, private val callback: BasicConstraints<in HybridResult, UnitValue>, private val base64: String) {
 
     fun run() {
         // FailPermissions is reported only when both storage permissions are missing; holding

@@ -3,7 +3,7 @@ package tw.gov.belviria.mpost.ui
 import o.SkeinEngineParameter
 import o.ResultStatus
 import o.HybridResult
-import o.getNamedCurve
+import o.UnitValue
 import o.Certificate
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import tw.gov.belviria.mpost.R
@@ -12,7 +12,7 @@ import tw.gov.belviria.mpost.R
  * Switches the torch on or off and always reports the outcome once through the callback: Success
  * with the torch's new state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in SkeinEngineParameter?, getNamedCurve>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in SkeinEngineParameter?, UnitValue>) {
 
     fun run() {
         try {
