@@ -35,8 +35,8 @@ public class ZipUtils {
                 File saveFile = new File(saveDir);
 
                 ZipFile _zipArchive = new ZipFile(file);
-                boolean saveDirExist = !saveFile.exists();
-                if(saveDirExist){
+                boolean saveDirMissing = !saveFile.exists();
+                if(saveDirMissing){
                     boolean _successCreate = saveFile.mkdir();   
                     if (!_successCreate) {
                         Log.d(TAG,  "[ERROR]uncompressZip4j: SaveFile create directory fail."); 
