@@ -10,18 +10,18 @@ public final class AppValueRequest implements checkInitialised {
     @SigPolicyQualifiers(value = "name")
     public String name;
     @SigPolicyQualifiers(value = "args")
-    public SkeinEngineUbiTweak args;
+    public AppValueArgs args;
     @SigPolicyQualifiers(value = "uuid")
     public String uuid;
     @SigPolicyQualifiers(value = "origin")
     public String origin;
 
-    public final SkeinEngineUbiTweak getArgs() {
+    public final AppValueArgs getArgs() {
         return args;
     }
 
     /** The page sends the arguments under "args"; the request parser reads them as params. */
-    public final SkeinEngineUbiTweak getParams() {
+    public final AppValueArgs getParams() {
         return args;
     }
 
@@ -68,7 +68,7 @@ public final class AppValueRequest implements checkInitialised {
         int originHash = getOrigin().hashCode();
         int uuidHash = getUuid().hashCode();
         int nameHash = getName().hashCode();
-        SkeinEngineUbiTweak args = this.args;
+        AppValueArgs args = this.args;
         // The fields are declared in a different order, but the hash still folds origin, uuid,
         // name, args: ((origin*31 + uuid)*31 + name)*31 + args.
         return (nameHash + (uuidHash + originHash * 31) * 31) * 31 + (args == null ? 0 : args.hashCode());

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlashlightRequest implements checkInitialised {
     @SigPolicyQualifiers(IconCompatParcelizer = "args")
-    public SkeinEngineParameter args;
+    public FlashlightArgs args;
     @SigPolicyQualifiers(IconCompatParcelizer = "uuid")
     public String uuid;
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
@@ -16,12 +16,12 @@ public final class FlashlightRequest implements checkInitialised {
     @SigPolicyQualifiers(IconCompatParcelizer = "name")
     public String name;
 
-    public final SkeinEngineParameter getArgs() {
+    public final FlashlightArgs getArgs() {
         return this.args;
     }
 
     /** The page sends the arguments under "args"; the request parser reads them as params. */
-    public final SkeinEngineParameter getParams() {
+    public final FlashlightArgs getParams() {
         return args;
     }
 
@@ -66,7 +66,7 @@ public final class FlashlightRequest implements checkInitialised {
      */
     public int hashCode() {
         int hashCode = (getName().hashCode() + ((getUuid().hashCode() + (getOrigin().hashCode() * 31)) * 31)) * 31;
-        SkeinEngineParameter flashlightArgs = this.args;
+        FlashlightArgs flashlightArgs = this.args;
         return hashCode + (flashlightArgs == null ? 0 : flashlightArgs.hashCode());
     }
 

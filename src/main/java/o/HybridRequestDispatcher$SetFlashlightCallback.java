@@ -3,7 +3,7 @@ package o;
 /**
  * Answers setFlashlight with the flashlight's state.
  */
-public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, SkeinEngineParameter, UnitValue> {
+public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, FlashlightArgs, UnitValue> {
     public final checkInitialised request;
     public final BasicConstraints<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
@@ -15,7 +15,7 @@ public final class HybridRequestDispatcher$SetFlashlightCallback implements Cert
     }
 
     @Override
-    public UnitValue write(HybridResult result, SkeinEngineParameter state) {
+    public UnitValue write(HybridResult result, FlashlightArgs state) {
         callback.IconCompatParcelizer(owner.gson.toJson(new SetFlashlightResponse(request, result, state)));
         return UnitValue.INSTANCE;
     }

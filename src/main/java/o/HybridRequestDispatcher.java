@@ -170,7 +170,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
-        SkeinEngineUbiTweak tweak = ubi.getParams();
+        AppValueArgs tweak = ubi.getParams();
         String key;
         if (tweak != null && (key = tweak.getKey()) != null && !AuthTypeChecks.isBlank(key)) {
             component.onWrite(ubi.getParams().getKey(), new AppValueHandler(ubi, responseListener, this));
@@ -548,7 +548,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
-        SkeinEngineParameter parameter = flashlightRequest.getParams();
+        FlashlightArgs parameter = flashlightRequest.getParams();
         if (parameter != null && parameter.getIsEnable() != null) {
             component.onPermission(flashlightRequest.getParams().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
             return;

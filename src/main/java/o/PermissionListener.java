@@ -1,11 +1,11 @@
 package o;
 
 /**
- * The flashlight state arrives as a SkeinEngineParameter through callback.
+ * The flashlight state arrives as a FlashlightArgs through callback.
  */
 public interface PermissionListener {
     void onPermission(
             boolean secure,
-            Certificate<? super HybridResult, ? super SkeinEngineParameter, UnitValue> callback
+            Certificate<? super HybridResult, ? super FlashlightArgs, UnitValue> callback
     );
 }

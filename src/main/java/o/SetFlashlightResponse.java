@@ -22,9 +22,9 @@ public final class SetFlashlightResponse {
     public final String returnMsg;
 
     @SigPolicyQualifiers(name = "args")
-    public final SkeinEngineParameter args;
+    public final FlashlightArgs args;
 
-    public SetFlashlightResponse(String origin, String uuid, String name, String returnCode, String returnMsg, SkeinEngineParameter args) {
+    public SetFlashlightResponse(String origin, String uuid, String name, String returnCode, String returnMsg, FlashlightArgs args) {
         // Null is rejected for every field here, so every constructor path ends with non-null
         // values.
         Checks.checkParameterNotNull(origin, "");
@@ -64,7 +64,7 @@ public final class SetFlashlightResponse {
     /**
      * Builds the response from the request's identity fields and the result's code and message.
      */
-    public SetFlashlightResponse(checkInitialised request, HybridResult result, SkeinEngineParameter args) {
+    public SetFlashlightResponse(checkInitialised request, HybridResult result, FlashlightArgs args) {
         // The arguments are evaluated before the checks below run, so a null request or result
         // throws on dereference first.
         this(request.getOrigin(), request.getUuid(), request.getName(), result.getReturnCode(), result.getReturnMsg(), args);

@@ -111,7 +111,7 @@ import o.RootStatusListener
 import o.ShowTutorialListener
 import o.ShareHandler
 import o.ResultStatus
-import o.SkeinEngineParameter
+import o.FlashlightArgs
 import o.OpenWebTarget
 import o.SpeechRecognizerListener
 import o.WebNavigator
@@ -825,7 +825,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun flashlightHandler(): PermissionListener = object : PermissionListener {
-        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in SkeinEngineParameter?, UnitValue>) {
+        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in FlashlightArgs?, UnitValue>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 callback.write(HybridResult(ResultStatus.Success), null)
                 return

@@ -1,6 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
-import o.SkeinEngineParameter
+import o.FlashlightArgs
 import o.ResultStatus
 import o.HybridResult
 import o.UnitValue
@@ -12,7 +12,7 @@ import tw.gov.belviria.mpost.R
  * Switches the torch on or off and always reports the outcome once through the callback: Success
  * with the torch's new state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in SkeinEngineParameter?, UnitValue>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in FlashlightArgs?, UnitValue>) {
 
     fun run() {
         try {
@@ -32,4 +32,4 @@ internal class TorchToggle(private val enable: Boolean, private val activity: Ma
 }
 
 // The torch's state as the reply carries it
-internal fun flashlightState(isEnable: Boolean?): SkeinEngineParameter = SkeinEngineParameter().also { it.isEnable = isEnable }
+internal fun flashlightState(isEnable: Boolean?): FlashlightArgs = FlashlightArgs().also { it.isEnable = isEnable }

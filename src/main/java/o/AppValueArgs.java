@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkeinEngineUbiTweak {
+public final class AppValueArgs {
     /**
      * May be null; hashCode then returns 0.
      */
@@ -18,10 +18,10 @@ public final class SkeinEngineUbiTweak {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SkeinEngineUbiTweak)) {
+        if (!(other instanceof AppValueArgs)) {
             return false;
         }
-        SkeinEngineUbiTweak that = (SkeinEngineUbiTweak) other;
+        AppValueArgs that = (AppValueArgs) other;
         return Intrinsics.areEqual(key, that.key);
     }
 

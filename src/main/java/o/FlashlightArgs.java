@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkeinEngineParameter {
+public final class FlashlightArgs {
     /**
      * Holds three states: null, true or false.
      */
@@ -18,10 +18,10 @@ public final class SkeinEngineParameter {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SkeinEngineParameter)) {
+        if (!(other instanceof FlashlightArgs)) {
             return false;
         }
-        SkeinEngineParameter that = (SkeinEngineParameter) other;
+        FlashlightArgs that = (FlashlightArgs) other;
         return Intrinsics.areEqual(isEnable, that.isEnable);
     }
 
