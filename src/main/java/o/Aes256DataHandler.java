@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Aes256DataHandler extends getDistributionPoint implements Certificate {
    public final GetAES256DataRequest init;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256DataHandler(GetAES256DataRequest init, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256DataHandler(GetAES256DataRequest init, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and args arguments.
       super(2);
       this.init = init;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -27,10 +28,10 @@ public final class Aes256DataHandler extends getDistributionPoint implements Cer
       // The args object goes through the same call as the request.
       Intrinsics.checkNotNullParameter(args, "");
       Aes256DataResponse response = new Aes256DataResponse(this.init, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Aes256DecryptHandler extends getDistributionPoint implements Certificate {
    public final Aes256DecryptRequest identifier;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256DecryptHandler(Aes256DecryptRequest identifier, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256DecryptHandler(Aes256DecryptRequest identifier, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       super(2);
       this.identifier = identifier;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +27,10 @@ public final class Aes256DecryptHandler extends getDistributionPoint implements 
       // The data goes through the same call as the request before use.
       Intrinsics.checkNotNullParameter(data, "");
       GetAES256DecryptDataResponse response = new GetAES256DecryptDataResponse(this.identifier, request, data);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Aes256KeyHandler extends getDistributionPoint implements Certificate {
    public final Aes256KeyRequest position;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256KeyHandler(Aes256KeyRequest position, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256KeyHandler(Aes256KeyRequest position, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and key arguments.
       super(2);
       this.position = position;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +27,10 @@ public final class Aes256KeyHandler extends getDistributionPoint implements Cert
       // The key goes through the same call as the request before it is wrapped.
       Intrinsics.checkNotNullParameter(key, "");
       Aes256KeyResponse response = new Aes256KeyResponse(this.position, request, new Aes256KeyResponseArgs(key));
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumPhotoHandler extends getDistributionPoint implements Responder {
    public final checkInitialised album;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public AlbumPhotoHandler(checkInitialised album, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public AlbumPhotoHandler(checkInitialised album, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.album = album;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +27,10 @@ public final class AlbumPhotoHandler extends getDistributionPoint implements Res
       ImageFormat photo = (ImageFormat) arg3;
       Intrinsics.checkNotNullParameter(request, "");
       AlbumPhotoResponse response = new AlbumPhotoResponse(this.album, request, value, photo);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppValueHandler extends getDistributionPoint implements Responder {
    public final AppValueRequest appValueRequest;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public AppValueHandler(AppValueRequest appValueRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public AppValueHandler(AppValueRequest appValueRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       super(3);
       this.appValueRequest = appValueRequest;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -36,10 +37,10 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
       }
 
       GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

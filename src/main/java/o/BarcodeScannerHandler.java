@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BarcodeScannerHandler extends getDistributionPoint implements Responder {
    public final BarcodeScannerRequest barcodeRequest;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Three, matching the three arguments of the override.
       super(3);
       this.barcodeRequest = barcodeRequest;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -36,10 +37,10 @@ public final class BarcodeScannerHandler extends getDistributionPoint implements
 
       DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.barcodeRequest, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a JSON reply to the bridge's page through the shared bridge.
  */
-public final class CallbackScriptHandler extends getDistributionPoint implements BasicConstraints {
+public final class CallbackScriptHandler extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final void dispatch(String json) {
@@ -19,7 +20,7 @@ public final class CallbackScriptHandler extends getDistributionPoint implements
     }
 
     @Override
-    public Object IconCompatParcelizer(Object input) {
+    public Object invoke(Object input) {
         // Input that is not a String fails the cast before anything is dispatched.
         dispatch((String) input);
         return UnitValue.INSTANCE;

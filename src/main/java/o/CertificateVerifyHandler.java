@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CertificateVerifyHandler extends getDistributionPoint implements Certificate {
    public final checkInitialised certificate;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public CertificateVerifyHandler(checkInitialised certificate, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public CertificateVerifyHandler(checkInitialised certificate, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and result-code arguments of the override.
       super(2);
       this.certificate = certificate;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +27,10 @@ public final class CertificateVerifyHandler extends getDistributionPoint impleme
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(resultCode, "");
       app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContactsInfoHandler extends getDistributionPoint implements Certificate {
    public final checkInitialised contacts;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public ContactsInfoHandler(checkInitialised contacts, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public ContactsInfoHandler(checkInitialised contacts, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and list arguments.
       super(2);
       this.contacts = contacts;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -27,10 +28,10 @@ public final class ContactsInfoHandler extends getDistributionPoint implements C
       Intrinsics.checkNotNullParameter(request, "");
       ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);
       ContactsInfoResponse response = new ContactsInfoResponse(this.contacts, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextRunner extends getDistributionPoint implements BasicConstraints {
+public final class ContextRunner extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
     public final String name;
 
@@ -14,12 +15,12 @@ public final class ContextRunner extends getDistributionPoint implements BasicCo
     }
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
-        IconCompatParcelizer((HybridResult) obj);
+    public Object invoke(Object obj) {
+        invoke((HybridResult) obj);
         return UnitValue.INSTANCE;
     }
 
-    public final void IconCompatParcelizer(HybridResult hybridResult) {
+    public final void invoke(HybridResult hybridResult) {
         // A null result is rejected here before reaching the bridge.
         Intrinsics.checkNotNullParameter(hybridResult, "");
         // Forwards the result together with the name given at construction.

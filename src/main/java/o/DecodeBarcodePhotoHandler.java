@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Responder {
    public final DecodeBarcodePhotoRequest decoder;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public DecodeBarcodePhotoHandler(DecodeBarcodePhotoRequest decoder, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public DecodeBarcodePhotoHandler(DecodeBarcodePhotoRequest decoder, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.decoder = decoder;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -35,10 +36,10 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
 
       DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.decoder, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

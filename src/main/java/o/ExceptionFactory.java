@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ExceptionFactory {
     /**
-     * Subclasses return a BasicConstraints over Throwable for the requested exception type.
+     * Subclasses return a Function1 over Throwable for the requested exception type.
      */
-    public abstract BasicConstraints<Throwable, Throwable> create
+    public abstract Function1<Throwable, Throwable> create
             (Class<? extends Throwable> type);
 }

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ExcludedDNSHandler<T> extends foundMatch<T> {
     Object handleError(Throwable th);
 
     /**
      * This overload also supplies a value of T. Both overloads take the same callback type.
      */
-    void complete(T t, BasicConstraints<? super Throwable, UnitValue> basicConstraints);
+    void complete(T t, Function1<? super Throwable, UnitValue> basicConstraints);
 
-    void complete(BasicConstraints<? super Throwable, UnitValue> basicConstraints);
+    void complete(Function1<? super Throwable, UnitValue> basicConstraints);
 
     boolean isDone();
 
     void onValue(Object obj);
 
-    Object transform(T t, Object obj, BasicConstraints<? super Throwable, UnitValue> basicConstraints);
+    Object transform(T t, Object obj, Function1<? super Throwable, UnitValue> basicConstraints);
 }

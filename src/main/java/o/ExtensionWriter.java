@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtensionWriter extends getDistributionPoint implements BasicConstraints {
+public final class ExtensionWriter extends getDistributionPoint implements Function1 {
     public final JsBridge jsBridge;
     public final String name;
 
     @Override
-    public Object IconCompatParcelizer(Object result) {
+    public Object invoke(Object result) {
         // Anything other than a HybridResult fails the cast here.
         invoke((HybridResult) result);
         return UnitValue.INSTANCE;

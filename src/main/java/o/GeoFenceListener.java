@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface GeoFenceListener {
     /**
@@ -16,5 +17,5 @@ public interface GeoFenceListener {
             final Responder<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
     );
 
-    void removeGeoFence(BasicConstraints<? super HybridResult, UnitValue> handler);
+    void removeGeoFence(Function1<? super HybridResult, UnitValue> handler);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeolocationHandler extends getDistributionPoint implements Responder {
    public final checkInitialised locator;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public GeolocationHandler(checkInitialised locator, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public GeolocationHandler(checkInitialised locator, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Three, matching the request and the two Double arguments.
       super(3);
       this.locator = locator;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -43,10 +44,10 @@ public final class GeolocationHandler extends getDistributionPoint implements Re
       // Argument order is kept: first, then second.
       GeolocationResponseArgs args = new GeolocationResponseArgs(firstValue, secondValue);
       GeolocationResponse response = new GeolocationResponse(this.locator, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Answers checkNetworkStatus with the network type and whether it is available.
  */
 public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Responder<HybridResult, NetworkType, Boolean, UnitValue> {
     public final checkInitialised request;
-    public final BasicConstraints<? super String, UnitValue> callback;
+    public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$CheckNetworkStatusCallback(checkInitialised request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$CheckNetworkStatusCallback(checkInitialised request, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
@@ -17,7 +19,7 @@ public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements
     @Override
     public UnitValue write(HybridResult result, NetworkType type, Boolean available) {
         CheckNetworkStatusResponseArgs args = new CheckNetworkStatusResponseArgs(type.getValue(), available);
-        callback.IconCompatParcelizer(owner.gson.toJson(new CheckNetworkStatusResponse(request, result, args)));
+        callback.invoke(owner.gson.toJson(new CheckNetworkStatusResponse(request, result, args)));
         return UnitValue.INSTANCE;
     }
 }

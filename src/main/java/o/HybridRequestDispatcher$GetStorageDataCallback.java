@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, kotlin.Unit> {
     public final GetStorageDataRequest request;
-    public final BasicConstraints<? super String, UnitValue> callback;
+    public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
@@ -19,7 +20,7 @@ public final class HybridRequestDispatcher$GetStorageDataCallback implements Fun
     @Override
     public kotlin.Unit invoke(HybridResult result, String value) {
         StorageDataResponseArgs args = new StorageDataResponseArgs(request.getArgs().getKey(), value);
-        callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
+        callback.invoke(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers sendWebApi with the server's status code, body, headers and cookies.
@@ -9,10 +10,10 @@ import java.util.Map;
 public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, UnitValue> {
     public final checkInitialised request;
     public final HttpMethod method;
-    public final BasicConstraints<? super String, UnitValue> callback;
+    public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.method = method;
         this.callback = callback;
@@ -27,7 +28,7 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
         args.put("body", body);
         args.put("headers", headers);
         args.put("cookies", cookies);
-        callback.IconCompatParcelizer(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
+        callback.invoke(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
         return UnitValue.INSTANCE;
     }
 }

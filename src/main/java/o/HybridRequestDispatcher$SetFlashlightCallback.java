@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Answers setFlashlight with the flashlight's state.
  */
 public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, FlashlightArgs, UnitValue> {
     public final checkInitialised request;
-    public final BasicConstraints<? super String, UnitValue> callback;
+    public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SetFlashlightCallback(checkInitialised request, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SetFlashlightCallback(checkInitialised request, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
@@ -16,7 +18,7 @@ public final class HybridRequestDispatcher$SetFlashlightCallback implements Cert
 
     @Override
     public UnitValue write(HybridResult result, FlashlightArgs state) {
-        callback.IconCompatParcelizer(owner.gson.toJson(new SetFlashlightResponse(request, result, state)));
+        callback.invoke(owner.gson.toJson(new SetFlashlightResponse(request, result, state)));
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,8 +16,8 @@ public final class HybridRequestDispatcher {
     public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
 
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -24,15 +25,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("allowScreenRecording");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.allowScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
     }
 
     public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -40,15 +41,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("blockScreenRecording");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.blockScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
     }
 
     public final void handleRequestPermission(String request, PermissionChecker component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -56,14 +57,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -75,15 +76,15 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("requestPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
             return;
         }
         component.requestPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
     }
 
     public final void handleCheckPermission(String request, PermissionChecker component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -91,14 +92,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -110,15 +111,15 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("checkPermission");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
             return;
         }
         component.checkPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
     }
 
     public final void handleGetGeoLocation(String request, LocationHandler component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -126,15 +127,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getGeoLocation");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onLocation(new GeolocationHandler(basicRequest, responseListener, this));
     }
 
     public final void handleSetAppValue(String request, ResultCallback component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -142,7 +143,7 @@ public final class HybridRequestDispatcher {
         SetAppValueRequest setAppValueRequest = JsonUtils.fromJson(this.gson, request, SetAppValueRequest.class);
         if (setAppValueRequest == null) {
             logParsingFailure("setAppValue");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SetAppValueRequestArgs params = setAppValueRequest.getParams();
@@ -154,12 +155,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setAppValue");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAppValue(String request, ResultCallback component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -167,7 +168,7 @@ public final class HybridRequestDispatcher {
         AppValueRequest ubi = JsonUtils.fromJson(this.gson, request, AppValueRequest.class);
         if (ubi == null) {
             logParsingFailure("getAppValue");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         AppValueArgs tweak = ubi.getParams();
@@ -177,12 +178,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAppValue");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleOpenPdfReader(String request, PdfViewer component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -190,7 +191,7 @@ public final class HybridRequestDispatcher {
         OpenPdfReaderRequest pdfReaderRequest = JsonUtils.fromJson(this.gson, request, OpenPdfReaderRequest.class);
         if (pdfReaderRequest == null) {
             logParsingFailure("openPdfReader");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         WhirlpoolDigest params = pdfReaderRequest.getParams();
@@ -201,7 +202,7 @@ public final class HybridRequestDispatcher {
                     Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getParams().getType());
                     if (source == null) {
                         logUnknownParams("openPdfReader");
-                        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                         return;
                     }
                     component.openPdfReader(source, pdfReaderRequest.getParams().getFileName(), pdfReaderRequest.getParams().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
@@ -210,12 +211,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openPdfReader");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleCallPhone(String request, PhoneCaller component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -223,7 +224,7 @@ public final class HybridRequestDispatcher {
         SkeinEngineConfiguration configuration = JsonUtils.fromJson(this.gson, request, SkeinEngineConfiguration.class);
         if (configuration == null) {
             logParsingFailure("callPhone");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         CallPhoneArgs params = configuration.getParams();
@@ -233,12 +234,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("callPhone");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Data(String request, HybridConfig component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -246,7 +247,7 @@ public final class HybridRequestDispatcher {
         GetAES256DataRequest aesDataRequest = JsonUtils.fromJson(this.gson, request, GetAES256DataRequest.class);
         if (aesDataRequest == null) {
             logParsingFailure("getAES256Data");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = aesDataRequest.getParams();
@@ -264,17 +265,17 @@ public final class HybridRequestDispatcher {
                     return;
                 }
                 logUnknownParams("getAES256Data");
-                responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                 return;
             }
         }
         logMissingParams("getAES256Data");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSendWebApi(String request, RIPEMD320Digest component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -282,7 +283,7 @@ public final class HybridRequestDispatcher {
         WebApiRequest webApiRequest = JsonUtils.fromJson(this.gson, request, WebApiRequest.class);
         if (webApiRequest == null) {
             logParsingFailure("sendWebApi");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         WebApiRequestArgs webApiArgs = webApiRequest.getParams();
@@ -293,7 +294,7 @@ public final class HybridRequestDispatcher {
                 HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getParams().getMethod());
                 if (method == null) {
                     logUnknownParams("sendWebApi");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.request(webApiRequest.getParams().getUrl(), method, webApiRequest.getParams().getBody(), webApiRequest.getParams().getHeaders(), webApiRequest.getParams().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
@@ -301,12 +302,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("sendWebApi");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetBrightness(String request, BrightnessController component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -314,7 +315,7 @@ public final class HybridRequestDispatcher {
         BrightnessRequest brightnessRequest = JsonUtils.fromJson(this.gson, request, BrightnessRequest.class);
         if (brightnessRequest == null) {
             logParsingFailure("setBrightness");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         BrightnessArgs params = brightnessRequest.getParams();
@@ -323,12 +324,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setBrightness");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetContactsInfo(String request, ItemsCallback component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -336,15 +337,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getContactsInfo");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onItemsLoaded(new ContactsInfoHandler(basicRequest, responseListener, this));
     }
 
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -352,15 +353,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("checkNetworkStatus");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.checkNetworkStatus(new HybridRequestDispatcher$CheckNetworkStatusCallback(basicRequest, responseListener, this));
     }
 
     public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -368,7 +369,7 @@ public final class HybridRequestDispatcher {
         BarcodeScannerRequest barcodeScannerRequest = JsonUtils.fromJson(this.gson, request, BarcodeScannerRequest.class);
         if (barcodeScannerRequest == null) {
             logParsingFailure("startBarcodeScanner");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         BarcodeScannerArgs params = barcodeScannerRequest.getParams();
@@ -399,7 +400,7 @@ public final class HybridRequestDispatcher {
                                 return;
                             }
                             logUnknownParams("startBarcodeScanner");
-                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                             return;
                         }
                     }
@@ -407,12 +408,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("startBarcodeScanner");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetStorageData(String request, HybridConfig component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -420,7 +421,7 @@ public final class HybridRequestDispatcher {
         GetStorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, GetStorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("getStorageData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetStorageDataRequestArgs params = storageDataRequest.getParams();
@@ -430,12 +431,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getStorageData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetStorageData(String request, HybridConfig component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -443,7 +444,7 @@ public final class HybridRequestDispatcher {
         StorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, StorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("setStorageData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         StoreDataRequestData storageData = storageDataRequest.getParams();
@@ -455,12 +456,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setStorageData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -468,7 +469,7 @@ public final class HybridRequestDispatcher {
         Aes256DecryptRequest decryptRequest = JsonUtils.fromJson(this.gson, request, Aes256DecryptRequest.class);
         if (decryptRequest == null) {
             logParsingFailure("getAES256DecryptData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = decryptRequest.getParams();
@@ -487,18 +488,18 @@ public final class HybridRequestDispatcher {
                         return;
                     }
                     logUnknownParams("getAES256DecryptData");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
         }
         logMissingParams("getAES256DecryptData");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleSaveAlbumPhoto(String request, ResponseListener component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -506,7 +507,7 @@ public final class HybridRequestDispatcher {
         SaveAlbumPhotoRequest saveAlbumPhotoRequest = JsonUtils.fromJson(this.gson, request, SaveAlbumPhotoRequest.class);
         if (saveAlbumPhotoRequest == null) {
             logParsingFailure("saveAlbumPhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getParams();
@@ -516,12 +517,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("saveAlbumPhoto");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAlbumPhoto(String request, ResponseListener component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -529,15 +530,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getAlbumPhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
     }
 
     public final void handleSetFlashlight(String request, PermissionListener component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -545,7 +546,7 @@ public final class HybridRequestDispatcher {
         FlashlightRequest flashlightRequest = JsonUtils.fromJson(this.gson, request, FlashlightRequest.class);
         if (flashlightRequest == null) {
             logParsingFailure("setFlashlight");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         FlashlightArgs parameter = flashlightRequest.getParams();
@@ -554,12 +555,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setFlashlight");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -567,15 +568,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("stopBarcodeScanner");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
     }
 
     public final void handleDecodeBarcodePhoto(String request, DataCallback component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -583,7 +584,7 @@ public final class HybridRequestDispatcher {
         DecodeBarcodePhotoRequest decodeRequest = JsonUtils.fromJson(this.gson, request, DecodeBarcodePhotoRequest.class);
         if (decodeRequest == null) {
             logParsingFailure("decodeBarcodePhoto");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         DecodeBarcodePhotoArgs params = decodeRequest.getParams();
@@ -605,17 +606,17 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("decodeBarcodePhoto");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetSha256Data(String request, BasicConstraints<? super String, UnitValue> responseListener, BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
+    public final void handleGetSha256Data(String request, Function1<? super String, UnitValue> responseListener, Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
         Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         Sha256DataRequest sha256Request = JsonUtils.fromJson(this.gson, request, Sha256DataRequest.class);
         if (sha256Request == null) {
             logParsingFailure("getSHA256Data");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         EncryptRequestData params = sha256Request.getParams();
@@ -623,16 +624,16 @@ public final class HybridRequestDispatcher {
         if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
             HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(ResultStatus.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
             String json = this.gson.toJson(response);
-            responseListener.IconCompatParcelizer(json);
+            responseListener.invoke(json);
             return;
         }
         logMissingParams("getSHA256Data");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleShareContent(String request, ShareHandler component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -640,7 +641,7 @@ public final class HybridRequestDispatcher {
         ShareContentRequest shareContentRequest = JsonUtils.fromJson(this.gson, request, ShareContentRequest.class);
         if (shareContentRequest == null) {
             logParsingFailure("shareContent");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         ShareContentData shareContentData = shareContentRequest.getParams();
@@ -650,7 +651,7 @@ public final class HybridRequestDispatcher {
                 ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getParams().getType());
                 if (contentType == null) {
                     logUnknownParams("shareContent");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 switch (contentType) {
@@ -670,7 +671,7 @@ public final class HybridRequestDispatcher {
                         String extra = shareContentRequest.getParams().getImage();
                         if (extra == null || AuthTypeChecks.isBlank(extra)) {
                             logUnknownParams("shareContent");
-                            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                             return;
                         }
                         component.shareContent(contentType, shareContentRequest.getParams().getContent(), DataEncoding.decode(shareContentRequest.getParams().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
@@ -683,12 +684,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("shareContent");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Key(String request, DigestCallback component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -696,7 +697,7 @@ public final class HybridRequestDispatcher {
         Aes256KeyRequest keyRequest = JsonUtils.fromJson(this.gson, request, Aes256KeyRequest.class);
         if (keyRequest == null) {
             logParsingFailure("getAES256Key");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         Aes256KeyArgs params = keyRequest.getParams();
@@ -705,12 +706,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAES256Key");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void handleVerifyCertificate(String request, HybridConfig component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -718,15 +719,15 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("verifyCertificate");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         component.checkVersion(new CertificateVerifyHandler(basicRequest, responseListener, this));
     }
 
     public final void handleGetRsaData(String request, HybridDelegate component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -734,14 +735,14 @@ public final class HybridRequestDispatcher {
         RsaDataRequest rsaDataRequest = JsonUtils.fromJson(this.gson, request, RsaDataRequest.class);
         if (rsaDataRequest == null) {
             logParsingFailure("getRSAData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         TigerDigest params = rsaDataRequest.getParams();
         RsaPadding padding = null;
         if (params == null || params.read() == null) {
             logMissingParams("getRSAData");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
             return;
         }
         String paddingName = rsaDataRequest.getParams().write();
@@ -753,7 +754,7 @@ public final class HybridRequestDispatcher {
                 padding = RsaPadding.Companion.fromName(paddingName);
                 if (padding == null) {
                     logUnknownParams("getRSAData");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
@@ -765,8 +766,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleOpenWeb(String request, WebNavigator component,
-            BasicConstraints<? super String, UnitValue> responseListener,
-            BasicConstraints<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, UnitValue> responseListener,
+            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -774,7 +775,7 @@ public final class HybridRequestDispatcher {
         OpenWebRequest openWebRequest = JsonUtils.fromJson(this.gson, request, OpenWebRequest.class);
         if (openWebRequest == null) {
             logParsingFailure("openWeb");
-            responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
         OpenWebRequestArgs params = openWebRequest.getParams();
@@ -784,7 +785,7 @@ public final class HybridRequestDispatcher {
                 OpenWebTarget target = OpenWebTarget.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
                 if (target == null) {
                     logUnknownParams("openWeb");
-                    responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.openWeb(target, openWebRequest.getParams().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
@@ -792,7 +793,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openWeb");
-        responseWithResultListener.IconCompatParcelizer(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
     public final void logUnknownParams(String str) {

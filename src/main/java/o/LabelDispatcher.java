@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LabelDispatcher extends getDistributionPoint implements BasicConstraints {
+public final class LabelDispatcher extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final String name;
@@ -23,7 +24,7 @@ public final class LabelDispatcher extends getDistributionPoint implements Basic
     }
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         dispatch((HybridResult) obj);
         return UnitValue.INSTANCE;
     }

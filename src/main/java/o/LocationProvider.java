@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class LocationProvider {
     private FusedLocationProviderClient locationClient;
     private final LocationCallback locationCallback;
     private LocationRequest locationRequest;
-    private BasicConstraints<? super LocationResult, UnitValue> resultCallback;
+    private Function1<? super LocationResult, UnitValue> resultCallback;
     private final Context context;
 
     public LocationProvider(Context context) {
@@ -49,30 +50,30 @@ public final class LocationProvider {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 Intrinsics.checkNotNullParameter((Object) locationResult, "");
-                BasicConstraints<LocationResult, UnitValue> callback = provider.getResultCallback();
+                Function1<LocationResult, UnitValue> callback = provider.getResultCallback();
                 if (callback != null) {
-                    callback.IconCompatParcelizer(locationResult);
+                    callback.invoke(locationResult);
                 }
             }
         };
     }
 
-    public final BasicConstraints<LocationResult, UnitValue> getResultCallback() {
-        return (BasicConstraints<LocationResult, UnitValue>) this.resultCallback;
+    public final Function1<LocationResult, UnitValue> getResultCallback() {
+        return (Function1<LocationResult, UnitValue>) this.resultCallback;
     }
 
-    public final void setResultCallback(BasicConstraints<? super LocationResult, UnitValue> callback) {
+    public final void setResultCallback(Function1<? super LocationResult, UnitValue> callback) {
         this.resultCallback = callback;
     }
 
-    public final void checkLocationSettings(BasicConstraints<? super Boolean, UnitValue> callback) {
+    public final void checkLocationSettings(Function1<? super Boolean, UnitValue> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().build();
         LocationServices.getSettingsClient(this.context).checkLocationSettings(settingsRequest)
                 .addOnCompleteListener(task -> onSettingsChecked(callback, task));
     }
 
-    private static final void onSettingsChecked(BasicConstraints callback, Task<LocationSettingsResponse> task) {
+    private static final void onSettingsChecked(Function1 callback, Task<LocationSettingsResponse> task) {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(task, "");
         // A task that did not succeed is treated like a missing response.
@@ -85,7 +86,7 @@ public final class LocationProvider {
             // No response or no states object means the callback gets false.
             z = false;
         }
-        callback.IconCompatParcelizer(z);
+        callback.invoke(z);
     }
 
     public final boolean hasLocationPermission() {
@@ -94,16 +95,16 @@ public final class LocationProvider {
                 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
-    public final void getLastLocation(BasicConstraints<? super Location, UnitValue> callback) {
+    public final void getLastLocation(Function1<? super Location, UnitValue> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         this.locationClient.getLastLocation().addOnCompleteListener(task -> onLastLocation(callback, task));
     }
 
-    private static final void onLastLocation(BasicConstraints callback, Task<Location> task) {
+    private static final void onLastLocation(Function1 callback, Task<Location> task) {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(task, "");
         // The callback gets null when the task did not succeed.
-        callback.IconCompatParcelizer(task.isSuccessful() ? task.getResult() : null);
+        callback.invoke(task.isSuccessful() ? task.getResult() : null);
     }
 
     public final void startLocationUpdates() {

@@ -1,16 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each result to the bridge under the fixed name.
  */
-public final class NameSetter extends getDistributionPoint implements BasicConstraints {
+public final class NameSetter extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
     public final String name;
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         handleResult((HybridResult) obj);
         // apply always returns the same UnitValue.INSTANCE value.
         return UnitValue.INSTANCE;

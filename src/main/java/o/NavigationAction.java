@@ -1,10 +1,12 @@
 package o;
 
-public final class NavigationAction extends getDistributionPoint implements BasicConstraints {
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationAction extends getDistributionPoint implements Function1 {
    public final JsBridge jsBridge;
 
    @Override
-   public Object IconCompatParcelizer(Object value) {
+   public Object invoke(Object value) {
       this.navigate((String) value);
       return UnitValue.INSTANCE;
    }

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PayloadCallback extends getDistributionPoint implements BasicConstraints {
+public final class PayloadCallback extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
     public final String name;
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         deliverResult((HybridResult) obj);
         return UnitValue.INSTANCE;
     }

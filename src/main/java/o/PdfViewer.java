@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Opens a PDF given as a URL or as an encoded file (the app's handler).
  */
 public interface PdfViewer {
-    void openPdfReader(Encoding source, String fileName, String data, BasicConstraints<? super HybridResult, UnitValue> callback);
+    void openPdfReader(Encoding source, String fileName, String data, Function1<? super HybridResult, UnitValue> callback);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Starts a phone call to a number (the app's handler).
  */
 public interface PhoneCaller {
-    void callPhone(String phoneNumber, BasicConstraints<? super HybridResult, UnitValue> callback);
+    void callPhone(String phoneNumber, Function1<? super HybridResult, UnitValue> callback);
 }

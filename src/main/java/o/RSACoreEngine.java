@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface RSACoreEngine {
     /**
      * The argument's type covers a HybridResult and UnitValue.
      */
-    void onRequest(BasicConstraints<? super HybridResult, UnitValue> throwable);
+    void onRequest(Function1<? super HybridResult, UnitValue> throwable);
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two overloads: one takes a response string, the other takes only a responder.
  */
 public interface ResponseListener {
     void onResponse(
             String response,
-            BasicConstraints<? super HybridResult, UnitValue> handler
+            Function1<? super HybridResult, UnitValue> handler
     );
 
     void onResponse(Responder<? super HybridResult, ? super String, ? super ImageFormat, UnitValue> responder);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read and write entry points. Each one reports back through its callback or action.
  */
@@ -7,7 +9,7 @@ public interface ResultCallback {
     void onRead(
             String token,
             String msg,
-            BasicConstraints<? super HybridResult, UnitValue> callback
+            Function1<? super HybridResult, UnitValue> callback
     );
 
     void onWrite(

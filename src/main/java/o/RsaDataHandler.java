@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RsaDataHandler extends getDistributionPoint implements Certificate {
    public final RsaDataRequest words;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public RsaDataHandler(RsaDataRequest words, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public RsaDataHandler(RsaDataRequest words, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and data arguments.
       super(2);
       this.words = words;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -26,10 +27,10 @@ public final class RsaDataHandler extends getDistributionPoint implements Certif
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(data, "");
       RsaDataResponse response = new RsaDataResponse(this.words, request, data);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a reply string to the bridge's page through the shared bridge.
  */
-public final class ScriptCallHandler extends getDistributionPoint implements BasicConstraints {
+public final class ScriptCallHandler extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final void call(String script) {
@@ -19,7 +20,7 @@ public final class ScriptCallHandler extends getDistributionPoint implements Bas
     }
 
     @Override
-    public Object IconCompatParcelizer(Object input) {
+    public Object invoke(Object input) {
         // Input that is not a String fails the cast before anything is dispatched.
         call((String) input);
         return UnitValue.INSTANCE;

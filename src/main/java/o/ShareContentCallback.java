@@ -1,32 +1,33 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a share request by wrapping the stored share request and the incoming request in a base
  * response. The JSON goes to the callback.
  */
-public final class ShareContentCallback extends getDistributionPoint implements BasicConstraints {
+public final class ShareContentCallback extends getDistributionPoint implements Function1 {
    public final checkInitialised shareRequest;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
 
-   public ShareContentCallback(checkInitialised shareRequest, BasicConstraints<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public ShareContentCallback(checkInitialised shareRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
       // Matches the single argument the override takes.
       super(1);
       this.shareRequest = shareRequest;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
    @Override
-   public Object IconCompatParcelizer(Object arg) {
+   public Object invoke(Object arg) {
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
-      consumer.IconCompatParcelizer(this.owner.gson.toJson(response));
+      consumer.invoke(this.owner.gson.toJson(response));
       return UnitValue.INSTANCE;
    }
 }

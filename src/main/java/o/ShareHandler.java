@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shares text, an image or both (the app's handler).
  */
 public interface ShareHandler {
-    void shareContent(ContentType type, String content, String image, BasicConstraints<? super HybridResult, UnitValue> callback);
+    void shareContent(ContentType type, String content, String image, Function1<? super HybridResult, UnitValue> callback);
 }

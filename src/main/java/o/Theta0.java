@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Theta0 {
-    void write(OpenWebTarget target2, String str, BasicConstraints<? super HybridResult, UnitValue> basicConstraints);
+    void write(OpenWebTarget target2, String str, Function1<? super HybridResult, UnitValue> basicConstraints);
 }

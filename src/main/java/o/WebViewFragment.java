@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import tw.gov.belviria.mpost.R;
@@ -152,7 +153,7 @@ public final class WebViewFragment extends Fragment {
         WebViewFragment fragment = this;
         return new WebNavigator() {
             @Override
-            public void openWeb(OpenWebTarget target, String url, BasicConstraints<? super HybridResult, UnitValue> callback) {
+            public void openWeb(OpenWebTarget target, String url, Function1<? super HybridResult, UnitValue> callback) {
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(callback, "");
@@ -163,15 +164,15 @@ public final class WebViewFragment extends Fragment {
                         Intent intent = new Intent("android.intent.action.VIEW", parse);
                         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
                             fragment.startActivity(intent);
-                            callback.IconCompatParcelizer(new HybridResult(ResultStatus.Success));
+                            callback.invoke(new HybridResult(ResultStatus.Success));
                         } else {
-                            callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
+                            callback.invoke(new HybridResult(ResultStatus.FailUnknown));
                         }
                     } else {
-                        callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
+                        callback.invoke(new HybridResult(ResultStatus.FailUnknown));
                     }
                 } catch (Exception unused) {
-                    callback.IconCompatParcelizer(new HybridResult(ResultStatus.FailUnknown));
+                    callback.invoke(new HybridResult(ResultStatus.FailUnknown));
                 }
             }
         };

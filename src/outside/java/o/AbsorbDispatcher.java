@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AbsorbDispatcher extends getDistributionPoint implements BasicConstraints {
+public final class AbsorbDispatcher extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final String name;

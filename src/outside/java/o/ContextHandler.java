@@ -1,30 +1,31 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a context request with a base response built from the stored request and the incoming
  * one. The JSON is then handed to the callback.
  */
-public final class ContextHandler extends getDistributionPoint implements BasicConstraints {
+public final class ContextHandler extends getDistributionPoint implements Function1 {
    public final BridgeRequest context;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final JsBridge owner;
 
-   public ContextHandler(BridgeRequest context, BasicConstraints<? super String, UnitValue> callback, JsBridge owner) {
+   public ContextHandler(BridgeRequest context, Function1<? super String, UnitValue> callback, JsBridge owner) {
       // Matches the single-argument override.
       super(1);
       this.context = context;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
    @Override
-   public Object IconCompatParcelizer(Object arg) {
+   public Object invoke(Object arg) {
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.context, request);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
       return UnitValue.INSTANCE;

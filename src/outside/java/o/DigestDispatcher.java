@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DigestDispatcher extends getDistributionPoint implements BasicConstraints {
+public final class DigestDispatcher extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final String name;

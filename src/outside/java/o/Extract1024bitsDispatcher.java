@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Extract1024bitsDispatcher extends getDistributionPoint implements BasicConstraints {
+public final class Extract1024bitsDispatcher extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public Extract1024bitsDispatcher(JsBridge jsBridge) {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtractDispatcher extends getDistributionPoint implements BasicConstraints {
+public final class ExtractDispatcher extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public final String name;
@@ -26,10 +27,5 @@ public final class ExtractDispatcher extends getDistributionPoint implements Bas
     public Object invoke(Object obj) {
         dispatch((HybridResult) obj);
         return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public Object IconCompatParcelizer(Object obj) {
-        return invoke(obj);
     }
 }

@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts each string it receives to the target of the captured JsBridge.
  */
-public final class ForwardMessageCallback extends getDistributionPoint implements BasicConstraints {
+public final class ForwardMessageCallback extends getDistributionPoint implements Function1 {
     public final JsBridge jsBridge;
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         // An argument that is not a String throws ClassCastException.
         send((String) obj);
         // Always returns the same value, whatever the input.

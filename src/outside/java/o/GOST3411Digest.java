@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GOST3411Digest extends getDistributionPoint implements BasicConstraints {
+public final class GOST3411Digest extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
     public final String name;
 
@@ -11,7 +12,7 @@ public final class GOST3411Digest extends getDistributionPoint implements BasicC
      * UnitValue.INSTANCE.
      */
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         invoke((CustomNamedCurves$2) obj);
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntentMapHandler extends getDistributionPoint implements Certificate {
    public final IntentMapRequest buffer;
-   public final BasicConstraints<String, UnitValue> callback;
+   public final Function1<String, UnitValue> callback;
    public final JsBridge owner;
 
-   public IntentMapHandler(IntentMapRequest buffer, BasicConstraints<? super String, UnitValue> callback, JsBridge owner) {
+   public IntentMapHandler(IntentMapRequest buffer, Function1<? super String, UnitValue> callback, JsBridge owner) {
       super(2);
       this.buffer = buffer;
-      this.callback = (BasicConstraints<String, UnitValue>) callback;
+      this.callback = (Function1<String, UnitValue>) callback;
       this.owner = owner;
    }
 
@@ -37,10 +38,10 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
 
       IntentMapResponseArgs args = new IntentMapResponseArgs(entries);
       IntentMapResponse response = new IntentMapResponse(this.buffer, request, args);
-      BasicConstraints<String, UnitValue> consumer = this.callback;
+      Function1<String, UnitValue> consumer = this.callback;
       String json = this.owner.gson.write(response);
       Intrinsics.checkNotNullParameter(json, "");
-      consumer.IconCompatParcelizer(json);
+      consumer.invoke(json);
       return UnitValue.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JsRequestHandler extends getDistributionPoint implements BasicConstraints {
+public final class JsRequestHandler extends getDistributionPoint implements Function1 {
     public final JsBridge jsBridge;
     public final String name;
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         handle((HybridResult) obj);
         return UnitValue.INSTANCE;
     }

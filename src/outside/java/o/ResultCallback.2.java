@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ResultCallback {
     /**
      * Callback is invoked with the resulting HybridResult.
      */
-    void onComplete(BasicConstraints<? super HybridResult, UnitValue> callback);
+    void onComplete(Function1<? super HybridResult, UnitValue> callback);
 
     /**
      * The callback also receives a Boolean with the result.

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SafeExecutor {
     /**
      * Bit 4 of i means basicConstraints was omitted, so it becomes null.
      */
-    public static void execute(Certificate certificate, Object obj, Continuation continuation, BasicConstraints basicConstraints, int i, Object obj2) {
+    public static void execute(Certificate certificate, Object obj, Continuation continuation, Function1 basicConstraints, int i, Object obj2) {
         if ((i & 4) != 0) {
             basicConstraints = null;
         }
@@ -15,7 +17,7 @@ public final class SafeExecutor {
      * Starts the coroutine built from certificate and r by resuming it with Unit through its
      * interceptor. basicConstraints is passed on to resumeCancellableWith.
      */
-    public static final <R, T> void execute(Certificate<? super R, ? super Continuation<? super T>, ? extends Object> certificate, R r, Continuation<? super T> continuation, BasicConstraints<? super Throwable, Unit> basicConstraints) {
+    public static final <R, T> void execute(Certificate<? super R, ? super Continuation<? super T>, ? extends Object> certificate, R r, Continuation<? super T> continuation, Function1<? super Throwable, Unit> basicConstraints) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(certificate, r, continuation));
             Result.Companion companion = Result.Companion;

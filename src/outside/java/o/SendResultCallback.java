@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each HybridResult through the captured JsBridge, tagged with the fixed callbackId.
  */
-public final class SendResultCallback extends getDistributionPoint implements BasicConstraints {
+public final class SendResultCallback extends getDistributionPoint implements Function1 {
     public final JsBridge jsBridge;
     public final String callbackId;
 
@@ -16,7 +17,7 @@ public final class SendResultCallback extends getDistributionPoint implements Ba
     }
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         // An argument that is not a HybridResult throws ClassCastException.
         sendResult((HybridResult) obj);
         // Always returns the same value, whatever the input.

@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendStringLambda extends getDistributionPoint implements BasicConstraints {
+public final class SendStringLambda extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         sendMessage((String) obj);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public abstract class ThrowableHandler extends setThisUpdate implements BasicConstraints<Throwable, UnitValue> {
+import kotlin.jvm.functions.Function1;
+
+public abstract class ThrowableHandler extends setThisUpdate implements Function1<Throwable, UnitValue> {
     /**
      * Abstract receiver of a Throwable. Subclasses decide the handling.
      */

@@ -1,6 +1,8 @@
 package o;
 
-final class UsagePeriodExtractor extends FunctionBase implements BasicConstraints {
+import kotlin.jvm.functions.Function1;
+
+final class UsagePeriodExtractor extends FunctionBase implements Function1 {
    public static final UsagePeriodExtractor INSTANCE = new UsagePeriodExtractor();
 
    @Override

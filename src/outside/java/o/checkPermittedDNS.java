@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class checkPermittedDNS {
     /**
      * A delegate that is not a V2TBSCertListGenerator always gets a new continuation built with 1.
@@ -25,10 +27,10 @@ public final class checkPermittedDNS {
 
     public static final void read(checkExcludedDNS<?> cancellable, setThisUpdate node) {
         // Wraps node in a getIssuerUniqueId adapter before handing it to the cancellable.
-        cancellable.RemoteActionCompatParcelizer((BasicConstraints) new getIssuerUniqueId(node));
+        cancellable.RemoteActionCompatParcelizer((Function1) new getIssuerUniqueId(node));
     }
 
     public static final void RemoteActionCompatParcelizer(checkExcludedDNS<?> cancellable, PolicyInformation handle) {
-        cancellable.RemoteActionCompatParcelizer((BasicConstraints) new getRequireExplicitPolicyMapping(handle));
+        cancellable.RemoteActionCompatParcelizer((Function1) new getRequireExplicitPolicyMapping(handle));
     }
 }

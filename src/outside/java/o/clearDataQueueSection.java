@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class clearDataQueueSection extends getDistributionPoint implements BasicConstraints {
+public final class clearDataQueueSection extends getDistributionPoint implements Function1 {
     public final JsBridge bridge;
 
     public clearDataQueueSection(JsBridge bridge) {
@@ -11,7 +12,7 @@ public final class clearDataQueueSection extends getDistributionPoint implements
     }
 
     @Override
-    public Object IconCompatParcelizer(Object obj) {
+    public Object invoke(Object obj) {
         write((String) obj);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package tw.gov.belviria.mpost.ui
 
 import android.view.WindowManager
-import o.BasicConstraints
 import o.HybridResult
 import o.ResultStatus
 import o.UnitValue
@@ -12,7 +11,7 @@ import o.UnitValue
 class BrightnessLambda(
     private val activity: MainActivity,
     private val fullBrightness: Boolean,
-    private val callback: BasicConstraints<in HybridResult, UnitValue>
+    private val callback: Function1<in HybridResult, UnitValue>
 ) {
     fun execute() {
         try {
@@ -23,14 +22,14 @@ class BrightnessLambda(
             if (fullBrightness) {
                 layoutParams.screenBrightness = 1.0f
                 activity.getWindow().setAttributes(layoutParams)
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             } else {
                 layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 activity.getWindow().setAttributes(layoutParams)
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             }
         } catch (e: Exception) {
-            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+            callback.invoke(HybridResult(ResultStatus.FailUnknown))
         }
     }
 }

@@ -1,13 +1,12 @@
 package tw.gov.belviria.mpost.ui
 
 import o.ResultStatus
-import o.BasicConstraints
 import o.HybridResult
 import o.UnitValue
 import o.Responder
 
-internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : BasicConstraints<Boolean, UnitValue> {
-    override fun IconCompatParcelizer(enabled: Boolean): UnitValue {
+internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : Function1<Boolean, UnitValue> {
+    override fun invoke(enabled: Boolean): UnitValue {
         handle(enabled)
         return UnitValue.INSTANCE
     }

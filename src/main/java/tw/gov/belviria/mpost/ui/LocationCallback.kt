@@ -2,7 +2,6 @@ package tw.gov.belviria.mpost.ui
 
 import android.location.Location
 import o.ResultStatus
-import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.UnitValue
@@ -12,9 +11,9 @@ import o.Responder
  * Handles the last known location: reports it at once if present, otherwise falls back to
  * requesting fresh updates.
  */
-internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : BasicConstraints<Location?, UnitValue> {
+internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : Function1<Location?, UnitValue> {
 
-    override fun IconCompatParcelizer(nowLocation: Location?): UnitValue {
+    override fun invoke(nowLocation: Location?): UnitValue {
         handle(nowLocation)
         return UnitValue.INSTANCE
     }

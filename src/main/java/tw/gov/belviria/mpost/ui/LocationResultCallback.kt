@@ -2,14 +2,13 @@ package tw.gov.belviria.mpost.ui
 
 import com.google.android.gms.location.LocationResult
 import o.ResultStatus
-import o.BasicConstraints
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.UnitValue
 import o.Responder
 
-internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : BasicConstraints<LocationResult?, UnitValue> {
-    override fun IconCompatParcelizer(result: LocationResult?): UnitValue {
+internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : Function1<LocationResult?, UnitValue> {
+    override fun invoke(result: LocationResult?): UnitValue {
         handle(result)
         return UnitValue.INSTANCE
     }

@@ -77,7 +77,6 @@ import o.ScreenRecordingController
 import o.BarcodeDecoder
 import o.BarcodeScanArea
 import o.BarcodeType
-import o.BasicConstraints
 import o.BrightnessController
 import o.GeoFenceListener
 import o.Certificate
@@ -198,8 +197,8 @@ class MainActivity : FragmentActivity() {
         }
 
         if (intent.action != decryptXor(packageName.codePointAt(15) + 54532, charArrayOf()).intern()) {
-            readIntentRedirect(intent, object : BasicConstraints<String, UnitValue> {
-                override fun IconCompatParcelizer(param: String): UnitValue {
+            readIntentRedirect(intent, object : Function1<String, UnitValue> {
+                override fun invoke(param: String): UnitValue {
                     resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
                     return UnitValue.INSTANCE
                 }
@@ -391,8 +390,8 @@ class MainActivity : FragmentActivity() {
 
         findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
 
-        readLaunchRedirect(object : BasicConstraints<String, UnitValue> {
-            override fun IconCompatParcelizer(param: String): UnitValue {
+        readLaunchRedirect(object : Function1<String, UnitValue> {
+            override fun invoke(param: String): UnitValue {
                 resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
                 return UnitValue.INSTANCE
             }
@@ -485,39 +484,39 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun readLaunchRedirect(callback: BasicConstraints<in String, UnitValue>) {
+    private fun readLaunchRedirect(callback: Function1<in String, UnitValue>) {
         val extras = intent?.extras
         if (extras != null) {
             if (extraPath(extras).isNullOrEmpty() && notificationLink(extras).isNullOrEmpty()) {
-                callback.IconCompatParcelizer("")
+                callback.invoke("")
                 return
             }
             val path = extraPath(extras)
             if (path != null) {
                 if (path.length > 0) {
-                    callback.IconCompatParcelizer(path)
+                    callback.invoke(path)
                 }
                 return
             }
             val link = notificationLink(extras)
             if (link != null) {
                 if (link.length > 0) {
-                    callback.IconCompatParcelizer(link)
+                    callback.invoke(link)
                 }
                 return
             }
         }
-        callback.IconCompatParcelizer("")
+        callback.invoke("")
     }
 
-    private fun readIntentRedirect(intent: Intent, callback: BasicConstraints<in String, UnitValue>) {
+    private fun readIntentRedirect(intent: Intent, callback: Function1<in String, UnitValue>) {
         val friction = ViewConfiguration.getScrollFriction()
         val first = stringExtra(intent,
                 decryptTea(15 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1), charArrayOf()).intern())
         if (first.isNullOrEmpty()) {
             val second = stringExtra(intent, decryptXor(Color.rgb(0, 0, 0) + 16780217, charArrayOf()).intern())
             if (second.isNullOrEmpty()) {
-                callback.IconCompatParcelizer("")
+                callback.invoke("")
                 return
             }
         }
@@ -525,19 +524,19 @@ class MainActivity : FragmentActivity() {
                 decryptTea(resources.getString(2131689682).substring(0, 2).codePointAt(0) - 21448, charArrayOf()).intern())
         if (path != null) {
             if (path.length > 0) {
-                callback.IconCompatParcelizer(path)
+                callback.invoke(path)
             }
             return
         }
         val fallback = stringExtra(intent, decryptXor(applicationInfo.targetSdkVersion + 2971, charArrayOf()).intern())
         if (fallback != null) {
             if (fallback.length > 0) {
-                callback.IconCompatParcelizer(fallback)
+                callback.invoke(fallback)
             }
         }
     }
 
-    private fun resolveRedirect(path: String, callback: BasicConstraints<in String, UnitValue>) {
+    private fun resolveRedirect(path: String, callback: Function1<in String, UnitValue>) {
         if (decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 96, charArrayOf()).intern() ==
                 decryptTea(packageName.codePointAt(10) - 113, charArrayOf()).intern()) {
             val view = LayoutInflater.from(this).inflate(2131492913, null)
@@ -548,26 +547,26 @@ class MainActivity : FragmentActivity() {
                     .setCancelable(false)
                     .show()
         } else {
-            callback.IconCompatParcelizer(urlPrefix + path)
+            callback.invoke(urlPrefix + path)
         }
     }
 
     // An empty input falls back to the default prefix
-    private fun onPrefixConfirmed(view: View, callback: BasicConstraints<in String, UnitValue>,
+    private fun onPrefixConfirmed(view: View, callback: Function1<in String, UnitValue>,
             path: String, dialog: DialogInterface) {
         val text = view.findViewById<EditText>(R.id.urlPrefix).text
         if (text.length == 0) {
-            callback.IconCompatParcelizer(urlPrefix + path)
+            callback.invoke(urlPrefix + path)
             dialog.dismiss()
         } else {
-            callback.IconCompatParcelizer(view.findViewById<EditText>(R.id.urlPrefix).text.toString() + path)
+            callback.invoke(view.findViewById<EditText>(R.id.urlPrefix).text.toString() + path)
             dialog.dismiss()
         }
     }
 
-    private fun onPrefixCancelled(callback: BasicConstraints<in String, UnitValue>, path: String,
+    private fun onPrefixCancelled(callback: Function1<in String, UnitValue>, path: String,
             dialog: DialogInterface) {
-        callback.IconCompatParcelizer(urlPrefix + path)
+        callback.invoke(urlPrefix + path)
         dialog.dismiss()
     }
 
@@ -622,7 +621,7 @@ class MainActivity : FragmentActivity() {
 
     private fun shareHandler(): ShareHandler = object : ShareHandler {
         override fun shareContent(type: ContentType, content: String, image: String?,
-                callback: BasicConstraints<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, UnitValue>) {
             try {
                 when (type) {
                     ContentType.Text -> {
@@ -631,7 +630,7 @@ class MainActivity : FragmentActivity() {
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TEXT", content)
                         startActivity(Intent.createChooser(intent, getString(2131689641)))
-                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                        callback.invoke(HybridResult(ResultStatus.Success))
                     }
                     ContentType.Image -> {
                         val decodedString = Base64.decode(content, 0)
@@ -644,7 +643,7 @@ class MainActivity : FragmentActivity() {
                                 intent.type = "image/*"
                                 intent.putExtra("android.intent.extra.STREAM", uri)
                                 startActivity(Intent.createChooser(intent, getString(2131689642)))
-                                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                                callback.invoke(HybridResult(ResultStatus.Success))
                             }
                         }
                     }
@@ -652,7 +651,7 @@ class MainActivity : FragmentActivity() {
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                callback.invoke(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -664,13 +663,13 @@ class MainActivity : FragmentActivity() {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun removeGeoFence(callback: BasicConstraints<in HybridResult, UnitValue>) {
+        override fun removeGeoFence(callback: Function1<in HybridResult, UnitValue>) {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                callback.invoke(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -690,23 +689,23 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        override fun onResponse(base64: String, callback: BasicConstraints<in HybridResult, UnitValue>) {
+        override fun onResponse(base64: String, callback: Function1<in HybridResult, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
 
     private fun phoneCallHandler(): PhoneCaller = object : PhoneCaller {
         override fun callPhone(phone: String,
-                callback: BasicConstraints<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, UnitValue>) {
             try {
                 if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
-                    callback.IconCompatParcelizer(HybridResult(ResultStatus.FailPermissions))
+                    callback.invoke(HybridResult(ResultStatus.FailPermissions))
                     return
                 }
                 startActivity(Intent("android.intent.action.CALL", Uri.fromParts("", phone, null)))
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                callback.invoke(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -776,7 +775,7 @@ class MainActivity : FragmentActivity() {
 
     private fun openUrlHandler(): WebNavigator = object : WebNavigator {
         override fun openWeb(type: OpenWebTarget, url: String,
-                callback: BasicConstraints<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, UnitValue>) {
             try {
                 if (type is OpenWebTarget.FrameTarget) {
                     runOnUiThread {
@@ -784,20 +783,20 @@ class MainActivity : FragmentActivity() {
                         supportFragmentManager.beginTransaction()
                                 .add(2131296506, fragment)
                                 .commit()
-                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                        callback.invoke(HybridResult(ResultStatus.Success))
                     }
                 } else if (type == OpenWebTarget.BrowserTarget.INSTANCE) {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
-                        callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                        callback.invoke(HybridResult(ResultStatus.Success))
                     } else {
-                        callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                        callback.invoke(HybridResult(ResultStatus.FailUnknown))
                     }
                 }
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                callback.invoke(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -819,7 +818,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun deviceInfoHandler(): BrightnessController = object : BrightnessController {
-        override fun setBrightness(z: Boolean, callback: BasicConstraints<in HybridResult, UnitValue>) {
+        override fun setBrightness(z: Boolean, callback: Function1<in HybridResult, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { BrightnessLambda(this@MainActivity, z, callback).execute() }
         }
     }
@@ -883,7 +882,7 @@ class MainActivity : FragmentActivity() {
 
     private fun pdfHandler(): PdfViewer = object : PdfViewer {
         override fun openPdfReader(source: Encoding, fileName: String, data: String,
-                callback: BasicConstraints<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, UnitValue>) {
             try {
                 val uri = when (source) {
                     Encoding.Url -> Uri.parse(data)
@@ -895,9 +894,9 @@ class MainActivity : FragmentActivity() {
                 }
                 startActivity(Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf")
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+                callback.invoke(HybridResult(ResultStatus.FailUnknown))
             }
         }
     }
@@ -917,17 +916,17 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun screenRecordingHandler(): ScreenRecordingController = object : ScreenRecordingController {
-        override fun allowScreenRecording(callback: BasicConstraints<in HybridResult, UnitValue>) {
+        override fun allowScreenRecording(callback: Function1<in HybridResult, UnitValue>) {
             runOnUiThread {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             }
         }
 
-        override fun blockScreenRecording(callback: BasicConstraints<in HybridResult, UnitValue>) {
+        override fun blockScreenRecording(callback: Function1<in HybridResult, UnitValue>) {
             runOnUiThread {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
+                callback.invoke(HybridResult(ResultStatus.Success))
             }
         }
     }
@@ -1003,8 +1002,8 @@ class MainActivity : FragmentActivity() {
 
     private fun showUpdateErrorDialog(code: Int) {
         NaccacheSternEngine.getInstance(this)
-                .showDialog(this, code, object : BasicConstraints<DialogInterface, UnitValue> {
-                    override fun IconCompatParcelizer(dialog: DialogInterface): UnitValue {
+                .showDialog(this, code, object : Function1<DialogInterface, UnitValue> {
+                    override fun invoke(dialog: DialogInterface): UnitValue {
                         dialog.dismiss()
                         finish()
                         return UnitValue.INSTANCE
@@ -1099,7 +1098,7 @@ class MainActivity : FragmentActivity() {
         }
 
         @JvmStatic
-        fun write(activity: MainActivity, path: String, callback: BasicConstraints<in String, UnitValue>) {
+        fun write(activity: MainActivity, path: String, callback: Function1<in String, UnitValue>) {
             activity.resolveRedirect(path, callback)
         }
 
@@ -1115,7 +1114,7 @@ class MainActivity : FragmentActivity() {
         }
 
         @JvmStatic
-        fun `access$001`(view: View, callback: BasicConstraints<in String, UnitValue>, activity: MainActivity,
+        fun `access$001`(view: View, callback: Function1<in String, UnitValue>, activity: MainActivity,
                 path: String, dialog: DialogInterface, which: Int) {
             activity.onPrefixConfirmed(view, callback, path, dialog)
         }
@@ -1189,6 +1188,6 @@ class ContentViewSkip internal constructor() : ResultCallback {
     }
 
     // Keys are built in; storing a value does nothing
-    override fun onRead(ccbKey: String, value: String, callback: BasicConstraints<in HybridResult, UnitValue>) {
+    override fun onRead(ccbKey: String, value: String, callback: Function1<in HybridResult, UnitValue>) {
     }
 }

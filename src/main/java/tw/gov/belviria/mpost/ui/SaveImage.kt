@@ -10,20 +10,19 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import o.ResultStatus
-import o.BasicConstraints
 import o.HybridResult
 import o.UnitValue
 import java.io.File
 import java.util.Date
 
-internal class SaveImage(private val activity: MainActivity, private val callback: BasicConstraints<in HybridResult, UnitValue>, private val base64: String) {
+internal class SaveImage(private val activity: MainActivity, private val callback: Function1<in HybridResult, UnitValue>, private val base64: String) {
 
     fun run() {
         // FailPermissions is reported only when both storage permissions are missing; holding
         // either one lets the save go ahead.
         if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailPermissions))
+            callback.invoke(HybridResult(ResultStatus.FailPermissions))
             return
         }
 
@@ -47,10 +46,10 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         .compress(Bitmap.CompressFormat.JPEG, 100, stream)
             }
-            if (result) callback.IconCompatParcelizer(HybridResult(ResultStatus.Success))
-            else callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+            if (result) callback.invoke(HybridResult(ResultStatus.Success))
+            else callback.invoke(HybridResult(ResultStatus.FailUnknown))
         } catch (e: Exception) {
-            callback.IconCompatParcelizer(HybridResult(ResultStatus.FailUnknown))
+            callback.invoke(HybridResult(ResultStatus.FailUnknown))
         }
     }
 }
