@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes already-built response args through unchanged. This handler only adds the stored request
  * and the incoming one around them.
  */
-public final class Aes256DataHandler extends getDistributionPoint implements Certificate {
+public final class Aes256DataHandler extends getDistributionPoint implements Function2 {
    public final GetAES256DataRequest init;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class Aes256DataHandler extends getDistributionPoint implements Cer
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       Aes256DataResponseArgs args = (Aes256DataResponseArgs) arg2;
       Intrinsics.checkNotNullParameter(request, "");

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns decrypted data to the caller. The data string goes straight into the response without
  * being wrapped in an args object.
  */
-public final class Aes256DecryptHandler extends getDistributionPoint implements Certificate {
+public final class Aes256DecryptHandler extends getDistributionPoint implements Function2 {
    public final Aes256DecryptRequest identifier;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -20,7 +21,7 @@ public final class Aes256DecryptHandler extends getDistributionPoint implements 
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String data = (String) arg2;
       Intrinsics.checkNotNullParameter(request, "");

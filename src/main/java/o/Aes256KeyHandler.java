@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the key string to the caller inside an Aes256KeyResponse, unchanged.
  */
-public final class Aes256KeyHandler extends getDistributionPoint implements Certificate {
+public final class Aes256KeyHandler extends getDistributionPoint implements Function2 {
    public final Aes256KeyRequest position;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -20,7 +21,7 @@ public final class Aes256KeyHandler extends getDistributionPoint implements Cert
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String key = (String) arg2;
       Intrinsics.checkNotNullParameter(request, "");

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the outcome of a certificate check. Only resultCode.getCode() goes into the response, not
  * the result object itself.
  */
-public final class CertificateVerifyHandler extends getDistributionPoint implements Certificate {
+public final class CertificateVerifyHandler extends getDistributionPoint implements Function2 {
    public final checkInitialised certificate;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class CertificateVerifyHandler extends getDistributionPoint impleme
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       ResultCode resultCode = (ResultCode) arg2;
       Intrinsics.checkNotNullParameter(request, "");

@@ -2,13 +2,14 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a contacts list back. The list is not checked here and is handed to the args as given,
  * null included.
  */
-public final class ContactsInfoHandler extends getDistributionPoint implements Certificate {
+public final class ContactsInfoHandler extends getDistributionPoint implements Function2 {
    public final checkInitialised contacts;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -22,7 +23,7 @@ public final class ContactsInfoHandler extends getDistributionPoint implements C
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       List list = (List) arg2;
       Intrinsics.checkNotNullParameter(request, "");

@@ -1,6 +1,7 @@
 package o;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Digests data and hands the outcome to callback. The requested algorithm may be unavailable.
@@ -8,6 +9,6 @@ import java.security.NoSuchAlgorithmException;
 public interface DigestCallback {
     void digest(
             String data,
-            final Certificate<? super HybridResult, ? super String, UnitValue> callback
+            final Function2<? super HybridResult, ? super String, UnitValue> callback
     ) throws NoSuchAlgorithmException;
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton that acts as its own key. Every IETFUtils operation falls back to the default element
  * behaviour.
@@ -11,7 +13,7 @@ final class EmptyContext implements IETFUtils.Element, IETFUtils.AttributeKey<Em
     }
 
     @Override
-    public <R> R fold(R initial, Certificate<? super R, ? super IETFUtils.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super IETFUtils.Element, ? extends R> operation) {
         return IETFUtils.Element.Companion.fold(this, initial, operation);
     }
 

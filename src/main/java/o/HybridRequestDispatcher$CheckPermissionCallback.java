@@ -2,11 +2,12 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Answers checkPermission and requestPermission with each permission's state.
  */
-public final class HybridRequestDispatcher$CheckPermissionCallback implements Certificate<HybridResult, List<PermissionResult>, UnitValue> {
+public final class HybridRequestDispatcher$CheckPermissionCallback implements Function2<HybridResult, List<PermissionResult>, UnitValue> {
     public final checkInitialised request;
     public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
@@ -18,7 +19,7 @@ public final class HybridRequestDispatcher$CheckPermissionCallback implements Ce
     }
 
     @Override
-    public UnitValue write(HybridResult result, List<PermissionResult> permissions) {
+    public UnitValue invoke(HybridResult result, List<PermissionResult> permissions) {
         callback.invoke(owner.gson.toJson(new HybridArgsResponse(request, result, permissions)));
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Answers setFlashlight with the flashlight's state.
  */
-public final class HybridRequestDispatcher$SetFlashlightCallback implements Certificate<HybridResult, FlashlightArgs, UnitValue> {
+public final class HybridRequestDispatcher$SetFlashlightCallback implements Function2<HybridResult, FlashlightArgs, UnitValue> {
     public final checkInitialised request;
     public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
@@ -17,7 +18,7 @@ public final class HybridRequestDispatcher$SetFlashlightCallback implements Cert
     }
 
     @Override
-    public UnitValue write(HybridResult result, FlashlightArgs state) {
+    public UnitValue invoke(HybridResult result, FlashlightArgs state) {
         callback.invoke(owner.gson.toJson(new SetFlashlightResponse(request, result, state)));
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,11 +37,11 @@ public interface IETFUtils {
                 return IETFUtils.Companion.plus((IETFUtils) element, context);
             }
 
-            public static <R> R fold(Element element, R r, Certificate<? super R, ? super Element, ? extends R> certificate) {
-                Intrinsics.checkNotNullParameter(certificate, "");
-                // A single element folds exactly once: the certificate is applied to r and this
+            public static <R> R fold(Element element, R r, Function2<? super R, ? super Element, ? extends R> operation) {
+                Intrinsics.checkNotNullParameter(operation, "");
+                // A single element folds exactly once: the operation is applied to r and this
                 // element.
-                return certificate.write(r, element);
+                return operation.invoke(r, element);
             }
         }
 
@@ -50,7 +51,7 @@ public interface IETFUtils {
         AttributeKey<?> getKey();
     }
 
-    <R> R fold(R r, Certificate<? super R, ? super Element, ? extends R> certificate);
+    <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> operation);
 
     <E extends Element> E get(AttributeKey<E> attributeKey);
 
@@ -64,7 +65,7 @@ public interface IETFUtils {
             // Adding EmptyContext.INSTANCE returns context unchanged. Otherwise each element of
             // other is folded into context, replacing any element that has the same key.
             return other != EmptyContext.INSTANCE
-                    ? (IETFUtils) other.fold(context, (Certificate) IETFUtilsCombine.INSTANCE) : context;
+                    ? (IETFUtils) other.fold(context, (Function2) IETFUtilsCombine.INSTANCE) : context;
         }
     }
 }

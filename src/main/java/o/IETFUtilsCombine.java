@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class IETFUtilsCombine extends getDistributionPoint implements Certificate {
+final class IETFUtilsCombine extends getDistributionPoint implements Function2 {
     public static final IETFUtilsCombine INSTANCE = new IETFUtilsCombine();
 
     @Override
-    public Object write(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return combine((IETFUtils) obj, (IETFUtils.Element) obj2);
     }
 

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public interface ItemsCallback {
 
     /**
      * The callback's type covers a HybridResult and a list of Contact.
      */
-    void onItemsLoaded(Certificate<? super HybridResult, ? super List<Contact>, UnitValue> loadSuccess);
+    void onItemsLoaded(Function2<? super HybridResult, ? super List<Contact>, UnitValue> loadSuccess);
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The flashlight state arrives as a FlashlightArgs through callback.
  */
 public interface PermissionListener {
     void onPermission(
             boolean secure,
-            Certificate<? super HybridResult, ? super FlashlightArgs, UnitValue> callback
+            Function2<? super HybridResult, ? super FlashlightArgs, UnitValue> callback
     );
 }

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * As in the AES decrypt handler, the data string goes directly into the response, not into a
  * separate args object.
  */
-public final class RsaDataHandler extends getDistributionPoint implements Certificate {
+public final class RsaDataHandler extends getDistributionPoint implements Function2 {
    public final RsaDataRequest words;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class RsaDataHandler extends getDistributionPoint implements Certif
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       String data = (String) arg2;
       Intrinsics.checkNotNullParameter(request, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two or more elements: the elements of left, then element. Lookups look at element first.
  */
@@ -28,8 +30,8 @@ final class rdnAreEqual implements IETFUtils {
     }
 
     @Override
-    public <R> R fold(R initial, Certificate<? super R, ? super IETFUtils.Element, ? extends R> certificate) {
-        return certificate.write(this.left.fold(initial, certificate), this.element);
+    public <R> R fold(R initial, Function2<? super R, ? super IETFUtils.Element, ? extends R> operation) {
+        return operation.invoke(this.left.fold(initial, operation), this.element);
     }
 
     @Override

@@ -2,12 +2,13 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public interface BatchListener {
     /**
      * Callbacks receive a per-item Boolean map for the given batch items.
      */
-    void onAdded(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
+    void onAdded(List<? extends BatchItem> items, Function2<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
 
-    void onRemoved(List<? extends BatchItem> items, Certificate<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
+    void onRemoved(List<? extends BatchItem> items, Function2<? super HybridResult, ? super Map<BatchItem, Boolean>, UnitValue> callback);
 }

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a map of intent keys to flags back as a list of name/flag entries.
  */
-public final class IntentMapHandler extends getDistributionPoint implements Certificate {
+public final class IntentMapHandler extends getDistributionPoint implements Function2 {
    public final IntentMapRequest buffer;
    public final Function1<String, UnitValue> callback;
    public final JsBridge owner;
@@ -22,7 +23,7 @@ public final class IntentMapHandler extends getDistributionPoint implements Cert
    }
 
    @Override
-   public Object write(Object arg1, Object arg2) {
+   public Object invoke(Object arg1, Object arg2) {
       HybridResult request = (HybridResult) arg1;
       Map map = (Map) arg2;
       Intrinsics.checkNotNullParameter(request, "");

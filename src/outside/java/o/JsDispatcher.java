@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public interface JsDispatcher {
     /**
      * The callback receives the result and a String for the named request.
      */
-    void dispatch(String name, BridgeRequest request, String callbackName, Certificate<? super HybridResult, ? super String, UnitValue> callback);
+    void dispatch(String name, BridgeRequest request, String callbackName, Function2<? super HybridResult, ? super String, UnitValue> callback);
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 public interface RSABlindingEngine {
     /**
      * The argument's type covers a HybridResult and an SrvStatus.
      */
-    void load(Certificate<? super HybridResult, ? super SrvStatus, UnitValue> Certificate);
+    void load(Function2<? super HybridResult, ? super SrvStatus, UnitValue> Certificate);
 }

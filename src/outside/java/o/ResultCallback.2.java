@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ResultCallback {
     /**
@@ -11,5 +12,5 @@ public interface ResultCallback {
     /**
      * The callback also receives a Boolean with the result.
      */
-    void onCompleteWithFlag(Certificate<? super HybridResult, ? super Boolean, UnitValue> callback);
+    void onCompleteWithFlag(Function2<? super HybridResult, ? super Boolean, UnitValue> callback);
 }

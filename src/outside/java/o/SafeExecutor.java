@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SafeExecutor {
     /**
@@ -17,7 +18,7 @@ public final class SafeExecutor {
      * Starts the coroutine built from certificate and r by resuming it with Unit through its
      * interceptor. basicConstraints is passed on to resumeCancellableWith.
      */
-    public static final <R, T> void execute(Certificate<? super R, ? super Continuation<? super T>, ? extends Object> certificate, R r, Continuation<? super T> continuation, Function1<? super Throwable, Unit> basicConstraints) {
+    public static final <R, T> void execute(Function2<? super R, ? super Continuation<? super T>, ? extends Object> certificate, R r, Continuation<? super T> continuation, Function1<? super Throwable, Unit> basicConstraints) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(certificate, r, continuation));
             Result.Companion companion = Result.Companion;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 final class TBSCertList$CRLEntry extends Target {
     private final Resumable<UnitValue> continuation;
 
-    public TBSCertList$CRLEntry(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super UnitValue>, ? extends Object> certificate) {
+    public TBSCertList$CRLEntry(IETFUtils context, Function2<? super Scope, ? super Resumable<? super UnitValue>, ? extends Object> certificate) {
         super(context, false);
         this.continuation = Coroutines.create(certificate, this, (Resumable) this);
     }

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 final class TBSCertList$EmptyEnumeration<T> extends DeferredTask<T> {
     private final Resumable<UnitValue> continuation;
 
-    public TBSCertList$EmptyEnumeration(IETFUtils context, Certificate<? super Scope, ? super Resumable<? super T>, ? extends Object> certificate) {
+    public TBSCertList$EmptyEnumeration(IETFUtils context, Function2<? super Scope, ? super Resumable<? super T>, ? extends Object> certificate) {
         super(context, false);
         this.continuation = Coroutines.create(certificate, this, (Resumable) this);
     }

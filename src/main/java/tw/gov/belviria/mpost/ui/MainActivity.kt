@@ -79,7 +79,6 @@ import o.BarcodeScanArea
 import o.BarcodeType
 import o.BrightnessController
 import o.GeoFenceListener
-import o.Certificate
 import o.Contact
 import o.ContentType
 import o.CrossAppData
@@ -130,7 +129,7 @@ import o.ImageObserverHelper
 import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
-    private var permissionResultCallback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>? = null
+    private var permissionResultCallback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>? = null
     private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -466,7 +465,7 @@ class MainActivity : FragmentActivity() {
 
     private fun onPermissionsResult(result: Map<String, Boolean>) {
         val callback = permissionResultCallback ?: return
-        callback.write(HybridResult(ResultStatus.Success), permissionHelper().fromResult(result))
+        callback.invoke(HybridResult(ResultStatus.Success), permissionHelper().fromResult(result))
     }
 
     private fun registerPermissionRequest() {
@@ -735,17 +734,17 @@ class MainActivity : FragmentActivity() {
 
     private fun permissionsHandler(): PermissionChecker = object : PermissionChecker {
         override fun checkPermission(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>) {
             try {
                 val result = permissionHelper().check(permissions)
-                callback.write(HybridResult(ResultStatus.Success), result)
+                callback.invoke(HybridResult(ResultStatus.Success), result)
             } catch (e: Exception) {
-                callback.write(HybridResult(ResultStatus.FailUnknown), emptyList())
+                callback.invoke(HybridResult(ResultStatus.FailUnknown), emptyList())
             }
         }
 
         override fun requestPermission(permissions: List<Permission>,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { PermissionsCheck(this@MainActivity, callback, permissions).run() }
         }
     }
@@ -824,9 +823,9 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun flashlightHandler(): PermissionListener = object : PermissionListener {
-        override fun onPermission(z: Boolean, callback: Certificate<in HybridResult, in FlashlightArgs?, UnitValue>) {
+        override fun onPermission(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, UnitValue>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-                callback.write(HybridResult(ResultStatus.Success), null)
+                callback.invoke(HybridResult(ResultStatus.Success), null)
                 return
             }
             CoroutineScope(Dispatchers.Main).launch { TorchToggle(z, this@MainActivity, callback).run() }
@@ -852,20 +851,20 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun contactsHandler(): ItemsCallback = object : ItemsCallback {
-        override fun onItemsLoaded(callback: Certificate<in HybridResult, in List<Contact>?, UnitValue>) {
+        override fun onItemsLoaded(callback: Function2<in HybridResult, in List<Contact>?, UnitValue>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
-                callback.write(HybridResult(ResultStatus.FailPermissions), null)
+                callback.invoke(HybridResult(ResultStatus.FailPermissions), null)
                 return
             }
             try {
                 val contacts = contactReader().queryContacts(contentResolver, 2) as Iterable<Contact>
                 val filtered = contacts.filter { contactReader().isValidPhone(it.phone) }
                 val result = filtered.map { Contact(it.name, it.phone) }
-                callback.write(HybridResult(ResultStatus.Success), result)
+                callback.invoke(HybridResult(ResultStatus.Success), result)
             } catch (e: Exception) {
-                callback.write(HybridResult(ResultStatus.FailUnknown), null)
+                callback.invoke(HybridResult(ResultStatus.FailUnknown), null)
             }
         }
     }
@@ -1109,7 +1108,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun write(activity: MainActivity,
-                callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>?) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>?) {
             activity.permissionResultCallback = callback
         }
 

@@ -3,11 +3,10 @@ package tw.gov.belviria.mpost.ui
 import o.ResultStatus
 import o.HybridResult
 import o.UnitValue
-import o.Certificate
 import o.Permission
 import o.PermissionResult
 
-internal class PermissionsCheck(private val activity: MainActivity, private val callback: Certificate<in HybridResult, in List<PermissionResult>, UnitValue>, private val list: List<Permission>) {
+internal class PermissionsCheck(private val activity: MainActivity, private val callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>, private val list: List<Permission>) {
 
     fun run() {
         try {
@@ -19,7 +18,7 @@ internal class PermissionsCheck(private val activity: MainActivity, private val 
             manager?.launch(MainActivity.read(activity).androidPermissions(list).toTypedArray())
         } catch (e: Exception) {
             // On failure, an empty permission list goes with FailUnknown.
-            callback.write(HybridResult(ResultStatus.FailUnknown), emptyList())
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), emptyList())
         }
     }
 }

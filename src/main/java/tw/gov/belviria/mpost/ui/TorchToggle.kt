@@ -4,7 +4,6 @@ import o.FlashlightArgs
 import o.ResultStatus
 import o.HybridResult
 import o.UnitValue
-import o.Certificate
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import tw.gov.belviria.mpost.R
 
@@ -12,21 +11,21 @@ import tw.gov.belviria.mpost.R
  * Switches the torch on or off and always reports the outcome once through the callback: Success
  * with the torch's new state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Certificate<in HybridResult, in FlashlightArgs?, UnitValue>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Function2<in HybridResult, in FlashlightArgs?, UnitValue>) {
 
     fun run() {
         try {
             if (enable) {
                 activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
-                callback.write(HybridResult(ResultStatus.Success), flashlightState(true))
+                callback.invoke(HybridResult(ResultStatus.Success), flashlightState(true))
                 return
             }
 
             activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
-            callback.write(HybridResult(ResultStatus.Success), flashlightState(false))
+            callback.invoke(HybridResult(ResultStatus.Success), flashlightState(false))
         } catch (e: Exception) {
             // Any exception is reported as FailUnknown with no state and is not rethrown.
-            callback.write(HybridResult(ResultStatus.FailUnknown), null)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), null)
         }
     }
 }
