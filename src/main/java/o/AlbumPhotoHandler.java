@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an album photo back. The string value and photo data go straight into the response, with
  * no args object and no check on either.
  */
-public final class AlbumPhotoHandler extends getDistributionPoint implements Responder {
+public final class AlbumPhotoHandler extends getDistributionPoint implements Function3 {
    public final checkInitialised album;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class AlbumPhotoHandler extends getDistributionPoint implements Res
    }
 
    @Override
-   public Object write(Object arg1, Object arg2, Object arg3) {
+   public Object invoke(Object arg1, Object arg2, Object arg3) {
       HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       ImageFormat photo = (ImageFormat) arg3;

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers an app value request by echoing the key from the stored request next to the returned
  * value and its type.
  */
-public final class AppValueHandler extends getDistributionPoint implements Responder {
+public final class AppValueHandler extends getDistributionPoint implements Function3 {
    public final AppValueRequest appValueRequest;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -20,7 +21,7 @@ public final class AppValueHandler extends getDistributionPoint implements Respo
    }
 
    @Override
-   public Object write(Object arg1, Object arg2, Object arg3) {
+   public Object invoke(Object arg1, Object arg2, Object arg3) {
       HybridResult request = (HybridResult) arg1;
       String value = (String) arg2;
       ValueType valueType = (ValueType) arg3;

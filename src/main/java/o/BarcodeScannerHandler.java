@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a scan result into a response that sends back the scanned content and its format together
  * with the stored request.
  */
-public final class BarcodeScannerHandler extends getDistributionPoint implements Responder {
+public final class BarcodeScannerHandler extends getDistributionPoint implements Function3 {
    public final BarcodeScannerRequest barcodeRequest;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class BarcodeScannerHandler extends getDistributionPoint implements
    }
 
    @Override
-   public Object write(Object arg1, Object arg2, Object arg3) {
+   public Object invoke(Object arg1, Object arg2, Object arg3) {
       HybridResult request = (HybridResult) arg1;
       String content = (String) arg2;
       BarcodeType format = (BarcodeType) arg3;

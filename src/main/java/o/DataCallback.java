@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Delivers the items for p, and results come back through responder.
@@ -9,6 +10,6 @@ public interface DataCallback {
     void onData(
             String p,
             List<? extends BarcodeType> items,
-            final Responder<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
+            final Function3<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
     );
 }

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same shape as the barcode scanner handler, but for a code decoded from a photo. Content
  * and format go back together.
  */
-public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Responder {
+public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Function3 {
    public final DecodeBarcodePhotoRequest decoder;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -21,7 +22,7 @@ public final class DecodeBarcodePhotoHandler extends getDistributionPoint implem
    }
 
    @Override
-   public Object write(Object arg1, Object arg2, Object arg3) {
+   public Object invoke(Object arg1, Object arg2, Object arg3) {
       HybridResult request = (HybridResult) arg1;
       String content = (String) arg2;
       BarcodeType format = (BarcodeType) arg3;

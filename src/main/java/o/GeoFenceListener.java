@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public interface GeoFenceListener {
     /**
@@ -14,7 +15,7 @@ public interface GeoFenceListener {
             double radiusInMeters,
             double oneDayTime,
             List<? extends BarcodeType> items,
-            final Responder<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
+            final Function3<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
     );
 
     void removeGeoFence(Function1<? super HybridResult, UnitValue> handler);

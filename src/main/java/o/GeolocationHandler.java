@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the two Double values back as strings alongside the stored request.
  */
-public final class GeolocationHandler extends getDistributionPoint implements Responder {
+public final class GeolocationHandler extends getDistributionPoint implements Function3 {
    public final checkInitialised locator;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;
@@ -20,7 +21,7 @@ public final class GeolocationHandler extends getDistributionPoint implements Re
    }
 
    @Override
-   public Object write(Object arg1, Object arg2, Object arg3) {
+   public Object invoke(Object arg1, Object arg2, Object arg3) {
       HybridResult request = (HybridResult) arg1;
       Double first = (Double) arg2;
       Double second = (Double) arg3;

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Answers checkNetworkStatus with the network type and whether it is available.
  */
-public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Responder<HybridResult, NetworkType, Boolean, UnitValue> {
+public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Function3<HybridResult, NetworkType, Boolean, UnitValue> {
     public final checkInitialised request;
     public final Function1<? super String, UnitValue> callback;
     public final HybridRequestDispatcher owner;
@@ -17,7 +18,7 @@ public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements
     }
 
     @Override
-    public UnitValue write(HybridResult result, NetworkType type, Boolean available) {
+    public UnitValue invoke(HybridResult result, NetworkType type, Boolean available) {
         CheckNetworkStatusResponseArgs args = new CheckNetworkStatusResponseArgs(type.getValue(), available);
         callback.invoke(owner.gson.toJson(new CheckNetworkStatusResponse(request, result, args)));
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two overloads: one takes a response string, the other takes only a responder.
@@ -11,5 +12,5 @@ public interface ResponseListener {
             Function1<? super HybridResult, UnitValue> handler
     );
 
-    void onResponse(Responder<? super HybridResult, ? super String, ? super ImageFormat, UnitValue> responder);
+    void onResponse(Function3<? super HybridResult, ? super String, ? super ImageFormat, UnitValue> responder);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Read and write entry points. Each one reports back through its callback or action.
@@ -14,6 +15,6 @@ public interface ResultCallback {
 
     void onWrite(
             String json,
-            Responder<? super HybridResult, ? super String, ? super ValueType, UnitValue> action
+            Function3<? super HybridResult, ? super String, ? super ValueType, UnitValue> action
     );
 }

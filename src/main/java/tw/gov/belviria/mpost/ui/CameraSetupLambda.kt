@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.webkit.WebView
 import o.BarcodeType
 import o.HybridResult
-import o.Responder
 import o.ResultStatus
 import o.UnitValue
 import tw.gov.belviria.mpost.R
@@ -16,7 +15,7 @@ import tw.gov.belviria.mpost.R
  */
 class CameraSetupLambda(
     private val activity: MainActivity,
-    private val callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>,
+    private val callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>,
     private val entries: List<BarcodeType>,
     private val left: Double,
     private val top: Double,
@@ -27,12 +26,12 @@ class CameraSetupLambda(
         // Permission is checked before hardware, so a missing grant reports FailPermissions even
         // on a device with no camera. Both early exits pass null for the string and the entry.
         if (activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
             return
         }
 
         if (!activity.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-            callback.write(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
             return
         }
 

@@ -3,9 +3,8 @@ package tw.gov.belviria.mpost.ui
 import o.ResultStatus
 import o.HybridResult
 import o.UnitValue
-import o.Responder
 
-internal class DeviceEnabledCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : Function1<Boolean, UnitValue> {
+internal class DeviceEnabledCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : Function1<Boolean, UnitValue> {
     override fun invoke(enabled: Boolean): UnitValue {
         handle(enabled)
         return UnitValue.INSTANCE
@@ -17,7 +16,7 @@ internal class DeviceEnabledCallback(private val callback: Responder<in HybridRe
      */
     private fun handle(enabled: Boolean) {
         if (!enabled) {
-            callback.write(HybridResult(ResultStatus.FailDeviceDisabled), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailDeviceDisabled), null, null)
         } else {
             onEnabled()
         }

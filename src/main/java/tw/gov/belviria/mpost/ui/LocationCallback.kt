@@ -5,13 +5,12 @@ import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.UnitValue
-import o.Responder
 
 /**
  * Handles the last known location: reports it at once if present, otherwise falls back to
  * requesting fresh updates.
  */
-internal class LocationCallback(private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : Function1<Location?, UnitValue> {
+internal class LocationCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : Function1<Location?, UnitValue> {
 
     override fun invoke(nowLocation: Location?): UnitValue {
         handle(nowLocation)
@@ -20,7 +19,7 @@ internal class LocationCallback(private val callback: Responder<in HybridResult,
 
     private fun handle(nowLocation: Location?) {
         if (nowLocation != null) {
-            callback.write(HybridResult(ResultStatus.Success), nowLocation.latitude, nowLocation.longitude)
+            callback.invoke(HybridResult(ResultStatus.Success), nowLocation.latitude, nowLocation.longitude)
             return
         }
 

@@ -4,21 +4,20 @@ import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.UnitValue
-import o.Responder
 
-internal class LocationRequester(private val activity: MainActivity, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>) {
+internal class LocationRequester(private val activity: MainActivity, private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>) {
 
     fun request(number: CoroutineScope) {
         // Checks run in order: permission, then the location hardware feature; each failure writes
         // its own code with no coordinates and returns.
         if (!MainActivity.addOnContextAvailableListener(activity).hasLocationPermission()) {
-            callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
             return
         }
 
         try {
             if (!activity.packageManager.hasSystemFeature("android.hardware.location")) {
-                callback.write(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
+                callback.invoke(HybridResult(ResultStatus.FailDeviceNotSupport), null, null)
                 return
             }
 
@@ -27,7 +26,7 @@ internal class LocationRequester(private val activity: MainActivity, private val
                 MainActivity.addOnContextAvailableListener(activity).getLastLocation(LocationCallback(callback, activity, number))
             })
         } catch (e: Exception) {
-            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 }

@@ -5,9 +5,8 @@ import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
 import o.UnitValue
-import o.Responder
 
-internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : Function1<LocationResult?, UnitValue> {
+internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : Function1<LocationResult?, UnitValue> {
     override fun invoke(result: LocationResult?): UnitValue {
         handle(result)
         return UnitValue.INSTANCE
@@ -20,7 +19,7 @@ internal class LocationResultCallback(private val number: CoroutineScope, privat
         val location = result?.locations
         if (location == null)
         {
-            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
             MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates()
             return
         }
@@ -29,13 +28,13 @@ internal class LocationResultCallback(private val number: CoroutineScope, privat
         val pos = location.getOrNull(0)
         if (pos == null)
         {
-            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
             MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates()
             return
         }
 
         // Latitude and longitude are written only here, together with Success; every failure
         // passes null for both.
-        callback.write(HybridResult(ResultStatus.Success), pos.latitude, pos.longitude)
+        callback.invoke(HybridResult(ResultStatus.Success), pos.latitude, pos.longitude)
         MainActivity.addOnContextAvailableListener(activity).stopLocationUpdates() }
 }

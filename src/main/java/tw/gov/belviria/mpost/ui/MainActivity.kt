@@ -102,7 +102,6 @@ import o.PhoneCaller
 import o.PreferenceStore
 import o.ProfessionInfo
 import o.RIPEMD320Digest
-import o.Responder
 import o.ResponseListener
 import o.ResultCallback
 import o.RootStatusListener
@@ -130,7 +129,7 @@ import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
     private var permissionResultCallback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>? = null
-    private var imagePickCallback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>? = null
+    private var imagePickCallback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
@@ -411,7 +410,7 @@ class MainActivity : FragmentActivity() {
 
     private fun onImagePicked(uri: Uri?) {
         if (uri == null) {
-            imagePickCallback?.write(HybridResult(ResultStatus.Success), null, null)
+            imagePickCallback?.invoke(HybridResult(ResultStatus.Success), null, null)
             imagePickCallback = null
             return
         }
@@ -423,18 +422,18 @@ class MainActivity : FragmentActivity() {
         when (ImageFormat.fromExtension(extension)) {
             ImageFormat.Jpg -> {
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                imagePickCallback?.write(HybridResult(ResultStatus.Success),
+                imagePickCallback?.invoke(HybridResult(ResultStatus.Success),
                         Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Jpg)
                 imagePickCallback = null
             }
             ImageFormat.Png -> {
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                imagePickCallback?.write(HybridResult(ResultStatus.Success),
+                imagePickCallback?.invoke(HybridResult(ResultStatus.Success),
                         Base64.encodeToString(stream.toByteArray(), 0), ImageFormat.Png)
                 imagePickCallback = null
             }
             else -> {
-                imagePickCallback?.write(HybridResult(ResultStatus.FailUnknownParams), null, null)
+                imagePickCallback?.invoke(HybridResult(ResultStatus.FailUnknownParams), null, null)
                 imagePickCallback = null
             }
         }
@@ -607,7 +606,7 @@ class MainActivity : FragmentActivity() {
             barcodeView.resume()
         } catch (e: Exception) {
             barcodeHelper().callback
-                    ?.write(HybridResult(ResultStatus.FailUnknown), null, null)
+                    ?.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 
@@ -658,7 +657,7 @@ class MainActivity : FragmentActivity() {
     private fun scanAreaHandler(): GeoFenceListener = object : GeoFenceListener {
         override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
-                callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
+                callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
@@ -674,9 +673,9 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun imageHandler(): ResponseListener = object : ResponseListener {
-        override fun onResponse(callback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>) {
+        override fun onResponse(callback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                callback.write(HybridResult(ResultStatus.FailPermissions), null, null)
+                callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
                 return
             }
             try {
@@ -684,7 +683,7 @@ class MainActivity : FragmentActivity() {
                 imagePickerLauncher?.launch("image/*")
             } catch (e: Exception) {
                 Log.d(TAG, "Exception:" + e.message)
-                callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+                callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
             }
         }
 
@@ -710,7 +709,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun locationHandler(): LocationHandler = object : LocationHandler {
-        override fun onLocation(callback: Responder<in HybridResult, in Double?, in Double?, UnitValue>) {
+        override fun onLocation(callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>) {
             CoroutineScope(Dispatchers.Main).launch { LocationRequester(this@MainActivity, callback).request(this) }
         }
     }
@@ -722,7 +721,7 @@ class MainActivity : FragmentActivity() {
             val inRange = barcodeHelper().isInRange(resultPoints.toList())
             Log.d(TAG, "" + inRange)
             if (inRange) {
-                barcodeHelper().callback?.write(HybridResult(ResultStatus.Success),
+                barcodeHelper().callback?.invoke(HybridResult(ResultStatus.Success),
                         result.text,
                         BarcodeDecoder.typeOf(result.barcodeFormat))
             }
@@ -753,21 +752,21 @@ class MainActivity : FragmentActivity() {
 
     private fun barcodeDecodeHandler(): DataCallback = object : DataCallback {
         override fun onData(base64: String, list: List<BarcodeType>?,
-                callback: Responder<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
+                callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
             try {
                 val decoded = barcodeDecoder()
                         .withFormats(list ?: emptyList())
                         .decode(barcodeDecoder().bitmapOf(base64))
                 val codeType = BarcodeDecoder.typeOf(decoded.barcodeFormat)
                 if (codeType != null) {
-                    callback.write(HybridResult(ResultStatus.Success), decoded?.text, codeType)
+                    callback.invoke(HybridResult(ResultStatus.Success), decoded?.text, codeType)
                 } else {
-                    callback.write(HybridResult(ResultStatus.Fail), null, null)
+                    callback.invoke(HybridResult(ResultStatus.Fail), null, null)
                 }
             } catch (e: NotFoundException) {
-                callback.write(HybridResult(ResultStatus.Fail), null, null)
+                callback.invoke(HybridResult(ResultStatus.Fail), null, null)
             } catch (e: Exception) {
-                callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+                callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
             }
         }
     }
@@ -901,7 +900,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun networkHandler(): NetworkStatusChecker = object : NetworkStatusChecker {
-        override fun checkNetworkStatus(callback: Responder<in HybridResult, in NetworkType, in Boolean, UnitValue>) {
+        override fun checkNetworkStatus(callback: Function3<in HybridResult, in NetworkType, in Boolean, UnitValue>) {
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
             val type = when {
@@ -910,7 +909,7 @@ class MainActivity : FragmentActivity() {
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.Mobile
                 else -> NetworkType.None
             }
-            callback.write(HybridResult(ResultStatus.Success), type, NetworkState.isNetworkAvailable())
+            callback.invoke(HybridResult(ResultStatus.Success), type, NetworkState.isNetworkAvailable())
         }
     }
 
@@ -1039,7 +1038,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: Responder<in HybridResult, in String?, in ImageFormat?, UnitValue>?) {
+                callback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>?) {
             activity.imagePickCallback = callback
         }
 
@@ -1168,7 +1167,7 @@ class MainActivity : FragmentActivity() {
 }
 
 class ContentViewSkip internal constructor() : ResultCallback {
-    override fun onWrite(ccbKey: String, callback: Responder<in HybridResult, in String?, in ValueType?, UnitValue>) {
+    override fun onWrite(ccbKey: String, callback: Function3<in HybridResult, in String?, in ValueType?, UnitValue>) {
         try {
             // Unknown keys give FailUnknownParams and a lookup that throws gives FailUnknown; both
             // send a null value and type.
@@ -1177,12 +1176,12 @@ class ContentViewSkip internal constructor() : ResultCallback {
             when (contentViewKey) {
                 // Each recognised key returns a fixed built-in string typed as Text; ccbKey only
                 // selects which one.
-                AppValueKey.EncodedDesKey -> callback.write(HybridResult(ResultStatus.Success), "YOUR_ENCODED_DES_KEY", ValueType.Text)
-                AppValueKey.PrefilledFormAESKey -> callback.write(HybridResult(ResultStatus.Success), "YOUR_PREFILLED_FORM_AES_KEY", ValueType.Text)
-                else -> callback.write(HybridResult(ResultStatus.FailUnknownParams), null, null)
+                AppValueKey.EncodedDesKey -> callback.invoke(HybridResult(ResultStatus.Success), "YOUR_ENCODED_DES_KEY", ValueType.Text)
+                AppValueKey.PrefilledFormAESKey -> callback.invoke(HybridResult(ResultStatus.Success), "YOUR_PREFILLED_FORM_AES_KEY", ValueType.Text)
+                else -> callback.invoke(HybridResult(ResultStatus.FailUnknownParams), null, null)
             }
         } catch (e: Exception) {
-            callback.write(HybridResult(ResultStatus.FailUnknown), null, null)
+            callback.invoke(HybridResult(ResultStatus.FailUnknown), null, null)
         }
     }
 
