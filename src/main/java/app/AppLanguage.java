@@ -1,7 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Checks;
-import o.ConstructorMarker;
 
 public enum AppLanguage {
     English("en_US", "en", "EN_US"),
@@ -65,7 +65,7 @@ public enum AppLanguage {
         /**
          * The marker argument is ignored. This only delegates to the private constructor.
          */
-        public Companion(final ConstructorMarker defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

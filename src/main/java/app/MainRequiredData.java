@@ -1,7 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Checks;
-import o.ConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public final class MainRequiredData implements Parcelable {
         this.crossAppData = crossAppData;
     }
 
-    public MainRequiredData(final String crossAppData, final int n, final ConstructorMarker defaultConstructorMarker) {
+    public MainRequiredData(final String crossAppData, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 0 of n is set, the argument is discarded and crossAppData becomes null.
         this((n & 0x1) != 0 ? null : crossAppData);
     }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Checks;
-import o.ConstructorMarker;
 import o.LogLevel;
 import o.LoggerHolder;
 import o.NetworkState;
@@ -25,7 +25,7 @@ public final class CoreSdk {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes already-built response args through unchanged. This handler only adds the stored request
  * and the incoming one around them.
  */
-public final class Aes256DataHandler extends getDistributionPoint implements Function2 {
+public final class Aes256DataHandler extends Lambda implements Function2 {
    public final GetAES256DataRequest init;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

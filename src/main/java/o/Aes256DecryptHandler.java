@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns decrypted data to the caller. The data string goes straight into the response without
  * being wrapped in an args object.
  */
-public final class Aes256DecryptHandler extends getDistributionPoint implements Function2 {
+public final class Aes256DecryptHandler extends Lambda implements Function2 {
    public final Aes256DecryptRequest identifier;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -3,11 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the key string to the caller inside an Aes256KeyResponse, unchanged.
  */
-public final class Aes256KeyHandler extends getDistributionPoint implements Function2 {
+public final class Aes256KeyHandler extends Lambda implements Function2 {
    public final Aes256KeyRequest position;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends an album photo back. The string value and photo data go straight into the response, with
  * no args object and no check on either.
  */
-public final class AlbumPhotoHandler extends getDistributionPoint implements Function3 {
+public final class AlbumPhotoHandler extends Lambda implements Function3 {
    public final checkInitialised album;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

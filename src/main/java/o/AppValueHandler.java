@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers an app value request by echoing the key from the stored request next to the returned
  * value and its type.
  */
-public final class AppValueHandler extends getDistributionPoint implements Function3 {
+public final class AppValueHandler extends Lambda implements Function3 {
    public final AppValueRequest appValueRequest;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a scan result into a response that sends back the scanned content and its format together
  * with the stored request.
  */
-public final class BarcodeScannerHandler extends getDistributionPoint implements Function3 {
+public final class BarcodeScannerHandler extends Lambda implements Function3 {
    public final BarcodeScannerRequest barcodeRequest;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

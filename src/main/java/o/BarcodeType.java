@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum BarcodeType {
@@ -21,7 +22,7 @@ public enum BarcodeType {
         /**
          * The argument is ignored.
          */
-        public Lookup(ConstructorMarker marker) {
+        public Lookup(DefaultConstructorMarker marker) {
             this();
         }
 

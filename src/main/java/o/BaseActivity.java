@@ -15,6 +15,7 @@ import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
 
 import app.AppLanguage;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import tw.gov.belviria.mpost.manager.FidoManager;
 
 public class BaseActivity extends FragmentActivity {
@@ -26,7 +27,7 @@ public class BaseActivity extends FragmentActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a JSON reply to the bridge's page through the shared bridge.
  */
-public final class CallbackScriptHandler extends getDistributionPoint implements Function1 {
+public final class CallbackScriptHandler extends Lambda implements Function1 {
     public final JsBridge bridge;
 
     public final void dispatch(String json) {

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the outcome of a certificate check. Only resultCode.getCode() goes into the response, not
  * the result object itself.
  */
-public final class CertificateVerifyHandler extends getDistributionPoint implements Function2 {
+public final class CertificateVerifyHandler extends Lambda implements Function2 {
    public final checkInitialised certificate;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

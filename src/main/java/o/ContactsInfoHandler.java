@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a contacts list back. The list is not checked here and is handed to the args as given,
  * null included.
  */
-public final class ContactsInfoHandler extends getDistributionPoint implements Function2 {
+public final class ContactsInfoHandler extends Lambda implements Function2 {
    public final checkInitialised contacts;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

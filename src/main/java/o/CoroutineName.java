@@ -2,6 +2,7 @@ package o;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineName extends AbstractCoroutineContextElement {
@@ -12,7 +13,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
         private Key() {
         }
 
-        public Key(ConstructorMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
     }

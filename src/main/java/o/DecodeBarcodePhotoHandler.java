@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has the same shape as the barcode scanner handler, but for a code decoded from a photo. Content
  * and format go back together.
  */
-public final class DecodeBarcodePhotoHandler extends getDistributionPoint implements Function3 {
+public final class DecodeBarcodePhotoHandler extends Lambda implements Function3 {
    public final DecodeBarcodePhotoRequest decoder;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The SharedService that GenMsgContent starts with.
  */
 final class DefaultSharedService implements SharedService {
-    DefaultSharedService(ConstructorMarker marker) {
+    DefaultSharedService(DefaultConstructorMarker marker) {
     }
 }

@@ -3,11 +3,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the two Double values back as strings alongside the stored request.
  */
-public final class GeolocationHandler extends getDistributionPoint implements Function3 {
+public final class GeolocationHandler extends Lambda implements Function3 {
    public final checkInitialised locator;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HybridBridge {
@@ -25,7 +26,7 @@ public final class HybridBridge {
     public HybridBridge() {
     }
 
-    public HybridBridge(ConstructorMarker marker) {
+    public HybridBridge(DefaultConstructorMarker marker) {
     }
 
     public static final kotlin.Lazy<HybridBridge> getInstanceDelegate() {
@@ -118,7 +119,7 @@ public final class HybridBridge {
             return HybridBridge.getInstanceDelegate().getValue();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
-public final class HybridBridgeProvider extends getDistributionPoint<HybridBridge> implements kotlin.jvm.functions.Function0<HybridBridge> {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+public final class HybridBridgeProvider extends Lambda<HybridBridge> implements kotlin.jvm.functions.Function0<HybridBridge> {
     public static final HybridBridgeProvider INSTANCE = new HybridBridgeProvider();
 
     /**
      * Each call builds a new bridge. The shared instance keeps the first one built from here.
      */
     public final HybridBridge create() {
-        return new HybridBridge((ConstructorMarker) null);
+        return new HybridBridge((DefaultConstructorMarker) null);
     }
 
     @Override

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IETFUtilsCombine extends getDistributionPoint implements Function2 {
+final class IETFUtilsCombine extends Lambda implements Function2 {
     public static final IETFUtilsCombine INSTANCE = new IETFUtilsCombine();
 
     @Override

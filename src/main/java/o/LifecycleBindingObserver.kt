@@ -41,7 +41,7 @@ internal class LifecycleBindingObserver(
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             // Resumes the waiting caller, whose cleanup removes this observer.
-            cont.resume(Unit.INSTANCE)
+            cont.resume(Unit)
         }
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 import android.util.Log;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Logging {
@@ -64,7 +65,7 @@ public final class Logging {
             }
         }
 
-        public LogImpl(ConstructorMarker marker) {
+        public LogImpl(DefaultConstructorMarker marker) {
             this();
         }
     }

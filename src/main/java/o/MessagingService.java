@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import tw.gov.belviria.mpost.ui.MainActivity;
 
@@ -156,7 +157,7 @@ public final class MessagingService extends FirebaseMessagingService {
             return intent;
         }
 
-        public IntentFactory(ConstructorMarker marker) {
+        public IntentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class NaccacheSternEngine {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker appendobject) {
+        public Companion(DefaultConstructorMarker appendobject) {
             this();
         }
 

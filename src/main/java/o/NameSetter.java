@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each result to the bridge under the fixed name.
  */
-public final class NameSetter extends getDistributionPoint implements Function1 {
+public final class NameSetter extends Lambda implements Function1 {
     public final JsBridge bridge;
     public final String name;
 

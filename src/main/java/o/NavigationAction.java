@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationAction extends getDistributionPoint implements Function1 {
+public final class NavigationAction extends Lambda implements Function1 {
    public final JsBridge jsBridge;
 
    @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Network type.
  */
@@ -54,7 +56,7 @@ public enum NetworkType {
         /**
          * Constructor used by the enum's static initializer.
          */
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             // This constructor only delegates to the no-argument one; the marker is unused.
             this();
         }

@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OpenWebTarget {
-   public static final OpenWebTarget.Factory factory = new OpenWebTarget.Factory((ConstructorMarker)null);
+   public static final OpenWebTarget.Factory factory = new OpenWebTarget.Factory((DefaultConstructorMarker)null);
 
    public OpenWebTarget() {
    }
 
-   public OpenWebTarget(ConstructorMarker marker) {
+   public OpenWebTarget(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -23,7 +24,7 @@ public abstract class OpenWebTarget {
       }
 
       public BrowserTarget() {
-         super((ConstructorMarker)null);
+         super((DefaultConstructorMarker)null);
       }
    }
 
@@ -31,7 +32,7 @@ public abstract class OpenWebTarget {
       public Factory() {
       }
 
-      public Factory(ConstructorMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -58,7 +59,7 @@ public abstract class OpenWebTarget {
       public final String data;
 
       public FrameTarget(String data) {
-         super((ConstructorMarker)null);
+         super((DefaultConstructorMarker)null);
          this.data = data;
       }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum ResultCode {
    /**
     * Codes are four-digit strings: "0000" for success and "0001" for failure.
@@ -28,7 +30,7 @@ public enum ResultCode {
       public Accessor() {
       }
 
-      public Accessor(ConstructorMarker marker) {
+      public Accessor(DefaultConstructorMarker marker) {
          this();
       }
    }

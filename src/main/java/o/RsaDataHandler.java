@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * As in the AES decrypt handler, the data string goes directly into the response, not into a
  * separate args object.
  */
-public final class RsaDataHandler extends getDistributionPoint implements Function2 {
+public final class RsaDataHandler extends Lambda implements Function2 {
    public final RsaDataRequest words;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a reply string to the bridge's page through the shared bridge.
  */
-public final class ScriptCallHandler extends getDistributionPoint implements Function1 {
+public final class ScriptCallHandler extends Lambda implements Function1 {
     public final JsBridge bridge;
 
     public final void call(String script) {

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers a share request by wrapping the stored share request and the incoming request in a base
  * response. The JSON goes to the callback.
  */
-public final class ShareContentCallback extends getDistributionPoint implements Function1 {
+public final class ShareContentCallback extends Lambda implements Function1 {
    public final checkInitialised shareRequest;
    public final Function1<String, UnitValue> callback;
    public final HybridRequestDispatcher owner;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum ValueType {
     /**
      * Only Text has a label that differs from its constant name.
@@ -25,7 +27,7 @@ public enum ValueType {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

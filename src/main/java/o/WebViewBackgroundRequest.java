@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class WebViewBackgroundRequest implements checkInitialised {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public WebViewBackgroundRequest(String origin, String uuid, String name, int mask, ConstructorMarker marker) {
+    public WebViewBackgroundRequest(String origin, String uuid, String name, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces origin, bit 2 uuid and bit 4 name. For example, mask 5 keeps the given
         // uuid and uses the defaults for origin and name.
         this((mask & 1) != 0 ? ContentSource.Native.getValue() : origin, (mask & 2) != 0 ? java.util.UUID.randomUUID().toString() : uuid, (mask & 4) != 0 ? WebApiAction.WebViewBackground.getValue() : name);

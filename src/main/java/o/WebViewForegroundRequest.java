@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewForegroundRequest implements checkInitialised {
@@ -44,7 +45,7 @@ public final class WebViewForegroundRequest implements checkInitialised {
      * Each call with bit 2 draws a new uuid from UuidFactory, so two default instances are not
      * equal. For example, mask 6 keeps only the given origin. marker is ignored.
      */
-    public WebViewForegroundRequest(String origin, String uuid, String name, int mask, ConstructorMarker marker) {
+    public WebViewForegroundRequest(String origin, String uuid, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? ContentSource.Native.getValue() : origin, (mask & 2) != 0 ? java.util.UUID.randomUUID().toString() : uuid, (mask & 4) != 0 ? WebApiAction.WebViewForeground.getValue() : name);
     }
 

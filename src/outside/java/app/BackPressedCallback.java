@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Wraps one HybridResult in a BaseResponse for the stored request and sends its JSON to the
  * callback.
  */
-public final class BackPressedCallback extends getDistributionPoint implements Callback1 {
+public final class BackPressedCallback extends Lambda implements Callback1 {
 
     public final HybridBridge bridge;
     public final BackPressedRequest request;

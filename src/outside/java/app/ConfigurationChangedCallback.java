@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Wraps a BrightnessLevel in a BrightnessResponse for the stored request and passes the JSON to
  * the callback.
  */
-public final class ConfigurationChangedCallback extends getDistributionPoint implements Callback2 {
+public final class ConfigurationChangedCallback extends Lambda implements Callback2 {
 
     public final HybridBridge bridge;
     public final BrightnessRequest request;

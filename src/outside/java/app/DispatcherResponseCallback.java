@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Turns one HybridResult into a BaseResponse for the stored request and passes its JSON to the
  * callback.
  */
-public final class DispatcherResponseCallback extends getDistributionPoint implements Callback1 {
+public final class DispatcherResponseCallback extends Lambda implements Callback1 {
 
     public final HybridBridge bridge;
     public final DispatcherRequest request;

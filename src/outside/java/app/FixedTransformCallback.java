@@ -1,13 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Answers with the request's own parameter key paired with the string value received.
  */
-public final class FixedTransformCallback extends getDistributionPoint implements Callback2 {
+public final class FixedTransformCallback extends Lambda implements Callback2 {
 
     public final HybridBridge bridge;
     public final FixedTransformRequest request;

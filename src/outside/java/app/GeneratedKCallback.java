@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Wraps a FlashlightState in a FlashlightResponse for the stored request and sends the JSON string
  * onward.
  */
-public final class GeneratedKCallback extends getDistributionPoint implements Callback2 {
+public final class GeneratedKCallback extends Lambda implements Callback2 {
 
     public final HybridBridge bridge;
     public final FlashlightRequest request;

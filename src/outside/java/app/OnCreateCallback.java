@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Combines the request's name, the config value and the five invoke arguments into one
  * WebApiResponse.
  */
-public final class OnCreateCallback extends getDistributionPoint implements Callback5 {
+public final class OnCreateCallback extends Lambda implements Callback5 {
 
     public final HybridBridge bridge;
     public final WebApiConfig config;

@@ -1,13 +1,13 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Wraps one HybridResult in a BaseResponse for the stored request and sends its JSON onward.
  */
-public final class ReadCallback extends getDistributionPoint implements Callback1 {
+public final class ReadCallback extends Lambda implements Callback1 {
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;

@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Reports a flag map as a list of name/value FlagEntry items, together with the request and
  * result.
  */
-public final class SavedStateTransformCallback extends getDistributionPoint implements Callback2 {
+public final class SavedStateTransformCallback extends Lambda implements Callback2 {
 
     public final HybridBridge bridge;
     public final SavedStateRequest request;

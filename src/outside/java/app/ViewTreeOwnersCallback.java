@@ -1,14 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import o.Checks;
 import o.UnitValue;
-import o.getDistributionPoint;
 
 /**
  * Builds a CheckNetworkStatusResponse from a result, a NetworkState and a boolean, then sends its
  * JSON.
  */
-public final class ViewTreeOwnersCallback extends getDistributionPoint implements Callback3 {
+public final class ViewTreeOwnersCallback extends Lambda implements Callback3 {
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity-1 function that posts each string it receives to the bridge's target.
  */
-public final class BridgeAction extends getDistributionPoint implements Function1 {
+public final class BridgeAction extends Lambda implements Function1 {
     public final JsBridge bridge;
 
     public final void send(String message) {

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Follows the same flow as the share callback. The stored share request and the incoming request
  * become a base response, which is delivered to the callback as JSON.
  */
-public final class ComposedRequestHandler extends getDistributionPoint implements Function1 {
+public final class ComposedRequestHandler extends Lambda implements Function1 {
    public final ShareContentRequest shareRequest;
    public final Function1<String, UnitValue> callback;
    public final JsBridge owner;

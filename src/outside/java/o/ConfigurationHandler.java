@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replies to a configuration request with a base response that has no extra arguments, only the
  * stored request and the incoming one.
  */
-public final class ConfigurationHandler extends getDistributionPoint implements Function1 {
+public final class ConfigurationHandler extends Lambda implements Function1 {
    public final ConfigurationRequest configuration;
    public final Function1<String, UnitValue> callback;
    public final JsBridge owner;

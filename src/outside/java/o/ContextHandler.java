@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answers a context request with a base response built from the stored request and the incoming
  * one. The JSON is then handed to the callback.
  */
-public final class ContextHandler extends getDistributionPoint implements Function1 {
+public final class ContextHandler extends Lambda implements Function1 {
    public final BridgeRequest context;
    public final Function1<String, UnitValue> callback;
    public final JsBridge owner;

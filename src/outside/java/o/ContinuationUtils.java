@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ContinuationUtils {
     private static final Symbol UNDEFINED = new Symbol("UNDEFINED");

@@ -1,6 +1,8 @@
 package o;
 
-final class DistinguishedNameCast extends getDistributionPoint implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+final class DistinguishedNameCast extends Lambda implements SingleArgFunction {
     public static final DistinguishedNameCast INSTANCE = new DistinguishedNameCast();
 
     DistinguishedNameCast() {

@@ -4,6 +4,7 @@ import java.security.cert.Certificate;
 import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ECMQVBasicAgreement {
@@ -16,7 +17,7 @@ public abstract class ECMQVBasicAgreement {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Factory(ConstructorMarker createEvent) {
+        public Factory(DefaultConstructorMarker createEvent) {
             this();
         }
 

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Extract1024bitsDispatcher extends getDistributionPoint implements Function1 {
+public final class Extract1024bitsDispatcher extends Lambda implements Function1 {
     public final JsBridge bridge;
 
     public Extract1024bitsDispatcher(JsBridge jsBridge) {

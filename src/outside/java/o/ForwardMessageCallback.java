@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts each string it receives to the target of the captured JsBridge.
  */
-public final class ForwardMessageCallback extends getDistributionPoint implements Function1 {
+public final class ForwardMessageCallback extends Lambda implements Function1 {
     public final JsBridge jsBridge;
 
     @Override

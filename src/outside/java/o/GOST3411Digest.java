@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GOST3411Digest extends getDistributionPoint implements Function1 {
+public final class GOST3411Digest extends Lambda implements Function1 {
     public final JsBridge bridge;
     public final String name;
 

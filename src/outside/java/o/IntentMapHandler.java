@@ -6,11 +6,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a map of intent keys to flags back as a list of name/flag entries.
  */
-public final class IntentMapHandler extends getDistributionPoint implements Function2 {
+public final class IntentMapHandler extends Lambda implements Function2 {
    public final IntentMapRequest buffer;
    public final Function1<String, UnitValue> callback;
    public final JsBridge owner;

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class JsRequestHandler extends getDistributionPoint implements Function1 {
+public final class JsRequestHandler extends Lambda implements Function1 {
     public final JsBridge jsBridge;
     public final String name;
 

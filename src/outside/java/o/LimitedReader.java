@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LimitedReader {
     public static final Marker MARKER = new Marker(null);
     private final LineSource source;
@@ -36,7 +38,7 @@ public final class LimitedReader {
         private Marker() {
         }
 
-        public Marker(ConstructorMarker marker) {
+        public Marker(DefaultConstructorMarker marker) {
             this();
         }
     }

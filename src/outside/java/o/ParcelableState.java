@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ParcelableState extends KeyedAttribute {
     /**
      * Shared key, so every ParcelableState is registered under this same Creator.
@@ -15,7 +17,7 @@ public final class ParcelableState extends KeyedAttribute {
         private Creator() {
         }
 
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
     }

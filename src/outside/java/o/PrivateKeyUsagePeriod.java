@@ -1,12 +1,13 @@
 package o;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PrivateKeyUsagePeriod extends Dispatcher implements Closeable {
    public static final Key KEY;
 
    static {
-      KEY = new Key((ConstructorMarker)null);
+      KEY = new Key((DefaultConstructorMarker)null);
    }
 
    public static final class Key extends BCStyle<Dispatcher, PrivateKeyUsagePeriod> {
@@ -14,7 +15,7 @@ public abstract class PrivateKeyUsagePeriod extends Dispatcher implements Closea
          super(Dispatcher.KEY, UsagePeriodExtractor.INSTANCE);
       }
 
-      public Key(ConstructorMarker marker) {
+      public Key(DefaultConstructorMarker marker) {
          this();
       }
    }

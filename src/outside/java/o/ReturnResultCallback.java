@@ -2,11 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each HybridResult through the captured JsBridge, tagged with the fixed callbackId.
  */
-public final class ReturnResultCallback extends getDistributionPoint implements Function1 {
+public final class ReturnResultCallback extends Lambda implements Function1 {
     public final JsBridge jsBridge;
     public final String callbackId;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class RouteAction extends getDistributionPoint implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RouteAction extends Lambda implements SingleArgFunction {
     public final Router router;
     public final String path;
 

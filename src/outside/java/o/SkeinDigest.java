@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SkeinDigest implements JsBridgeRequest {
     @SigPolicyQualifiers(value = "origin")
     public final String origin;
@@ -31,7 +33,7 @@ public final class SkeinDigest implements JsBridgeRequest {
     }
 
     // Bits of mask select defaults: 1 for origin, 2 for uuid, 4 for name.
-    public SkeinDigest(String origin, String uuid, String name, int mask, ConstructorMarker marker) {
+    public SkeinDigest(String origin, String uuid, String name, int mask, DefaultConstructorMarker marker) {
         // Each set bit replaces the passed argument with its default, even when an argument was
         // given. Bit 2 draws a new uuid for every instance.
         this((mask & 1) != 0 ? RequestOrigin.Native.getValue() : origin,

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class clearDataQueueSection extends getDistributionPoint implements Function1 {
+public final class clearDataQueueSection extends Lambda implements Function1 {
     public final JsBridge bridge;
 
     public clearDataQueueSection(JsBridge bridge) {

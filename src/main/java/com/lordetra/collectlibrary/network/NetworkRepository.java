@@ -1,6 +1,6 @@
 package com.lordetra.collectlibrary.network;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.write;
 
 /**
@@ -46,7 +46,7 @@ public final class NetworkRepository{
             super();
         }
 
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

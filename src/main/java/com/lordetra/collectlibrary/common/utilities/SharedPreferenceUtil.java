@@ -3,8 +3,8 @@ package com.lordetra.collectlibrary.common.utilities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.ConstructorMarker;
 
 /**
  * Process-wide holder for the "collectManagerSP" preferences file, opened with mode 0 (private to
@@ -55,7 +55,7 @@ public final class SharedPreferenceUtil {
             super();
         }
 
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,9 +3,9 @@ package com.lordetra.collectlibrary.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.RemoteActionCompatParcelizer;
-import o.ConstructorMarker;
 
 public class ExceptionBaseResponse extends BaseResponse {
     /**
@@ -25,7 +25,7 @@ public class ExceptionBaseResponse extends BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask means apiException is left out.
-    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, ConstructorMarker marker) {
+    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, DefaultConstructorMarker marker) {
 
         this((((mask & 1) != 0) ? null : apiException));
     }

@@ -11,9 +11,9 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.BaseActivity;
 import o.Checks;
-import o.ConstructorMarker;
 import o.CrossAppData;
 import o.Logging;
 import o.PayMode;
@@ -97,7 +97,7 @@ public final class DeepLinkActivity extends BaseActivity {
         private DeepLinkAccessTag() {
         }
 
-        public /* synthetic */ DeepLinkAccessTag(ConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ DeepLinkAccessTag(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

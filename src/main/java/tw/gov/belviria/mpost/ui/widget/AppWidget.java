@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Logging;
 import o.PreferenceStore;
-import o.ConstructorMarker;
 
 import tw.gov.belviria.mpost.R;
 import tw.gov.belviria.mpost.ui.MainActivity;
@@ -68,7 +68,7 @@ public final class AppWidget extends AppWidgetProvider {
     }
 
     public static final class IntentFactory {
-        public /* synthetic */ IntentFactory(ConstructorMarker constructorMarker) {
+        public /* synthetic */ IntentFactory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
