@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Aes256DataHandler extends Lambda implements Function2 {
    public final GetAES256DataRequest init;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256DataHandler(GetAES256DataRequest init, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256DataHandler(GetAES256DataRequest init, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and args arguments.
       super(2);
       this.init = init;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -30,10 +31,10 @@ public final class Aes256DataHandler extends Lambda implements Function2 {
       // The args object goes through the same call as the request.
       Intrinsics.checkNotNullParameter(args, "");
       Aes256DataResponse response = new Aes256DataResponse(this.init, request, args);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

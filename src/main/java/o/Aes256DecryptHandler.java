@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Aes256DecryptHandler extends Lambda implements Function2 {
    public final Aes256DecryptRequest identifier;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256DecryptHandler(Aes256DecryptRequest identifier, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256DecryptHandler(Aes256DecryptRequest identifier, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       super(2);
       this.identifier = identifier;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -29,10 +30,10 @@ public final class Aes256DecryptHandler extends Lambda implements Function2 {
       // The data goes through the same call as the request before use.
       Intrinsics.checkNotNullParameter(data, "");
       GetAES256DecryptDataResponse response = new GetAES256DecryptDataResponse(this.identifier, request, data);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Aes256KeyHandler extends Lambda implements Function2 {
    public final Aes256KeyRequest position;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public Aes256KeyHandler(Aes256KeyRequest position, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public Aes256KeyHandler(Aes256KeyRequest position, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and key arguments.
       super(2);
       this.position = position;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -29,10 +30,10 @@ public final class Aes256KeyHandler extends Lambda implements Function2 {
       // The key goes through the same call as the request before it is wrapped.
       Intrinsics.checkNotNullParameter(key, "");
       Aes256KeyResponse response = new Aes256KeyResponse(this.position, request, new Aes256KeyResponseArgs(key));
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

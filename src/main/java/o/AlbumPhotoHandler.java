@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AlbumPhotoHandler extends Lambda implements Function3 {
    public final checkInitialised album;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public AlbumPhotoHandler(checkInitialised album, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public AlbumPhotoHandler(checkInitialised album, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.album = album;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -29,10 +30,10 @@ public final class AlbumPhotoHandler extends Lambda implements Function3 {
       ImageFormat photo = (ImageFormat) arg3;
       Intrinsics.checkNotNullParameter(request, "");
       AlbumPhotoResponse response = new AlbumPhotoResponse(this.album, request, value, photo);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

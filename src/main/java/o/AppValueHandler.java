@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppValueHandler extends Lambda implements Function3 {
    public final AppValueRequest appValueRequest;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public AppValueHandler(AppValueRequest appValueRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public AppValueHandler(AppValueRequest appValueRequest, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       super(3);
       this.appValueRequest = appValueRequest;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -39,10 +40,10 @@ public final class AppValueHandler extends Lambda implements Function3 {
       }
 
       GetAppValueResponse response = new GetAppValueResponse(valueRequest, request, new AppValueResponseArgs(key, value, typeValue));
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import com.google.zxing.ResultPoint
  * must fall in, in page pixels from the WebView's top left corner, and the page's callback.
  */
 class BarcodeScanArea {
-    var callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>? = null
+    var callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>? = null
     private var left = 0f
     private var top = 0f
     private var right = 0f

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BarcodeScannerHandler extends Lambda implements Function3 {
    public final BarcodeScannerRequest barcodeRequest;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public BarcodeScannerHandler(BarcodeScannerRequest barcodeRequest, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Three, matching the three arguments of the override.
       super(3);
       this.barcodeRequest = barcodeRequest;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -39,10 +40,10 @@ public final class BarcodeScannerHandler extends Lambda implements Function3 {
 
       DecodeBarcodePhotoResponseArgs args = new DecodeBarcodePhotoResponseArgs(content, formatValue);
       DecodeBarcodePhotoResponse response = new DecodeBarcodePhotoResponse(this.barcodeRequest, request, args);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

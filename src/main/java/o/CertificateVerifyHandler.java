@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CertificateVerifyHandler extends Lambda implements Function2 {
    public final checkInitialised certificate;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public CertificateVerifyHandler(checkInitialised certificate, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public CertificateVerifyHandler(checkInitialised certificate, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and result-code arguments of the override.
       super(2);
       this.certificate = certificate;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -29,10 +30,10 @@ public final class CertificateVerifyHandler extends Lambda implements Function2 
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(resultCode, "");
       app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

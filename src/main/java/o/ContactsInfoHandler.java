@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContactsInfoHandler extends Lambda implements Function2 {
    public final checkInitialised contacts;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public ContactsInfoHandler(checkInitialised contacts, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public ContactsInfoHandler(checkInitialised contacts, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and list arguments.
       super(2);
       this.contacts = contacts;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -30,10 +31,10 @@ public final class ContactsInfoHandler extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(request, "");
       ContactsInfoResponseArgs args = new ContactsInfoResponseArgs(list);
       ContactsInfoResponse response = new ContactsInfoResponse(this.contacts, request, args);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

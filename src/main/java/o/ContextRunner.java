@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class ContextRunner extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((HybridResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(HybridResult hybridResult) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,6 +11,6 @@ public interface DataCallback {
     void onData(
             String p,
             List<? extends BarcodeType> items,
-            final Function3<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
+            final Function3<? super HybridResult, ? super String, ? super BarcodeType, Unit> responder
     );
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.security.NoSuchAlgorithmException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,6 +10,6 @@ import kotlin.jvm.functions.Function2;
 public interface DigestCallback {
     void digest(
             String data,
-            final Function2<? super HybridResult, ? super String, UnitValue> callback
+            final Function2<? super HybridResult, ? super String, Unit> callback
     ) throws NoSuchAlgorithmException;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ public final class ExtensionWriter extends Lambda implements Function1 {
     public Object invoke(Object result) {
         // Anything other than a HybridResult fails the cast here.
         invoke((HybridResult) result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(HybridResult result) {

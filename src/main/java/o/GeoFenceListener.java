@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -15,8 +16,8 @@ public interface GeoFenceListener {
             double radiusInMeters,
             double oneDayTime,
             List<? extends BarcodeType> items,
-            final Function3<? super HybridResult, ? super String, ? super BarcodeType, UnitValue> responder
+            final Function3<? super HybridResult, ? super String, ? super BarcodeType, Unit> responder
     );
 
-    void removeGeoFence(Function1<? super HybridResult, UnitValue> handler);
+    void removeGeoFence(Function1<? super HybridResult, Unit> handler);
 }

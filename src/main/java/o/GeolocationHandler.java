@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GeolocationHandler extends Lambda implements Function3 {
    public final checkInitialised locator;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public GeolocationHandler(checkInitialised locator, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public GeolocationHandler(checkInitialised locator, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Three, matching the request and the two Double arguments.
       super(3);
       this.locator = locator;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -46,10 +47,10 @@ public final class GeolocationHandler extends Lambda implements Function3 {
       // Argument order is kept: first, then second.
       GeolocationResponseArgs args = new GeolocationResponseArgs(firstValue, secondValue);
       GeolocationResponse response = new GeolocationResponse(this.locator, request, args);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

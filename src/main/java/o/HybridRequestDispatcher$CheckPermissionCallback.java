@@ -1,26 +1,27 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Answers checkPermission and requestPermission with each permission's state.
  */
-public final class HybridRequestDispatcher$CheckPermissionCallback implements Function2<HybridResult, List<PermissionResult>, UnitValue> {
+public final class HybridRequestDispatcher$CheckPermissionCallback implements Function2<HybridResult, List<PermissionResult>, Unit> {
     public final checkInitialised request;
-    public final Function1<? super String, UnitValue> callback;
+    public final Function1<? super String, Unit> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$CheckPermissionCallback(checkInitialised request, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$CheckPermissionCallback(checkInitialised request, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
-    public UnitValue invoke(HybridResult result, List<PermissionResult> permissions) {
+    public Unit invoke(HybridResult result, List<PermissionResult> permissions) {
         callback.invoke(owner.gson.toJson(new HybridArgsResponse(request, result, permissions)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

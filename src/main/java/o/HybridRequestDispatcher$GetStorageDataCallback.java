@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HybridRequestDispatcher$GetStorageDataCallback implements Function2<HybridResult, String, kotlin.Unit> {
     public final GetStorageDataRequest request;
-    public final Function1<? super String, UnitValue> callback;
+    public final Function1<? super String, Unit> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$GetStorageDataCallback(GetStorageDataRequest request, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;

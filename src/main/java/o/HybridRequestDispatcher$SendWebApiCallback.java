@@ -2,18 +2,19 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Answers sendWebApi with the server's status code, body, headers and cookies.
  */
-public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, UnitValue> {
+public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, Unit> {
     public final checkInitialised request;
     public final HttpMethod method;
-    public final Function1<? super String, UnitValue> callback;
+    public final Function1<? super String, Unit> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.method = method;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
     }
 
     @Override
-    public UnitValue write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
+    public Unit write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
         Map<String, Object> args = new LinkedHashMap<>();
         args.put("method", method.getValue());
         args.put("statusCode", statusCode);
@@ -29,6 +30,6 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
         args.put("headers", headers);
         args.put("cookies", cookies);
         callback.invoke(owner.gson.toJson(new HybridArgsResponse(request, result, args)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +17,8 @@ public final class HybridRequestDispatcher {
     public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
 
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -32,8 +33,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -48,8 +49,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleRequestPermission(String request, PermissionChecker component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -83,8 +84,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCheckPermission(String request, PermissionChecker component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -118,8 +119,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetGeoLocation(String request, LocationHandler component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -134,8 +135,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetAppValue(String request, ResultCallback component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -159,8 +160,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAppValue(String request, ResultCallback component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -182,8 +183,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleOpenPdfReader(String request, PdfViewer component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -215,8 +216,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCallPhone(String request, PhoneCaller component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -238,8 +239,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256Data(String request, HybridConfig component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -274,8 +275,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSendWebApi(String request, RIPEMD320Digest component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -306,8 +307,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetBrightness(String request, BrightnessController component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -328,8 +329,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetContactsInfo(String request, ItemsCallback component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -344,8 +345,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -360,8 +361,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -412,8 +413,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetStorageData(String request, HybridConfig component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -435,8 +436,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetStorageData(String request, HybridConfig component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -460,8 +461,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -498,8 +499,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSaveAlbumPhoto(String request, ResponseListener component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -521,8 +522,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAlbumPhoto(String request, ResponseListener component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -537,8 +538,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleSetFlashlight(String request, PermissionListener component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -559,8 +560,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -575,8 +576,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleDecodeBarcodePhoto(String request, DataCallback component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -609,7 +610,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetSha256Data(String request, Function1<? super String, UnitValue> responseListener, Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
+    public final void handleGetSha256Data(String request, Function1<? super String, Unit> responseListener, Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
         Intrinsics.checkNotNullParameter(responseWithResultListener, "");
@@ -632,8 +633,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleShareContent(String request, ShareHandler component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -688,8 +689,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetAes256Key(String request, DigestCallback component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) throws NoSuchAlgorithmException {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -710,8 +711,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleVerifyCertificate(String request, HybridConfig component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -726,8 +727,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleGetRsaData(String request, HybridDelegate component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -766,8 +767,8 @@ public final class HybridRequestDispatcher {
     }
 
     public final void handleOpenWeb(String request, WebNavigator component,
-            Function1<? super String, UnitValue> responseListener,
-            Function1<? super CustomNamedCurves$2, UnitValue> responseWithResultListener) {
+            Function1<? super String, Unit> responseListener,
+            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");

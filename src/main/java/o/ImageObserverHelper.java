@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -68,7 +69,7 @@ public final class ImageObserverHelper {
     * The observer posts onChange to the main looper, so the checks and the callback run on the UI
     * thread.
     */
-   public final ContentObserver createObserver(Function0<UnitValue> callback) {
+   public final ContentObserver createObserver(Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(callback, "");
       return new ContentObserver(new Handler(Looper.getMainLooper())) {
          @Override
@@ -89,7 +90,7 @@ public final class ImageObserverHelper {
                Pair<String, String> media = ImageObserverHelper.resolveUri(ImageObserverHelper.this, uri);
                if (media != null) {
                   ImageObserverHelper helper = ImageObserverHelper.this;
-                  Function0<UnitValue> listener = callback;
+                  Function0<Unit> listener = callback;
                   Logging.LogImpl.log$default(
                      Logging.LOG,
                      "name:" + media.getFirst() + ",path:" + media.getSecond(),

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public interface ItemsCallback {
@@ -8,5 +9,5 @@ public interface ItemsCallback {
     /**
      * The callback's type covers a HybridResult and a list of Contact.
      */
-    void onItemsLoaded(Function2<? super HybridResult, ? super List<Contact>, UnitValue> loadSuccess);
+    void onItemsLoaded(Function2<? super HybridResult, ? super List<Contact>, Unit> loadSuccess);
 }

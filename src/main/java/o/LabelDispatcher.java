@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +28,6 @@ public final class LabelDispatcher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         dispatch((HybridResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

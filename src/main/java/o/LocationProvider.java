@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class LocationProvider {
     private FusedLocationProviderClient locationClient;
     private final LocationCallback locationCallback;
     private LocationRequest locationRequest;
-    private Function1<? super LocationResult, UnitValue> resultCallback;
+    private Function1<? super LocationResult, Unit> resultCallback;
     private final Context context;
 
     public LocationProvider(Context context) {
@@ -50,7 +51,7 @@ public final class LocationProvider {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 Intrinsics.checkNotNullParameter((Object) locationResult, "");
-                Function1<LocationResult, UnitValue> callback = provider.getResultCallback();
+                Function1<LocationResult, Unit> callback = provider.getResultCallback();
                 if (callback != null) {
                     callback.invoke(locationResult);
                 }
@@ -58,15 +59,15 @@ public final class LocationProvider {
         };
     }
 
-    public final Function1<LocationResult, UnitValue> getResultCallback() {
-        return (Function1<LocationResult, UnitValue>) this.resultCallback;
+    public final Function1<LocationResult, Unit> getResultCallback() {
+        return (Function1<LocationResult, Unit>) this.resultCallback;
     }
 
-    public final void setResultCallback(Function1<? super LocationResult, UnitValue> callback) {
+    public final void setResultCallback(Function1<? super LocationResult, Unit> callback) {
         this.resultCallback = callback;
     }
 
-    public final void checkLocationSettings(Function1<? super Boolean, UnitValue> callback) {
+    public final void checkLocationSettings(Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().build();
         LocationServices.getSettingsClient(this.context).checkLocationSettings(settingsRequest)
@@ -95,7 +96,7 @@ public final class LocationProvider {
                 || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
-    public final void getLastLocation(Function1<? super Location, UnitValue> callback) {
+    public final void getLastLocation(Function1<? super Location, Unit> callback) {
         Intrinsics.checkNotNullParameter((Object) callback, "");
         this.locationClient.getLastLocation().addOnCompleteListener(task -> onLastLocation(callback, task));
     }

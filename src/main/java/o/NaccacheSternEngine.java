@@ -3,6 +3,7 @@ package o;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class NaccacheSternEngine {
      * Codes -99 and 1 share one message, and 2 and 3 share another. 8 has its own message, and
      * every other code gets an empty message.
      */
-    public final void showDialog(Context context, int i, final Function1<? super DialogInterface, UnitValue> onPositive) {
+    public final void showDialog(Context context, int i, final Function1<? super DialogInterface, Unit> onPositive) {
         String string;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onPositive, "");

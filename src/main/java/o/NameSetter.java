@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +15,8 @@ public final class NameSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         handleResult((HybridResult) obj);
-        // apply always returns the same UnitValue.INSTANCE value.
-        return UnitValue.INSTANCE;
+        // apply always returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 
     public final void handleResult(HybridResult result) {

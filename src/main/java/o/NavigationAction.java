@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ public final class NavigationAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.navigate((String) value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void navigate(String value) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function2;
 public interface PermissionListener {
     void onPermission(
             boolean secure,
-            Function2<? super HybridResult, ? super FlashlightArgs, UnitValue> callback
+            Function2<? super HybridResult, ? super FlashlightArgs, Unit> callback
     );
 }

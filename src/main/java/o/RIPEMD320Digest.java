@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 public interface RIPEMD320Digest {
 
     /**
      * Takes three strings, a digest and a number; the callback's type also covers HybridResult.
      */
     void request(String first, HttpMethod digest, String second, String third, Integer number,
-                 getVersionNumber<? super HybridResult, ? super Integer, ? super String, ? super String, ? super String, UnitValue> callback);
+                 getVersionNumber<? super HybridResult, ? super Integer, ? super String, ? super String, ? super String, Unit> callback);
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface RSAEngine {
     /**
-     * The argument's type covers a Boolean result and UnitValue.
+     * The argument's type covers a Boolean result and Unit.
      */
-    void onResult(Function1<? super Boolean, UnitValue> booleanResult);
+    void onResult(Function1<? super Boolean, Unit> booleanResult);
 }

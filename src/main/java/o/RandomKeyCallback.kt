@@ -8,7 +8,7 @@ class RandomKeyCallback : DigestCallback {
 
     // The key is the first and last 16 characters of the hashed seed; an empty seed is replaced by 10 random characters
     @Throws(NoSuchAlgorithmException::class)
-    override fun digest(authorization: String, callback: Function2<in HybridResult, in String, UnitValue>) {
+    override fun digest(authorization: String, callback: Function2<in HybridResult, in String, Unit>) {
         val keyRandom = HashUtils.sha256(if (authorization.isEmpty()) {
             val char = ('a'..'z') + ('A'..'Z') + ('0'..'9')
             val random = SecureRandom().asKotlinRandom()

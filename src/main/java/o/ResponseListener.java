@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 public interface ResponseListener {
     void onResponse(
             String response,
-            Function1<? super HybridResult, UnitValue> handler
+            Function1<? super HybridResult, Unit> handler
     );
 
-    void onResponse(Function3<? super HybridResult, ? super String, ? super ImageFormat, UnitValue> responder);
+    void onResponse(Function3<? super HybridResult, ? super String, ? super ImageFormat, Unit> responder);
 }

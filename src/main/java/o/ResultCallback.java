@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -10,11 +11,11 @@ public interface ResultCallback {
     void onRead(
             String token,
             String msg,
-            Function1<? super HybridResult, UnitValue> callback
+            Function1<? super HybridResult, Unit> callback
     );
 
     void onWrite(
             String json,
-            Function3<? super HybridResult, ? super String, ? super ValueType, UnitValue> action
+            Function3<? super HybridResult, ? super String, ? super ValueType, Unit> action
     );
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class ScriptCallHandler extends Lambda implements Function1 {
     public Object invoke(Object input) {
         // Input that is not a String fails the cast before anything is dispatched.
         call((String) input);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShareContentCallback extends Lambda implements Function1 {
    public final checkInitialised shareRequest;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public ShareContentCallback(checkInitialised shareRequest, Function1<? super String, UnitValue> callback, HybridRequestDispatcher owner) {
+   public ShareContentCallback(checkInitialised shareRequest, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Matches the single argument the override takes.
       super(1);
       this.shareRequest = shareRequest;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -26,9 +27,9 @@ public final class ShareContentCallback extends Lambda implements Function1 {
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.shareRequest, request);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       consumer.invoke(this.owner.gson.toJson(response));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

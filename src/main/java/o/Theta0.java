@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface Theta0 {
-    void write(OpenWebTarget target2, String str, Function1<? super HybridResult, UnitValue> basicConstraints);
+    void write(OpenWebTarget target2, String str, Function1<? super HybridResult, Unit> basicConstraints);
 }

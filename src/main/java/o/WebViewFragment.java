@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +41,7 @@ public final class WebViewFragment extends Fragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<UnitValue> onClose) {
+    public final WebViewFragment setOnCloseListener(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(fragmentManager, "");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "");
         Intrinsics.checkNotNullParameter(onClose, "");
@@ -154,7 +155,7 @@ public final class WebViewFragment extends Fragment {
         WebViewFragment fragment = this;
         return new WebNavigator() {
             @Override
-            public void openWeb(OpenWebTarget target, String url, Function1<? super HybridResult, UnitValue> callback) {
+            public void openWeb(OpenWebTarget target, String url, Function1<? super HybridResult, Unit> callback) {
                 Intrinsics.checkNotNullParameter(target, "");
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(callback, "");

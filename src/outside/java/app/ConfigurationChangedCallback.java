@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 /**
  * Wraps a BrightnessLevel in a BrightnessResponse for the stored request and passes the JSON to
@@ -12,12 +12,12 @@ public final class ConfigurationChangedCallback extends Lambda implements Callba
 
     public final HybridBridge bridge;
     public final BrightnessRequest request;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
 
-    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public ConfigurationChangedCallback(BrightnessRequest brightnessRequest, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         super(2);
         this.request = brightnessRequest;
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -30,10 +30,10 @@ public final class ConfigurationChangedCallback extends Lambda implements Callba
         Checks.checkNotNull(brightnessLevel, "");
         // Only brightnessLevel.getValue() is serialized, through BrightnessArgs.
         BrightnessResponse brightnessResponse = new BrightnessResponse(this.request, hybridResult, new BrightnessArgs(brightnessLevel.getValue()));
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(brightnessResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 /**
  * Wraps a FlashlightState in a FlashlightResponse for the stored request and sends the JSON string
@@ -12,12 +12,12 @@ public final class GeneratedKCallback extends Lambda implements Callback2 {
 
     public final HybridBridge bridge;
     public final FlashlightRequest request;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
 
-    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public GeneratedKCallback(FlashlightRequest flashlightRequest, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         super(2);
         this.request = flashlightRequest;
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -30,10 +30,10 @@ public final class GeneratedKCallback extends Lambda implements Callback2 {
         Checks.checkNotNull(flashlightState, "");
         // Only the state's getValue() is serialized, through FlashlightArgs.
         FlashlightResponse flashlightResponse = new FlashlightResponse(this.request, hybridResult, new FlashlightArgs(flashlightState.getValue()));
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(flashlightResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

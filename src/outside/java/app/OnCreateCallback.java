@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 /**
  * Combines the request's name, the config value and the five invoke arguments into one
@@ -12,15 +12,15 @@ public final class OnCreateCallback extends Lambda implements Callback5 {
 
     public final HybridBridge bridge;
     public final WebApiConfig config;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
     public final WebApiRequest request;
 
-    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public OnCreateCallback(WebApiRequest webApiRequest, WebApiConfig config, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         // The 5 passed up matches the five arguments invoke takes.
         super(5);
         this.request = webApiRequest;
         this.config = config;
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -58,10 +58,10 @@ public final class OnCreateCallback extends Lambda implements Callback5 {
         // The argument order here is first, third, second, which differs from invoke's parameter
         // order. Keep this order when changing either.
         WebApiResponse webApiResponse = new WebApiResponse(this.request, hybridResult, new WebApiResult(apiName, configValue, String.valueOf(intValue), firstValue, thirdValue, secondValue));
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(webApiResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +16,12 @@ public final class SavedStateTransformCallback extends Lambda implements Callbac
 
     public final HybridBridge bridge;
     public final SavedStateRequest request;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
 
-    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public SavedStateTransformCallback(SavedStateRequest request, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         super(2);
         this.request = request;
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -42,10 +42,10 @@ public final class SavedStateTransformCallback extends Lambda implements Callbac
         }
         FlagEntries flagEntries = new FlagEntries(arrayList);
         SavedStateResponse savedStateResponse = new SavedStateResponse(this.request, hybridResult, flagEntries);
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(savedStateResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 /**
  * Builds a CheckNetworkStatusResponse from a result, a NetworkState and a boolean, then sends its
@@ -12,12 +12,12 @@ public final class ViewTreeOwnersCallback extends Lambda implements Callback3 {
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
 
-    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public ViewTreeOwnersCallback(NetworkStatusRequest request, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         super(3);
         this.request = request;
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -32,10 +32,10 @@ public final class ViewTreeOwnersCallback extends Lambda implements Callback3 {
         Checks.checkNotNull(networkState, "");
         // Only the state's getValue() goes into the args, not the NetworkState itself.
         CheckNetworkStatusResponse checkNetworkStatusResponse = new CheckNetworkStatusResponse(this.request, hybridResult, new CheckNetworkStatusResponseArgs(networkState.getValue(), booleanValue));
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         String json = this.bridge.gson.toJson(checkNetworkStatusResponse);
         Checks.checkNotNullValue(json, "");
         resultCallback.invoke(json);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

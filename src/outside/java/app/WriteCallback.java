@@ -1,8 +1,8 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import o.Checks;
-import o.UnitValue;
 
 /**
  * Wraps one HybridResult in a BaseResponse for the stored request and sends its JSON onward.
@@ -11,14 +11,14 @@ public final class WriteCallback extends Lambda implements Callback1 {
 
     public final HybridBridge bridge;
     public final NetworkStatusRequest request;
-    public final Callback1<String, UnitValue> callback;
+    public final Callback1<String, Unit> callback;
 
-    public WriteCallback(NetworkStatusRequest request, Callback1<? super String, UnitValue> callback, HybridBridge bridge) {
+    public WriteCallback(NetworkStatusRequest request, Callback1<? super String, Unit> callback, HybridBridge bridge) {
         super(1);
         this.request = request;
         // Only a String is ever passed in, and any Callback1 taking a String supertype accepts
         // one.
-        this.callback = (Callback1<String, UnitValue>) callback;
+        this.callback = (Callback1<String, Unit>) callback;
         this.bridge = bridge;
     }
 
@@ -27,8 +27,8 @@ public final class WriteCallback extends Lambda implements Callback1 {
         HybridResult hybridResult = (HybridResult) result;
         Checks.checkNotNull(hybridResult, "");
         BaseResponse baseResponse = new BaseResponse(this.request, hybridResult);
-        Callback1<String, UnitValue> resultCallback = this.callback;
+        Callback1<String, Unit> resultCallback = this.callback;
         JsonCallbacks.send(this.bridge.gson, baseResponse, "mGson.toJson(response)", resultCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

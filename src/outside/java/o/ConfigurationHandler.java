@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfigurationHandler extends Lambda implements Function1 {
    public final ConfigurationRequest configuration;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final JsBridge owner;
 
-   public ConfigurationHandler(ConfigurationRequest configuration, Function1<? super String, UnitValue> callback, JsBridge owner) {
+   public ConfigurationHandler(ConfigurationRequest configuration, Function1<? super String, Unit> callback, JsBridge owner) {
       // Matches the one-argument override.
       super(1);
       this.configuration = configuration;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -26,9 +27,9 @@ public final class ConfigurationHandler extends Lambda implements Function1 {
       HybridResult request = (HybridResult) arg;
       Intrinsics.checkNotNullParameter(request, "");
       BaseResponse response = new BaseResponse(this.configuration, request);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       // Serializes the response to JSON and passes it to the consumer
       ResponseDispatcher.dispatch(this.owner.gson, response, "mGson.toJson(response)", consumer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

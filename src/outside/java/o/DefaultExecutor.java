@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
 
 /**
  * Single shared loop thread. It is started lazily and exits after staying idle past the
@@ -112,10 +113,10 @@ public final class DefaultExecutor extends ScheduledTaskLoop implements Runnable
                         return;
                     }
                     TimeProvider parkProvider = TimeProviders.current();
-                    UnitValue parked;
+                    Unit parked;
                     if (parkProvider != null) {
                         parkProvider.parkNanos(this, parkNanos);
-                        parked = UnitValue.INSTANCE;
+                        parked = Unit.INSTANCE;
                     } else {
                         parked = null;
                     }

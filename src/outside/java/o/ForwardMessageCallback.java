@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class ForwardMessageCallback extends Lambda implements Function1 {
         // An argument that is not a String throws ClassCastException.
         send((String) obj);
         // Always returns the same value, whatever the input.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void send(String str) {

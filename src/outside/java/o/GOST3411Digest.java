@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ public final class GOST3411Digest extends Lambda implements Function1 {
 
     /**
      * Casts the argument, so any other type throws ClassCastException, and always returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj) {
         invoke((CustomNamedCurves$2) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CustomNamedCurves$2 result) {

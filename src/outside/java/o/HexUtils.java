@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HexUtils {
@@ -128,7 +129,7 @@ public final class HexUtils {
                     return -1;
                 }
                 charCount += codePoint < 65536 ? 1 : 2;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 index += 2;
             } else if (b0 >> 4 == -2) {
                 // Three-byte sequence.
@@ -178,7 +179,7 @@ public final class HexUtils {
                     return -1;
                 }
                 charCount += codePoint < 65536 ? 1 : 2;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 index += 3;
             } else {
                 // Only 11110xxx starts a four-byte sequence. Stray continuation bytes and other
@@ -251,7 +252,7 @@ public final class HexUtils {
                 // Code points from 0x10000 up take a surrogate pair, so one four-byte sequence
                 // adds 2 chars.
                 charCount += codePoint < 65536 ? 1 : 2;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 index += 4;
             }
             codePointCount = nextCount;

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IntentMapHandler extends Lambda implements Function2 {
    public final IntentMapRequest buffer;
-   public final Function1<String, UnitValue> callback;
+   public final Function1<String, Unit> callback;
    public final JsBridge owner;
 
-   public IntentMapHandler(IntentMapRequest buffer, Function1<? super String, UnitValue> callback, JsBridge owner) {
+   public IntentMapHandler(IntentMapRequest buffer, Function1<? super String, Unit> callback, JsBridge owner) {
       super(2);
       this.buffer = buffer;
-      this.callback = (Function1<String, UnitValue>) callback;
+      this.callback = (Function1<String, Unit>) callback;
       this.owner = owner;
    }
 
@@ -40,10 +41,10 @@ public final class IntentMapHandler extends Lambda implements Function2 {
 
       IntentMapResponseArgs args = new IntentMapResponseArgs(entries);
       IntentMapResponse response = new IntentMapResponse(this.buffer, request, args);
-      Function1<String, UnitValue> consumer = this.callback;
+      Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.write(response);
       Intrinsics.checkNotNullParameter(json, "");
       consumer.invoke(json);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

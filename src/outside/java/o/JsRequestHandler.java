@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ public final class JsRequestHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         handle((HybridResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public JsRequestHandler(JsBridge jsBridge, String name) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class RemoveOnCancel extends PKIXNameConstraintValidator {
     private final setThisUpdate callback;
 
@@ -11,7 +13,7 @@ final class RemoveOnCancel extends PKIXNameConstraintValidator {
     public Object IconCompatParcelizer(Object value) {
         // A value that is not a Throwable throws ClassCastException.
         this._access$001((Throwable)value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

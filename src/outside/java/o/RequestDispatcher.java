@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 public interface RequestDispatcher {
     /**
-     * The callback accepts HybridResult or any supertype and returns UnitValue.
+     * The callback accepts HybridResult or any supertype and returns Unit.
      */
-    void dispatch(String name, Callback<? super HybridResult, UnitValue> callback);
+    void dispatch(String name, Callback<? super HybridResult, Unit> callback);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,10 +8,10 @@ public interface ResultCallback {
     /**
      * Callback is invoked with the resulting HybridResult.
      */
-    void onComplete(Function1<? super HybridResult, UnitValue> callback);
+    void onComplete(Function1<? super HybridResult, Unit> callback);
 
     /**
      * The callback also receives a Boolean with the result.
      */
-    void onCompleteWithFlag(Function2<? super HybridResult, ? super Boolean, UnitValue> callback);
+    void onCompleteWithFlag(Function2<? super HybridResult, ? super Boolean, Unit> callback);
 }

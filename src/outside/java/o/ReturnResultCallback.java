@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +23,7 @@ public final class ReturnResultCallback extends Lambda implements Function1 {
         // An argument that is not a HybridResult throws ClassCastException.
         sendResult((HybridResult) obj);
         // Always returns the same value, whatever the input.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void sendResult(HybridResult hybridResult) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class RouteAction extends Lambda implements SingleArgFunction {
@@ -22,11 +23,11 @@ public final class RouteAction extends Lambda implements SingleArgFunction {
 
     /**
      * An argument that is not a HybridResult throws ClassCastException. The result is always
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj) {
         route((HybridResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

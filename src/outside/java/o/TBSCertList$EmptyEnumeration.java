@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 final class TBSCertList$EmptyEnumeration<T> extends DeferredTask<T> {
-    private final Resumable<UnitValue> continuation;
+    private final Resumable<Unit> continuation;
 
     public TBSCertList$EmptyEnumeration(IETFUtils context, Function2<? super Scope, ? super Resumable<? super T>, ? extends Object> certificate) {
         super(context, false);

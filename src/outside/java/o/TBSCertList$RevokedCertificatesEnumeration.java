@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 final class TBSCertList$RevokedCertificatesEnumeration<T> extends JobCompletionNode {
     private final PendingResult<T> completion;
 
@@ -26,6 +28,6 @@ final class TBSCertList$RevokedCertificatesEnumeration<T> extends JobCompletionN
     @Override
     public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-class Target extends NoticeReference<UnitValue> {
+import kotlin.Unit;
+
+class Target extends NoticeReference<Unit> {
     public Target(IETFUtils context, boolean z) {
         super(context, true, z);
     }

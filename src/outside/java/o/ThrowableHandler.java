@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class ThrowableHandler extends setThisUpdate implements Function1<Throwable, UnitValue> {
+public abstract class ThrowableHandler extends setThisUpdate implements Function1<Throwable, Unit> {
     /**
      * Abstract receiver of a Throwable. Subclasses decide the handling.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class checkPermittedIP extends SubjectDirectoryAttributes {
     public final checkExcludedEmail<?> continuation;
 
@@ -10,7 +12,7 @@ public final class checkPermittedIP extends SubjectDirectoryAttributes {
     @Override
     public Object IconCompatParcelizer(Object obj) {
         IconCompatParcelizer((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

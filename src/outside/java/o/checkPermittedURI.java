@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class checkPermittedURI extends SubjectDirectoryAttributes implements checkPermittedEmail {
     public final extractHostFromURL url;
 
@@ -11,7 +13,7 @@ public final class checkPermittedURI extends SubjectDirectoryAttributes implemen
     public Object IconCompatParcelizer(Object obj) {
         // Any argument that is not a Throwable fails this cast.
         IconCompatParcelizer((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,6 @@ package tw.gov.belviria.mpost.ui
 import android.view.WindowManager
 import o.HybridResult
 import o.ResultStatus
-import o.UnitValue
 
 /**
  * Sets or restores system screen brightness.
@@ -11,7 +10,7 @@ import o.UnitValue
 class BrightnessLambda(
     private val activity: MainActivity,
     private val fullBrightness: Boolean,
-    private val callback: Function1<in HybridResult, UnitValue>
+    private val callback: Function1<in HybridResult, Unit>
 ) {
     fun execute() {
         try {

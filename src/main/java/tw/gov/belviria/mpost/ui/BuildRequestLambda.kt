@@ -6,7 +6,6 @@ import kotlinx.coroutines.withContext
 import o.HttpMethod
 import o.HybridResult
 import o.ResultStatus
-import o.UnitValue
 import o.getVersionNumber
 
 /**
@@ -19,7 +18,7 @@ class BuildRequestLambda(
     private val query: String?,        // the body; used only for POST
     private val extra: String?,        // the headers, may be null
     private val timeout: Int?,
-    private val callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, UnitValue>
+    private val callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, Unit>
 ) {
     suspend fun execute() {
         val response = withContext(Dispatchers.IO) {

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import o.BarcodeType
 import o.HybridResult
 import o.ResultStatus
-import o.UnitValue
 import tw.gov.belviria.mpost.R
 
 /**
@@ -15,7 +14,7 @@ import tw.gov.belviria.mpost.R
  */
 class CameraSetupLambda(
     private val activity: MainActivity,
-    private val callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>,
+    private val callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>,
     private val entries: List<BarcodeType>,
     private val left: Double,
     private val top: Double,

@@ -2,12 +2,11 @@ package tw.gov.belviria.mpost.ui
 
 import o.ResultStatus
 import o.HybridResult
-import o.UnitValue
 
-internal class DeviceEnabledCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val onEnabled: () -> Unit) : Function1<Boolean, UnitValue> {
-    override fun invoke(enabled: Boolean): UnitValue {
+internal class DeviceEnabledCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, Unit>, private val onEnabled: () -> Unit) : Function1<Boolean, Unit> {
+    override fun invoke(enabled: Boolean): Unit {
         handle(enabled)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -4,17 +4,16 @@ import android.location.Location
 import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.UnitValue
 
 /**
  * Handles the last known location: reports it at once if present, otherwise falls back to
  * requesting fresh updates.
  */
-internal class LocationCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity, private val number: CoroutineScope) : Function1<Location?, UnitValue> {
+internal class LocationCallback(private val callback: Function3<in HybridResult, in Double?, in Double?, Unit>, private val activity: MainActivity, private val number: CoroutineScope) : Function1<Location?, Unit> {
 
-    override fun invoke(nowLocation: Location?): UnitValue {
+    override fun invoke(nowLocation: Location?): Unit {
         handle(nowLocation)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun handle(nowLocation: Location?) {

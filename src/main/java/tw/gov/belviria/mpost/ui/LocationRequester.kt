@@ -3,9 +3,8 @@ package tw.gov.belviria.mpost.ui
 import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.UnitValue
 
-internal class LocationRequester(private val activity: MainActivity, private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>) {
+internal class LocationRequester(private val activity: MainActivity, private val callback: Function3<in HybridResult, in Double?, in Double?, Unit>) {
 
     fun request(number: CoroutineScope) {
         // Checks run in order: permission, then the location hardware feature; each failure writes

@@ -4,12 +4,11 @@ import com.google.android.gms.location.LocationResult
 import o.ResultStatus
 import o.HybridResult
 import kotlinx.coroutines.CoroutineScope
-import o.UnitValue
 
-internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>, private val activity: MainActivity) : Function1<LocationResult?, UnitValue> {
-    override fun invoke(result: LocationResult?): UnitValue {
+internal class LocationResultCallback(private val number: CoroutineScope, private val callback: Function3<in HybridResult, in Double?, in Double?, Unit>, private val activity: MainActivity) : Function1<LocationResult?, Unit> {
+    override fun invoke(result: LocationResult?): Unit {
         handle(result)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     // Reports the first location of the result, then stops the updates

@@ -123,13 +123,12 @@ import o.UpdateCallback
 import o.UpdateWebFileListener
 import o.ValueType
 import o.getAddProfessionInfo
-import o.UnitValue
 import o.ImageObserverHelper
 import tw.gov.belviria.mpost.R
 
 class MainActivity : FragmentActivity() {
-    private var permissionResultCallback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>? = null
-    private var imagePickCallback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>? = null
+    private var permissionResultCallback: Function2<in HybridResult, in List<PermissionResult>, Unit>? = null
+    private var imagePickCallback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
     private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
@@ -195,10 +194,10 @@ class MainActivity : FragmentActivity() {
         }
 
         if (intent.action != decryptXor(packageName.codePointAt(15) + 54532, charArrayOf()).intern()) {
-            readIntentRedirect(intent, object : Function1<String, UnitValue> {
-                override fun invoke(param: String): UnitValue {
+            readIntentRedirect(intent, object : Function1<String, Unit> {
+                override fun invoke(param: String): Unit {
                     resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             })
         }
@@ -388,10 +387,10 @@ class MainActivity : FragmentActivity() {
 
         findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
 
-        readLaunchRedirect(object : Function1<String, UnitValue> {
-            override fun invoke(param: String): UnitValue {
+        readLaunchRedirect(object : Function1<String, Unit> {
+            override fun invoke(param: String): Unit {
                 resolveRedirect(param, MainActivityUrlLoader(this@MainActivity))
-                return UnitValue.INSTANCE
+                return Unit
             }
         })
     }
@@ -443,10 +442,10 @@ class MainActivity : FragmentActivity() {
     private fun registerImageObserver() {
         val observerHelper = imageObserverHelper()
         val innerObserverHelper = imageObserverHelper()
-        val onImagesChanged = object : Function0<UnitValue> {
-            override fun invoke(): UnitValue {
+        val onImagesChanged = object : Function0<Unit> {
+            override fun invoke(): Unit {
                 jsBridge?.sendSkeinDigest()
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         observerHelper.setObserver(innerObserverHelper.createObserver(onImagesChanged))
@@ -482,7 +481,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun readLaunchRedirect(callback: Function1<in String, UnitValue>) {
+    private fun readLaunchRedirect(callback: Function1<in String, Unit>) {
         val extras = intent?.extras
         if (extras != null) {
             if (extraPath(extras).isNullOrEmpty() && notificationLink(extras).isNullOrEmpty()) {
@@ -507,7 +506,7 @@ class MainActivity : FragmentActivity() {
         callback.invoke("")
     }
 
-    private fun readIntentRedirect(intent: Intent, callback: Function1<in String, UnitValue>) {
+    private fun readIntentRedirect(intent: Intent, callback: Function1<in String, Unit>) {
         val friction = ViewConfiguration.getScrollFriction()
         val first = stringExtra(intent,
                 decryptTea(15 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1), charArrayOf()).intern())
@@ -534,7 +533,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun resolveRedirect(path: String, callback: Function1<in String, UnitValue>) {
+    private fun resolveRedirect(path: String, callback: Function1<in String, Unit>) {
         if (decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 96, charArrayOf()).intern() ==
                 decryptTea(packageName.codePointAt(10) - 113, charArrayOf()).intern()) {
             val view = LayoutInflater.from(this).inflate(2131492913, null)
@@ -550,7 +549,7 @@ class MainActivity : FragmentActivity() {
     }
 
     // An empty input falls back to the default prefix
-    private fun onPrefixConfirmed(view: View, callback: Function1<in String, UnitValue>,
+    private fun onPrefixConfirmed(view: View, callback: Function1<in String, Unit>,
             path: String, dialog: DialogInterface) {
         val text = view.findViewById<EditText>(R.id.urlPrefix).text
         if (text.length == 0) {
@@ -562,7 +561,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun onPrefixCancelled(callback: Function1<in String, UnitValue>, path: String,
+    private fun onPrefixCancelled(callback: Function1<in String, Unit>, path: String,
             dialog: DialogInterface) {
         callback.invoke(urlPrefix + path)
         dialog.dismiss()
@@ -619,7 +618,7 @@ class MainActivity : FragmentActivity() {
 
     private fun shareHandler(): ShareHandler = object : ShareHandler {
         override fun shareContent(type: ContentType, content: String, image: String?,
-                callback: Function1<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, Unit>) {
             try {
                 when (type) {
                     ContentType.Text -> {
@@ -657,11 +656,11 @@ class MainActivity : FragmentActivity() {
     private fun scanAreaHandler(): GeoFenceListener = object : GeoFenceListener {
         override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
-                callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
+                callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun removeGeoFence(callback: Function1<in HybridResult, UnitValue>) {
+        override fun removeGeoFence(callback: Function1<in HybridResult, Unit>) {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
@@ -673,7 +672,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun imageHandler(): ResponseListener = object : ResponseListener {
-        override fun onResponse(callback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>) {
+        override fun onResponse(callback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
                 return
@@ -687,14 +686,14 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        override fun onResponse(base64: String, callback: Function1<in HybridResult, UnitValue>) {
+        override fun onResponse(base64: String, callback: Function1<in HybridResult, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
 
     private fun phoneCallHandler(): PhoneCaller = object : PhoneCaller {
         override fun callPhone(phone: String,
-                callback: Function1<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, Unit>) {
             try {
                 if (checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     callback.invoke(HybridResult(ResultStatus.FailPermissions))
@@ -709,7 +708,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun locationHandler(): LocationHandler = object : LocationHandler {
-        override fun onLocation(callback: Function3<in HybridResult, in Double?, in Double?, UnitValue>) {
+        override fun onLocation(callback: Function3<in HybridResult, in Double?, in Double?, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { LocationRequester(this@MainActivity, callback).request(this) }
         }
     }
@@ -733,7 +732,7 @@ class MainActivity : FragmentActivity() {
 
     private fun permissionsHandler(): PermissionChecker = object : PermissionChecker {
         override fun checkPermission(permissions: List<Permission>,
-                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, Unit>) {
             try {
                 val result = permissionHelper().check(permissions)
                 callback.invoke(HybridResult(ResultStatus.Success), result)
@@ -743,7 +742,7 @@ class MainActivity : FragmentActivity() {
         }
 
         override fun requestPermission(permissions: List<Permission>,
-                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { PermissionsCheck(this@MainActivity, callback, permissions).run() }
         }
     }
@@ -752,7 +751,7 @@ class MainActivity : FragmentActivity() {
 
     private fun barcodeDecodeHandler(): DataCallback = object : DataCallback {
         override fun onData(base64: String, list: List<BarcodeType>?,
-                callback: Function3<in HybridResult, in String?, in BarcodeType?, UnitValue>) {
+                callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
             try {
                 val decoded = barcodeDecoder()
                         .withFormats(list ?: emptyList())
@@ -773,7 +772,7 @@ class MainActivity : FragmentActivity() {
 
     private fun openUrlHandler(): WebNavigator = object : WebNavigator {
         override fun openWeb(type: OpenWebTarget, url: String,
-                callback: Function1<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, Unit>) {
             try {
                 if (type is OpenWebTarget.FrameTarget) {
                     runOnUiThread {
@@ -816,13 +815,13 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun deviceInfoHandler(): BrightnessController = object : BrightnessController {
-        override fun setBrightness(z: Boolean, callback: Function1<in HybridResult, UnitValue>) {
+        override fun setBrightness(z: Boolean, callback: Function1<in HybridResult, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { BrightnessLambda(this@MainActivity, z, callback).execute() }
         }
     }
 
     private fun flashlightHandler(): PermissionListener = object : PermissionListener {
-        override fun onPermission(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, UnitValue>) {
+        override fun onPermission(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, Unit>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 callback.invoke(HybridResult(ResultStatus.Success), null)
                 return
@@ -850,7 +849,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun contactsHandler(): ItemsCallback = object : ItemsCallback {
-        override fun onItemsLoaded(callback: Function2<in HybridResult, in List<Contact>?, UnitValue>) {
+        override fun onItemsLoaded(callback: Function2<in HybridResult, in List<Contact>?, Unit>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
@@ -880,7 +879,7 @@ class MainActivity : FragmentActivity() {
 
     private fun pdfHandler(): PdfViewer = object : PdfViewer {
         override fun openPdfReader(source: Encoding, fileName: String, data: String,
-                callback: Function1<in HybridResult, UnitValue>) {
+                callback: Function1<in HybridResult, Unit>) {
             try {
                 val uri = when (source) {
                     Encoding.Url -> Uri.parse(data)
@@ -900,7 +899,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun networkHandler(): NetworkStatusChecker = object : NetworkStatusChecker {
-        override fun checkNetworkStatus(callback: Function3<in HybridResult, in NetworkType, in Boolean, UnitValue>) {
+        override fun checkNetworkStatus(callback: Function3<in HybridResult, in NetworkType, in Boolean, Unit>) {
             val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
             val type = when {
@@ -914,14 +913,14 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun screenRecordingHandler(): ScreenRecordingController = object : ScreenRecordingController {
-        override fun allowScreenRecording(callback: Function1<in HybridResult, UnitValue>) {
+        override fun allowScreenRecording(callback: Function1<in HybridResult, Unit>) {
             runOnUiThread {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 callback.invoke(HybridResult(ResultStatus.Success))
             }
         }
 
-        override fun blockScreenRecording(callback: Function1<in HybridResult, UnitValue>) {
+        override fun blockScreenRecording(callback: Function1<in HybridResult, Unit>) {
             runOnUiThread {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 callback.invoke(HybridResult(ResultStatus.Success))
@@ -962,10 +961,10 @@ class MainActivity : FragmentActivity() {
     // A new image in the media store, as the image observer sees it, counts as a screenshot
     private fun detectScreenHandler(): DetectScreenListener = object : DetectScreenListener {
         override fun startDetectScreen(callback: (HybridResult, Boolean?) -> Unit) {
-            val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<UnitValue> {
-                override fun invoke(): UnitValue {
+            val observer = ImageObserverHelper(this@MainActivity).createObserver(object : Function0<Unit> {
+                override fun invoke(): Unit {
                     callback(HybridResult(ResultStatus.Success), true)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             })
             screenDetector?.let { contentResolver.unregisterContentObserver(it) }
@@ -1000,11 +999,11 @@ class MainActivity : FragmentActivity() {
 
     private fun showUpdateErrorDialog(code: Int) {
         NaccacheSternEngine.getInstance(this)
-                .showDialog(this, code, object : Function1<DialogInterface, UnitValue> {
-                    override fun invoke(dialog: DialogInterface): UnitValue {
+                .showDialog(this, code, object : Function1<DialogInterface, Unit> {
+                    override fun invoke(dialog: DialogInterface): Unit {
                         dialog.dismiss()
                         finish()
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 })
     }
@@ -1038,7 +1037,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: Function3<in HybridResult, in String?, in ImageFormat?, UnitValue>?) {
+                callback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>?) {
             activity.imagePickCallback = callback
         }
 
@@ -1096,7 +1095,7 @@ class MainActivity : FragmentActivity() {
         }
 
         @JvmStatic
-        fun write(activity: MainActivity, path: String, callback: Function1<in String, UnitValue>) {
+        fun write(activity: MainActivity, path: String, callback: Function1<in String, Unit>) {
             activity.resolveRedirect(path, callback)
         }
 
@@ -1107,12 +1106,12 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun write(activity: MainActivity,
-                callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>?) {
+                callback: Function2<in HybridResult, in List<PermissionResult>, Unit>?) {
             activity.permissionResultCallback = callback
         }
 
         @JvmStatic
-        fun `access$001`(view: View, callback: Function1<in String, UnitValue>, activity: MainActivity,
+        fun `access$001`(view: View, callback: Function1<in String, Unit>, activity: MainActivity,
                 path: String, dialog: DialogInterface, which: Int) {
             activity.onPrefixConfirmed(view, callback, path, dialog)
         }
@@ -1167,7 +1166,7 @@ class MainActivity : FragmentActivity() {
 }
 
 class ContentViewSkip internal constructor() : ResultCallback {
-    override fun onWrite(ccbKey: String, callback: Function3<in HybridResult, in String?, in ValueType?, UnitValue>) {
+    override fun onWrite(ccbKey: String, callback: Function3<in HybridResult, in String?, in ValueType?, Unit>) {
         try {
             // Unknown keys give FailUnknownParams and a lookup that throws gives FailUnknown; both
             // send a null value and type.
@@ -1186,6 +1185,6 @@ class ContentViewSkip internal constructor() : ResultCallback {
     }
 
     // Keys are built in; storing a value does nothing
-    override fun onRead(ccbKey: String, value: String, callback: Function1<in HybridResult, UnitValue>) {
+    override fun onRead(ccbKey: String, value: String, callback: Function1<in HybridResult, Unit>) {
     }
 }

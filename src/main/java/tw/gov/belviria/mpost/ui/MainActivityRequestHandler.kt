@@ -9,12 +9,11 @@ import o.HybridResult
 import o.NetworkState
 import o.RIPEMD320Digest
 import o.ResultStatus
-import o.UnitValue
 import o.getVersionNumber
 
 class MainActivityRequestHandler : RIPEMD320Digest {
     override fun request(_url: String, _method: HttpMethod, _param: String?, _cookie: String?, timeout: Int?,
-            callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, UnitValue>) {
+            callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, Unit>) {
         // Without a connection the callback gets FailNoNetwork with -1 at once, and no coroutine
         // is started.
         if (!NetworkState.isNetworkAvailable()) {

@@ -2,11 +2,10 @@ package tw.gov.belviria.mpost.ui
 
 import o.ResultStatus
 import o.HybridResult
-import o.UnitValue
 import o.Permission
 import o.PermissionResult
 
-internal class PermissionsCheck(private val activity: MainActivity, private val callback: Function2<in HybridResult, in List<PermissionResult>, UnitValue>, private val list: List<Permission>) {
+internal class PermissionsCheck(private val activity: MainActivity, private val callback: Function2<in HybridResult, in List<PermissionResult>, Unit>, private val list: List<Permission>) {
 
     fun run() {
         try {

@@ -11,11 +11,10 @@ import android.provider.MediaStore
 import android.util.Base64
 import o.ResultStatus
 import o.HybridResult
-import o.UnitValue
 import java.io.File
 import java.util.Date
 
-internal class SaveImage(private val activity: MainActivity, private val callback: Function1<in HybridResult, UnitValue>, private val base64: String) {
+internal class SaveImage(private val activity: MainActivity, private val callback: Function1<in HybridResult, Unit>, private val base64: String) {
 
     fun run() {
         // FailPermissions is reported only when both storage permissions are missing; holding

@@ -3,7 +3,6 @@ package tw.gov.belviria.mpost.ui
 import o.FlashlightArgs
 import o.ResultStatus
 import o.HybridResult
-import o.UnitValue
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import tw.gov.belviria.mpost.R
 
@@ -11,7 +10,7 @@ import tw.gov.belviria.mpost.R
  * Switches the torch on or off and always reports the outcome once through the callback: Success
  * with the torch's new state.
  */
-internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Function2<in HybridResult, in FlashlightArgs?, UnitValue>) {
+internal class TorchToggle(private val enable: Boolean, private val activity: MainActivity, private val callback: Function2<in HybridResult, in FlashlightArgs?, Unit>) {
 
     fun run() {
         try {
