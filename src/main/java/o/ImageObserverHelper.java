@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import tw.gov.belviria.mpost.R;
 
 /**
  * Watches MediaStore changes and passes new jpg or png images to a callback. Each image is
@@ -101,7 +102,7 @@ public final class ImageObserverHelper {
                   );
                   // Items whose first value matches the string resource, or that match lastPath,
                   // are skipped.
-                  if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)ImageObserverHelper.getContext(helper).getString(2131689499), false)
+                  if (!StringsKt.contains((CharSequence)media.getFirst(), (CharSequence)ImageObserverHelper.getContext(helper).getString(R.string.album_name), false)
                      && !Intrinsics.areEqual(media.getFirst(), ImageObserverHelper.getLastPath(helper))) {
                      // The listener fires only when the application is the MainApplication and it
                      // counts a started activity; a null count counts as no.

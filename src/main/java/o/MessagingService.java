@@ -19,6 +19,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import tw.gov.belviria.mpost.R;
 import tw.gov.belviria.mpost.ui.MainActivity;
 
 public final class MessagingService extends FirebaseMessagingService {
@@ -75,7 +76,7 @@ public final class MessagingService extends FirebaseMessagingService {
             PendingIntent contentIntent = createPendingIntent(linkUrl);
             NotificationCompat.Builder notification = new NotificationCompat.Builder(context,
                     "mPost"
-            ).setContentTitle(title).setContentText(message).setSmallIcon(2131230858).setPriority(0).setLargeIcon(bitmap).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
+            ).setContentTitle(title).setContentText(message).setSmallIcon(R.drawable.ic_notification).setPriority(0).setLargeIcon(bitmap).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
                     new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon((Bitmap) null)
             );
             Intrinsics.checkNotNullParameter(notification, "");
@@ -99,7 +100,7 @@ public final class MessagingService extends FirebaseMessagingService {
         Context context = this;
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context,
                 "mPost"
-        ).setContentTitle(title).setSmallIcon(2131230858).setPriority(0).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
+        ).setContentTitle(title).setSmallIcon(R.drawable.ic_notification).setPriority(0).setAutoCancel(true).setContentIntent(contentIntent).setStyle(
                 new NotificationCompat.BigTextStyle().bigText(message)
         );
         Intrinsics.checkNotNullParameter(notification, "");

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import tw.gov.belviria.mpost.R;
 
 /**
  * Wraps a HotUpdater delegate. init must run before any method that uses the delegate, or those
@@ -103,23 +104,23 @@ public final class NaccacheSternEngine {
         if (i != -99) {
             if (i != 1) {
                 if (i == 2 || i == 3) {
-                    string = context.getString(2131689632);
+                    string = context.getString(R.string.update_error_files);
                     Intrinsics.checkNotNullExpressionValue(string, "");
                 } else if (i != 8) {
                     string = "";
                 } else {
-                    string = context.getString(2131689631);
+                    string = context.getString(R.string.update_error_download);
                     Intrinsics.checkNotNullExpressionValue(string, "");
                 }
             } else {
-                string = context.getString(2131689630);
+                string = context.getString(R.string.update_error_unknown);
                 Intrinsics.checkNotNullExpressionValue(string, "");
             }
         } else {
-            string = context.getString(2131689630);
+            string = context.getString(R.string.update_error_unknown);
             Intrinsics.checkNotNullExpressionValue(string, "");
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle((CharSequence) context.getString(2131689593)).setMessage((CharSequence) string).setPositiveButton((CharSequence) context.getString(2131689507), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert).setTitle((CharSequence) context.getString(R.string.update_error_title)).setMessage((CharSequence) string).setPositiveButton((CharSequence) context.getString(R.string.update_dialog_ok), (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 NaccacheSternEngine.onDialogPositive(onPositive, dialogInterface, i2);

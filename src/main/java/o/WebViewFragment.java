@@ -59,7 +59,7 @@ public final class WebViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        return layoutInflater.inflate(2131492915, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_web_view, viewGroup, false);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class WebViewFragment extends Fragment {
 
             @Override
             public void onReceivedSslError(WebView targetView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                new AlertDialog.Builder(WebViewFragment.this.getContext()).setTitle((CharSequence) WebViewFragment.this.getString(2131689593)).setMessage((CharSequence) WebViewFragment.this.getString(2131689645)).setPositiveButton((CharSequence) WebViewFragment.this.getString(2131689507), (dialogInterface, which) -> cancelSslRequest(sslErrorHandler, dialogInterface, which)).show();
+                new AlertDialog.Builder(WebViewFragment.this.getContext()).setTitle((CharSequence) WebViewFragment.this.getString(R.string.update_error_title)).setMessage((CharSequence) WebViewFragment.this.getString(R.string.ssl_error_message)).setPositiveButton((CharSequence) WebViewFragment.this.getString(R.string.update_dialog_ok), (dialogInterface, which) -> cancelSslRequest(sslErrorHandler, dialogInterface, which)).show();
             }
 
             // The page load is aborted once the user confirms the SSL error dialog.

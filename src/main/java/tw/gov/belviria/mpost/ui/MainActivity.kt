@@ -170,7 +170,7 @@ class MainActivity : FragmentActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(tw.com.zenlatec.authsdk.R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setContentView(2131492892)
+        setContentView(R.layout.activity_main)
 
         if (passesInstallCheck()) {
             checkAppVersion()
@@ -262,7 +262,7 @@ class MainActivity : FragmentActivity() {
 
     private fun updateWidget() {
         val appWidgetManager = AppWidgetManager.getInstance(this)
-        val remoteViews = RemoteViews(packageName, 2131492917)
+        val remoteViews = RemoteViews(packageName, R.layout.app_widget_layout)
         val widgetId = PreferenceStore.get(
                 decryptXor((KeyEvent.getMaxKeyCode() shr 16) + 27329, charArrayOf()).intern(),
                 decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 87, charArrayOf()).intern(),
@@ -536,11 +536,11 @@ class MainActivity : FragmentActivity() {
     private fun resolveRedirect(path: String, callback: Function1<in String, Unit>) {
         if (decryptTea((resources.getInteger(2131361821) and 0xdc00.inv()) - 96, charArrayOf()).intern() ==
                 decryptTea(packageName.codePointAt(10) - 113, charArrayOf()).intern()) {
-            val view = LayoutInflater.from(this).inflate(2131492913, null)
+            val view = LayoutInflater.from(this).inflate(R.layout.dialog_url_prefix, null)
             AlertDialog.Builder(this@MainActivity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                     .setView(view)
-                    .setPositiveButton(getString(2131689506)) { dialog, _ -> onPrefixConfirmed(view, callback, path, dialog) }
-                    .setNegativeButton(getString(2131689505)) { dialog, _ -> onPrefixCancelled(callback, path, dialog) }
+                    .setPositiveButton(getString(R.string.dialog_ok)) { dialog, _ -> onPrefixConfirmed(view, callback, path, dialog) }
+                    .setNegativeButton(getString(R.string.dialog_cancel)) { dialog, _ -> onPrefixCancelled(callback, path, dialog) }
                     .setCancelable(false)
                     .show()
         } else {
@@ -626,7 +626,7 @@ class MainActivity : FragmentActivity() {
                         intent.action = "android.intent.action.SEND"
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TEXT", content)
-                        startActivity(Intent.createChooser(intent, getString(2131689641)))
+                        startActivity(Intent.createChooser(intent, getString(R.string.share_text_title)))
                         callback.invoke(HybridResult(ResultStatus.Success))
                     }
                     ContentType.Image -> {
@@ -639,7 +639,7 @@ class MainActivity : FragmentActivity() {
                                 val intent = Intent("android.intent.action.SEND")
                                 intent.type = "image/*"
                                 intent.putExtra("android.intent.extra.STREAM", uri)
-                                startActivity(Intent.createChooser(intent, getString(2131689642)))
+                                startActivity(Intent.createChooser(intent, getString(R.string.share_image_title)))
                                 callback.invoke(HybridResult(ResultStatus.Success))
                             }
                         }
@@ -778,7 +778,7 @@ class MainActivity : FragmentActivity() {
                     runOnUiThread {
                         val fragment = WebViewFragment.newInstance(url, type.data)
                         supportFragmentManager.beginTransaction()
-                                .add(2131296506, fragment)
+                                .add(R.id.fragment_container, fragment)
                                 .commit()
                         callback.invoke(HybridResult(ResultStatus.Success))
                     }

@@ -13,6 +13,7 @@ import o.ResultStatus
 import o.HybridResult
 import java.io.File
 import java.util.Date
+import tw.gov.belviria.mpost.R
 
 internal class SaveImage(private val activity: MainActivity, private val callback: Function1<in HybridResult, Unit>, private val base64: String) {
 
@@ -29,11 +30,11 @@ internal class SaveImage(private val activity: MainActivity, private val callbac
             val values = ContentValues()
             // Appending Date().time in milliseconds keeps saves made at different moments from
             // sharing a display name.
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, "${activity.getString(2131689499)}_${Date().time}")
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "${activity.getString(R.string.album_name)}_${Date().time}")
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             // RELATIVE_PATH exists only from Android Q; on older versions this key is not set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                values.put(MediaStore.Images.Media.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}${File.separator}${activity.getString(2131689499)}")
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}${File.separator}${activity.getString(R.string.album_name)}")
             }
 
             val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
