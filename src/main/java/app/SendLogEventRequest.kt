@@ -1,11 +1,11 @@
 package app
 
-import o.checkInitialised
+import o.RequestInfo
 
 /**
  * sendLogEvent: the event name and, optionally, a JSON object of its values as text.
  */
 data class SendLogEventRequest(override val name: String, override val origin: String, override val uuid: String,
-    val args: SendLogEventRequestData?) : checkInitialised
+    val args: SendLogEventRequestData?) : RequestInfo
 
 data class SendLogEventRequestData(val name: String?, val data: String?)

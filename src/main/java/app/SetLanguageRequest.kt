@@ -1,7 +1,7 @@
 package app
 
 import o.SetLanguageRequestData
-import o.checkInitialised
+import o.RequestInfo
 
 /**
  * Only args is optional. The other three fields come from RequestInfo.
@@ -11,4 +11,4 @@ data class SetLanguageRequest(
     override val origin: String,
     override val uuid: String,
     val args: SetLanguageRequestData?
-) : checkInitialised
+) : RequestInfo

@@ -1,10 +1,10 @@
 package app;
 
 import o.Checks;
-import o.CertificateVerifyResponse;
+import o.CertificateVerifyResponseArgs;
 import o.HybridResult;
 import o.SigPolicyQualifiers;
-import o.checkInitialised;
+import o.RequestInfo;
 
 /**
  * The first six constructor arguments and the three arguments of the other constructor each go
@@ -22,9 +22,9 @@ public final class VerifyCertificateResponse {
     @SigPolicyQualifiers(name = "returnMsg")
     public final String returnMsg;
     @SigPolicyQualifiers(name = "args")
-    public final CertificateVerifyResponse args;
+    public final CertificateVerifyResponseArgs args;
 
-    public VerifyCertificateResponse(final String origin, final String uuid, final String name, final String returnCode, final String returnMsg, final CertificateVerifyResponse args) {
+    public VerifyCertificateResponse(final String origin, final String uuid, final String name, final String returnCode, final String returnMsg, final CertificateVerifyResponseArgs args) {
         Checks.requireParam(origin, "");
         Checks.requireParam(uuid, "");
         Checks.requireParam(name, "");
@@ -58,7 +58,7 @@ public final class VerifyCertificateResponse {
         return origin;
     }
 
-    public VerifyCertificateResponse(final checkInitialised certificateEntry, final HybridResult hybridResult, final CertificateVerifyResponse certificateVerifyResponse) {
+    public VerifyCertificateResponse(final RequestInfo certificateEntry, final HybridResult hybridResult, final CertificateVerifyResponseArgs certificateVerifyResponse) {
         // A constructor cannot run statements before this(...), so the checks run inside the first
         // argument. Arguments are evaluated left to right, so they run before getUuid and the
         // later calls.
@@ -66,7 +66,7 @@ public final class VerifyCertificateResponse {
                 certificateEntry.getUuid(), certificateEntry.getName(), hybridResult.getReturnCode(),
                 hybridResult.getReturnMsg(), certificateVerifyResponse);
     }
-    private static checkInitialised checkArguments(final checkInitialised certificateEntry, final HybridResult hybridResult, final CertificateVerifyResponse certificateVerifyResponse) {
+    private static RequestInfo checkArguments(final RequestInfo certificateEntry, final HybridResult hybridResult, final CertificateVerifyResponseArgs certificateVerifyResponse) {
         Checks.requireParam(certificateEntry, "");
         Checks.requireParam(hybridResult, "");
         Checks.requireParam(certificateVerifyResponse, "");

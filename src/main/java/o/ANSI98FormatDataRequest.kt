@@ -5,7 +5,7 @@ data class ANSI98FormatDataRequest(
     override val origin: String,
     override val uuid: String,
     val args: Ansi98FormatDataRequestData?
-) : checkInitialised {
+) : RequestInfo {
     /**
      * The label is GetANSI98FormatDataRequest, and a null engine prints as args=null.
      */

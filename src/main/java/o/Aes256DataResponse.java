@@ -64,7 +64,7 @@ public final class Aes256DataResponse {
      * getters before the checks below run. A null request or server therefore fails inside those
      * getter calls.
      */
-    public Aes256DataResponse(checkInitialised request, HybridResult server, Aes256DataResponseArgs args) {
+    public Aes256DataResponse(RequestInfo request, HybridResult server, Aes256DataResponseArgs args) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), args);
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(server, "");

@@ -63,7 +63,7 @@ public final class Aes256KeyResponse {
      * this(...) must come first, so request and server are already read through their getters
      * before the checks below run. A null request or server fails inside those getter calls.
      */
-    public Aes256KeyResponse(checkInitialised request, HybridResult server, Aes256KeyResponseArgs args) {
+    public Aes256KeyResponse(RequestInfo request, HybridResult server, Aes256KeyResponseArgs args) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), args);
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(server, "");

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * no args object and no check on either.
  */
 public final class AlbumPhotoHandler extends Lambda implements Function3 {
-   public final checkInitialised album;
+   public final RequestInfo album;
    public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public AlbumPhotoHandler(checkInitialised album, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+   public AlbumPhotoHandler(RequestInfo album, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Matches the three-argument override.
       super(3);
       this.album = album;

@@ -64,7 +64,7 @@ public final class AlbumPhotoResponse {
      * null photoType becomes a null photoType string in args. data is passed through unchecked.
      * Because this(...) must come first, request and server are read before the checks below.
      */
-    public AlbumPhotoResponse(checkInitialised request, HybridResult server, String data, ImageFormat photoType) {
+    public AlbumPhotoResponse(RequestInfo request, HybridResult server, String data, ImageFormat photoType) {
         this(request.getOrigin(), request.getUuid(), request.getName(), server.getReturnCode(), server.getReturnMsg(), new AlbumPhotoResponseArgs(data, photoType != null ? photoType.getValue() : null));
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(server, "");

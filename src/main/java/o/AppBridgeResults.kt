@@ -7,28 +7,28 @@ import model.GetNotificationInfoData
  * takes returnCode and returnMsg from the result (HybridResponse).
  */
 
-class BlockResult(request: checkInitialised, args: LoginPasswordData?, result: HybridResult) : HybridResponse(request, args, result)
+class BlockResult(request: RequestInfo, args: LoginPasswordData?, result: HybridResult) : HybridResponse(request, args, result)
 
-class TokenResult(request: checkInitialised, args: QuickLoginTokenDecryptResponseBean?, result: HybridResult) : HybridResponse(request, args, result)
+class TokenResult(request: RequestInfo, args: QuickLoginTokenDecryptResponseBean?, result: HybridResult) : HybridResponse(request, args, result)
 
-class KeyResult(request: checkInitialised, args: Key?, result: HybridResult) : HybridResponse(request, args, result)
+class KeyResult(request: RequestInfo, args: Key?, result: HybridResult) : HybridResponse(request, args, result)
 
-class DataResult(request: checkInitialised, args: SupportedAuthenticatorRequestData.Ansi98FormatDataResponseData?, result: HybridResult) :
+class DataResult(request: RequestInfo, args: SupportedAuthenticatorRequestData.Ansi98FormatDataResponseData?, result: HybridResult) :
     HybridResponse(request, args, result)
 
-class ActionMessage(request: checkInitialised, args: DoRegistrationResponseData?, result: HybridResult) : HybridResponse(request, args, result)
+class ActionMessage(request: RequestInfo, args: DoRegistrationResponseData?, result: HybridResult) : HybridResponse(request, args, result)
 
-class FindResult(request: checkInitialised, args: DeregResult?, result: HybridResult) : HybridResponse(request, args, result)
+class FindResult(request: RequestInfo, args: DeregResult?, result: HybridResult) : HybridResponse(request, args, result)
 
 /** getNotificationInfo: the push token (empty when it can't be had) and whether notifications are on. */
-class SessionResult(request: checkInitialised, token: String, isNotificationOpen: Boolean, result: HybridResult) :
+class SessionResult(request: RequestInfo, token: String, isNotificationOpen: Boolean, result: HybridResult) :
     HybridResponse(request, GetNotificationInfoData(token = token, isNotificationOpen = isNotificationOpen), result)
 
-class CoreResult(request: checkInitialised, args: Dimension?, result: HybridResult) : HybridResponse(request, args, result)
+class CoreResult(request: RequestInfo, args: Dimension?, result: HybridResult) : HybridResponse(request, args, result)
 
-class SpeechResult(request: checkInitialised, args: StringOutput, result: HybridResult) : HybridResponse(request, args, result)
+class SpeechResult(request: RequestInfo, args: StringOutput, result: HybridResult) : HybridResponse(request, args, result)
 
-class StartDetectScreenResponse(request: checkInitialised, args: DetectScreenResult, result: HybridResult) : HybridResponse(request, args, result)
+class StartDetectScreenResponse(request: RequestInfo, args: DetectScreenResult, result: HybridResult) : HybridResponse(request, args, result)
 
 /** doDeregistrationByUserName's args: the result code. */
 data class DeregResult(val result: String)

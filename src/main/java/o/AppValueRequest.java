@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fields are public and mutable. Changing one after the object is used as a hash key breaks
  * lookups.
  */
-public final class AppValueRequest implements checkInitialised {
+public final class AppValueRequest implements RequestInfo {
     @SigPolicyQualifiers(value = "name")
     public String name;
     @SigPolicyQualifiers(value = "args")

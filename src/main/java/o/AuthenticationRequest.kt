@@ -5,7 +5,7 @@ data class AuthenticationRequest(
         override val origin: String,
         override val uuid: String,
         val args: AuthenticationRequestData?
-) : checkInitialised {
+) : RequestInfo {
 
     override fun toString(): String {
         // The printed label is DoAuthenticationRequest; args print through their own toString.

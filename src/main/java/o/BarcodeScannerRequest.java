@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals and hashCode use origin, uuid, name, args in that order, not the declared order. toString
  * prints the label StartBarcodeScannerRequest.
  */
-public final class BarcodeScannerRequest implements checkInitialised {
+public final class BarcodeScannerRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
     public String origin;
     @SigPolicyQualifiers(IconCompatParcelizer = "name")

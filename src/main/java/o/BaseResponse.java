@@ -55,7 +55,7 @@ public final class BaseResponse {
      * Copies origin, uuid and name from the request, so the response carries the request's
      * identity. The code and message come from the HybridResult.
      */
-    public BaseResponse(checkInitialised baseRequest, HybridResult hybridResult) {
+    public BaseResponse(RequestInfo baseRequest, HybridResult hybridResult) {
         this(baseRequest.getOrigin(), baseRequest.getUuid(), baseRequest.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg());
     }
 

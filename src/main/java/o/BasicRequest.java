@@ -4,7 +4,7 @@ package o;
  * A message from the page: {"origin":…,"uuid":…,"name":<command>}. Commands without parameters are
  * parsed as this; replies echo its three fields.
  */
-public class BasicRequest implements checkInitialised {
+public class BasicRequest implements RequestInfo {
     public String origin;
     public String uuid;
     public String name;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Declared field order is args, name, origin, uuid. equals and hashCode still use origin, uuid,
  * name, args. toString prints the label SetBrightnessRequest.
  */
-public final class BrightnessRequest implements checkInitialised {
+public final class BrightnessRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "args")
     public BrightnessArgs args;
     @SigPolicyQualifiers(IconCompatParcelizer = "name")

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * the result object itself.
  */
 public final class CertificateVerifyHandler extends Lambda implements Function2 {
-   public final checkInitialised certificate;
+   public final RequestInfo certificate;
    public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public CertificateVerifyHandler(checkInitialised certificate, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+   public CertificateVerifyHandler(RequestInfo certificate, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and result-code arguments of the override.
       super(2);
       this.certificate = certificate;
@@ -29,7 +29,7 @@ public final class CertificateVerifyHandler extends Lambda implements Function2 
       ResultCode resultCode = (ResultCode) arg2;
       Intrinsics.checkNotNullParameter(request, "");
       Intrinsics.checkNotNullParameter(resultCode, "");
-      app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponse(resultCode.getCode()));
+      app.VerifyCertificateResponse response = new app.VerifyCertificateResponse(this.certificate, request, new CertificateVerifyResponseArgs(resultCode.getCode()));
       Function1<String, Unit> consumer = this.callback;
       String json = this.owner.gson.toJson(response);
       Intrinsics.checkNotNullParameter(json, "");

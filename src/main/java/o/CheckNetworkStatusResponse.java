@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is an immutable response. It carries origin, uuid and name from the checkInitialised info,
+ * This is an immutable response. It carries origin, uuid and name from the RequestInfo info,
  * and the code and message from a HybridResult.
  */
 public final class CheckNetworkStatusResponse {
@@ -59,7 +59,7 @@ public final class CheckNetworkStatusResponse {
      * This form reads origin, uuid and name from info and the code and message from hybridResult.
      * It then delegates to the six-argument constructor, so both paths set the same fields.
      */
-    public CheckNetworkStatusResponse(checkInitialised info, HybridResult hybridResult, CheckNetworkStatusResponseArgs args) {
+    public CheckNetworkStatusResponse(RequestInfo info, HybridResult hybridResult, CheckNetworkStatusResponseArgs args) {
         this(info.getOrigin(), info.getUuid(), info.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), args);
     }
 

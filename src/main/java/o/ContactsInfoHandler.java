@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * null included.
  */
 public final class ContactsInfoHandler extends Lambda implements Function2 {
-   public final checkInitialised contacts;
+   public final RequestInfo contacts;
    public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public ContactsInfoHandler(checkInitialised contacts, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+   public ContactsInfoHandler(RequestInfo contacts, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Two, matching the request and list arguments.
       super(2);
       this.contacts = contacts;

@@ -59,7 +59,7 @@ public final class ContactsInfoResponse {
     /**
      * Origin, uuid and name come from the request; the contacts args are passed through unchanged.
      */
-    public ContactsInfoResponse(checkInitialised initialised, HybridResult hybridResult, ContactsInfoResponseArgs contactsInfoResponseArgs) {
+    public ContactsInfoResponse(RequestInfo initialised, HybridResult hybridResult, ContactsInfoResponseArgs contactsInfoResponseArgs) {
         this(initialised.getOrigin(), initialised.getUuid(), initialised.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), contactsInfoResponseArgs);
         Checks.checkNotNull(initialised, "");
         Checks.checkNotNull(hybridResult, "");

@@ -4,7 +4,7 @@ package o;
  * Every field is public, mutable and unchecked. equals and hashCode read current values, so
  * changing a field moves an instance already held in a hash-based collection.
  */
-public final class DecodeBarcodePhotoRequest implements checkInitialised {
+public final class DecodeBarcodePhotoRequest implements RequestInfo {
     @JsonName(value = "uuid")
     public String uuid;
     @JsonName(value = "args")

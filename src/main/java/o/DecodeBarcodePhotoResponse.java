@@ -60,7 +60,7 @@ public final class DecodeBarcodePhotoResponse {
      * This form reads origin, uuid and name from info and the code and message from hybridResult.
      * It then delegates to the six-argument constructor, so both paths set the same fields.
      */
-    public DecodeBarcodePhotoResponse(checkInitialised info, HybridResult hybridResult, DecodeBarcodePhotoResponseArgs decodeBarcodePhotoResponseArgs) {
+    public DecodeBarcodePhotoResponse(RequestInfo info, HybridResult hybridResult, DecodeBarcodePhotoResponseArgs decodeBarcodePhotoResponseArgs) {
         this(info.getOrigin(), info.getUuid(), info.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), decodeBarcodePhotoResponseArgs);
     }
 

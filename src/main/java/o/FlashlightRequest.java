@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fields are declared as args, uuid, origin, name, but equals and hashCode both use origin, uuid,
  * name, args. toString prints the label SetFlashlightRequest.
  */
-public final class FlashlightRequest implements checkInitialised {
+public final class FlashlightRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "args")
     public FlashlightArgs args;
     @SigPolicyQualifiers(IconCompatParcelizer = "uuid")

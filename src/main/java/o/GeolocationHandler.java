@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Sends the two Double values back as strings alongside the stored request.
  */
 public final class GeolocationHandler extends Lambda implements Function3 {
-   public final checkInitialised locator;
+   public final RequestInfo locator;
    public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public GeolocationHandler(checkInitialised locator, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+   public GeolocationHandler(RequestInfo locator, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Three, matching the request and the two Double arguments.
       super(3);
       this.locator = locator;

@@ -34,7 +34,7 @@ public final class GeolocationResponse {
   /**
    * returnCode comes from result.RemoteActionCompatParcelizer() and returnMsg from result.write().
    */
-  public GeolocationResponse(checkInitialised initialised, HybridResult result, GeolocationResponseArgs args) {
+  public GeolocationResponse(RequestInfo initialised, HybridResult result, GeolocationResponseArgs args) {
     // validate runs first in the argument list because Java allows no statement before this(...),
     // so the checks precede any read of initialised or result.
     this(validate(initialised, result, args).getOrigin(), initialised.getUuid(), initialised.getName(), result.getReturnCode(), result.getReturnMsg(), args);
@@ -61,7 +61,7 @@ public final class GeolocationResponse {
   }
 
   // Checks the arguments before they are read for the delegating constructor call
-  private static checkInitialised validate(checkInitialised initialised, HybridResult result, GeolocationResponseArgs args) {
+  private static RequestInfo validate(RequestInfo initialised, HybridResult result, GeolocationResponseArgs args) {
     Intrinsics.checkNotNullParameter(initialised, "");
     Intrinsics.checkNotNullParameter(result, "");
     Intrinsics.checkNotNullParameter(args, "");

@@ -4,7 +4,7 @@ package o;
  * Every field is public, mutable and unchecked. equals and hashCode read current values, so
  * mutating a stored instance changes its hash.
  */
-public final class GetAES256DataRequest implements checkInitialised {
+public final class GetAES256DataRequest implements RequestInfo {
     @JsonName(value = "args")
     public GetAES256DataArgs args;
     @JsonName(value = "name")

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable response. args wraps a single data string, and the remaining fields come
- * from the checkInitialised info and a HybridResult.
+ * from the RequestInfo info and a HybridResult.
  */
 public final class GetAES256DecryptDataResponse {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
@@ -59,7 +59,7 @@ public final class GetAES256DecryptDataResponse {
      * This form takes a plain data string and wraps it in a new Aes256DecryptDataResponseArgs
      * before delegating. Callers never build the args object themselves on this path.
      */
-    public GetAES256DecryptDataResponse(checkInitialised info, HybridResult hybridResult, String data) {
+    public GetAES256DecryptDataResponse(RequestInfo info, HybridResult hybridResult, String data) {
         this(info.getOrigin(), info.getUuid(), info.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), new Aes256DecryptDataResponseArgs(data));
     }
 

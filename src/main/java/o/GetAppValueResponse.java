@@ -61,7 +61,7 @@ public final class GetAppValueResponse {
      * Origin, uuid and name are copied from the request, so the response carries the request's
      * identifiers.
      */
-    public GetAppValueResponse(checkInitialised initialised, HybridResult hybridResult, AppValueResponseArgs appValueResponseArgs) {
+    public GetAppValueResponse(RequestInfo initialised, HybridResult hybridResult, AppValueResponseArgs appValueResponseArgs) {
         this(initialised.getOrigin(), initialised.getUuid(), initialised.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), appValueResponseArgs);
         Checks.checkNotNull(initialised, "");
         Checks.checkNotNull(hybridResult, "");

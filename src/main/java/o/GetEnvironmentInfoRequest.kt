@@ -7,4 +7,4 @@ data class GetEnvironmentInfoRequest(
         override val name: String,
         override val origin: String,
         override val uuid: String
-) : checkInitialised
+) : RequestInfo

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request value with origin, uuid, name and args. equals, hashCode and toString all cover these
  * four fields, so a new field must be added to all three.
  */
-public final class GetStorageDataRequest implements checkInitialised {
+public final class GetStorageDataRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
 
     public String origin;

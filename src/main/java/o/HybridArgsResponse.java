@@ -11,7 +11,7 @@ public final class HybridArgsResponse {
     public final String returnMsg;
     public final Object args;
 
-    public HybridArgsResponse(checkInitialised request, HybridResult result, Object args) {
+    public HybridArgsResponse(RequestInfo request, HybridResult result, Object args) {
         this.origin = request.getOrigin();
         this.uuid = request.getUuid();
         this.name = request.getName();

@@ -15,7 +15,7 @@ public final class HybridBridge {
      */
     public static final kotlin.Lazy<HybridBridge> instance = kotlin.LazyKt.lazy(HybridBridgeProvider.INSTANCE);
     public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
-    public DigestCallback callback;
+    public Aes256KeyProvider callback;
     public LogLevel mode = LogLevel.INFO;
     public HybridConfig sha;
     public HybridDelegate digest;
@@ -39,11 +39,11 @@ public final class HybridBridge {
         webView.evaluateJavascript("window.native2Web(" + obj + ')', null);
     }
 
-    public final DigestCallback getCallback() {
+    public final Aes256KeyProvider getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(DigestCallback digestCallback) {
+    public final void setCallback(Aes256KeyProvider digestCallback) {
         this.callback = digestCallback;
     }
 

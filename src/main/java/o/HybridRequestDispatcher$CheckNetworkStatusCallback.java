@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * Answers checkNetworkStatus with the network type and whether it is available.
  */
 public final class HybridRequestDispatcher$CheckNetworkStatusCallback implements Function3<HybridResult, NetworkType, Boolean, Unit> {
-    public final checkInitialised request;
+    public final RequestInfo request;
     public final Function1<? super String, Unit> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$CheckNetworkStatusCallback(checkInitialised request, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$CheckNetworkStatusCallback(RequestInfo request, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.callback = callback;
         this.owner = owner;

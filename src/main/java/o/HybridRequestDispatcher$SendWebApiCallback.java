@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Answers sendWebApi with the server's status code, body, headers and cookies.
  */
 public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, Unit> {
-    public final checkInitialised request;
+    public final RequestInfo request;
     public final HttpMethod method;
     public final Function1<? super String, Unit> callback;
     public final HybridRequestDispatcher owner;
 
-    public HybridRequestDispatcher$SendWebApiCallback(checkInitialised request, HttpMethod method, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+    public HybridRequestDispatcher$SendWebApiCallback(RequestInfo request, HttpMethod method, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
         this.request = request;
         this.method = method;
         this.callback = callback;

@@ -195,7 +195,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
-        WhirlpoolDigest params = pdfReaderRequest.getParams();
+        OpenPdfReaderArgs params = pdfReaderRequest.getParams();
         if (params != null && params.getType() != null) {
             if (pdfReaderRequest.getParams().getFileName() != null) {
                 String location = pdfReaderRequest.getParams().getData();
@@ -222,7 +222,7 @@ public final class HybridRequestDispatcher {
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
         Intrinsics.checkNotNullParameter(responseWithResultListener, "");
-        SkeinEngineConfiguration configuration = JsonUtils.fromJson(this.gson, request, SkeinEngineConfiguration.class);
+        CallPhoneRequest configuration = JsonUtils.fromJson(this.gson, request, CallPhoneRequest.class);
         if (configuration == null) {
             logParsingFailure("callPhone");
             responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
@@ -274,7 +274,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleSendWebApi(String request, RIPEMD320Digest component,
+    public final void handleSendWebApi(String request, WebApiSender component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -328,7 +328,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetContactsInfo(String request, ItemsCallback component,
+    public final void handleGetContactsInfo(String request, ContactsProvider component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -360,7 +360,7 @@ public final class HybridRequestDispatcher {
         component.checkNetworkStatus(new HybridRequestDispatcher$CheckNetworkStatusCallback(basicRequest, responseListener, this));
     }
 
-    public final void handleStartBarcodeScanner(String request, GeoFenceListener component,
+    public final void handleStartBarcodeScanner(String request, BarcodeScannerController component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -498,7 +498,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleSaveAlbumPhoto(String request, ResponseListener component,
+    public final void handleSaveAlbumPhoto(String request, AlbumPhotoController component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -521,7 +521,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetAlbumPhoto(String request, ResponseListener component,
+    public final void handleGetAlbumPhoto(String request, AlbumPhotoController component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -537,7 +537,7 @@ public final class HybridRequestDispatcher {
         component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
     }
 
-    public final void handleSetFlashlight(String request, PermissionListener component,
+    public final void handleSetFlashlight(String request, FlashlightController component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -559,7 +559,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleStopBarcodeScanner(String request, GeoFenceListener component,
+    public final void handleStopBarcodeScanner(String request, BarcodeScannerController component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -575,7 +575,7 @@ public final class HybridRequestDispatcher {
         component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
     }
 
-    public final void handleDecodeBarcodePhoto(String request, DataCallback component,
+    public final void handleDecodeBarcodePhoto(String request, BarcodePhotoDecoder component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
@@ -620,7 +620,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
-        EncryptRequestData params = sha256Request.getParams();
+        Sha256DataArgs params = sha256Request.getParams();
         String data;
         if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
             HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(ResultStatus.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
@@ -688,7 +688,7 @@ public final class HybridRequestDispatcher {
         responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetAes256Key(String request, DigestCallback component,
+    public final void handleGetAes256Key(String request, Aes256KeyProvider component,
             Function1<? super String, Unit> responseListener,
             Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
@@ -739,7 +739,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
             return;
         }
-        TigerDigest params = rsaDataRequest.getParams();
+        RsaDataArgs params = rsaDataRequest.getParams();
         RsaPadding padding = null;
         if (params == null || params.read() == null) {
             logMissingParams("getRSAData");

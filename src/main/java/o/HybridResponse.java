@@ -54,7 +54,7 @@ public class HybridResponse {
         return this.returnMsg;
     }
 
-    public HybridResponse(checkInitialised request, Object args, HybridResult hybridResult) {
+    public HybridResponse(RequestInfo request, Object args, HybridResult hybridResult) {
         // Identity fields come from the request and the code and message come from the result, so
         // the reply matches the call it answers; args is passed on as given.
         this(request.getOrigin(), request.getUuid(), request.getName(), args, hybridResult.getReturnCode(), hybridResult.getReturnMsg());

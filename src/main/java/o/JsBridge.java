@@ -19,7 +19,7 @@ public final class JsBridge {
     public final HybridRequestDispatcher dispatcher;
 
     public ErrorHandler errorHandler;
-    public ResponseListener responseListener;
+    public AlbumPhotoController responseListener;
     public ResultCallback resultCallback;
     public PermissionChecker permissionChecker;
     public PdfViewer pdfViewer;
@@ -27,14 +27,14 @@ public final class JsBridge {
     public ShareHandler shareHandler;
     public BrightnessController brightnessController;
     public LocationHandler locationHandler;
-    public GeoFenceListener barcodeScanner;
-    public DataCallback photoDecoder;
-    public PermissionListener flashlightListener;
+    public BarcodeScannerController barcodeScanner;
+    public BarcodePhotoDecoder photoDecoder;
+    public FlashlightController flashlightListener;
     public NetworkStatusChecker networkChecker;
     public ScreenRecordingController screenRecordingController;
     public PhoneCaller phoneCaller;
-    public ItemsCallback contactsProvider;
-    public RIPEMD320Digest webApiSender;
+    public ContactsProvider contactsProvider;
+    public WebApiSender webApiSender;
 
     public JsBridge(WebView webView, NativeHandler nativeHandler) {
         this.webView = webView;
@@ -47,7 +47,7 @@ public final class JsBridge {
         return bridge.webView;
     }
 
-    public void setResponseListener(ResponseListener responseListener) {
+    public void setResponseListener(AlbumPhotoController responseListener) {
         this.responseListener = responseListener;
     }
 
@@ -75,15 +75,15 @@ public final class JsBridge {
         this.locationHandler = locationHandler;
     }
 
-    public void setBarcodeScanner(GeoFenceListener barcodeScanner) {
+    public void setBarcodeScanner(BarcodeScannerController barcodeScanner) {
         this.barcodeScanner = barcodeScanner;
     }
 
-    public void setPhotoDecoder(DataCallback photoDecoder) {
+    public void setPhotoDecoder(BarcodePhotoDecoder photoDecoder) {
         this.photoDecoder = photoDecoder;
     }
 
-    public void setFlashlightListener(PermissionListener flashlightListener) {
+    public void setFlashlightListener(FlashlightController flashlightListener) {
         this.flashlightListener = flashlightListener;
     }
 
@@ -95,11 +95,11 @@ public final class JsBridge {
         this.phoneCaller = phoneCaller;
     }
 
-    public void setContactsProvider(ItemsCallback contactsProvider) {
+    public void setContactsProvider(ContactsProvider contactsProvider) {
         this.contactsProvider = contactsProvider;
     }
 
-    public void setWebApiSender(RIPEMD320Digest webApiSender) {
+    public void setWebApiSender(WebApiSender webApiSender) {
         this.webApiSender = webApiSender;
     }
 
@@ -114,12 +114,12 @@ public final class JsBridge {
     }
 
     public void sendDestinationDigest() {
-        CompleteState state = new CompleteState(null, null, null, 7, null);
+        AndroidBackPressRequest state = new AndroidBackPressRequest(null, null, null, 7, null);
         HybridBridge.Companion.getInstance().sendToWeb(webView, state);
     }
 
     public void sendSkeinDigest() {
-        SkeinState state = new SkeinState(null, null, null, 7, null);
+        NotifyScreenshotRequest state = new NotifyScreenshotRequest(null, null, null, 7, null);
         HybridBridge.Companion.getInstance().sendToWeb(webView, state);
     }
 
@@ -152,7 +152,7 @@ public final class JsBridge {
                     break;
                 }
                 case GetAES256Key: {
-                    DigestCallback aesKey = HybridBridge.Companion.getInstance().getCallback();
+                    Aes256KeyProvider aesKey = HybridBridge.Companion.getInstance().getCallback();
                     if (aesKey == null) {
                         reportMissingListener("getAES256Key");
                         nativeHandler.handleUnknown(json);

@@ -8,7 +8,7 @@ data class NamedRequest(
     override val origin: String,
     override val uuid: String,
     val args: DeregistrationByUserNameRequestData?
-) : checkInitialised {
+) : RequestInfo {
 
     /**
      * Printed under the DoDeregistrationByUserNameRequest label; a null args prints as null.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request value with origin, uuid, name and args. equals, hashCode and toString all cover these
  * four fields, so a new field must be added to all three.
  */
-public final class OpenPdfReaderRequest implements checkInitialised {
+public final class OpenPdfReaderRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
     public String origin;
     @SigPolicyQualifiers(IconCompatParcelizer = "uuid")
@@ -14,14 +14,14 @@ public final class OpenPdfReaderRequest implements checkInitialised {
     @SigPolicyQualifiers(IconCompatParcelizer = "name")
     public String name;
     @SigPolicyQualifiers(IconCompatParcelizer = "args")
-    public WhirlpoolDigest args;
+    public OpenPdfReaderArgs args;
 
-    public final WhirlpoolDigest getArgs() {
+    public final OpenPdfReaderArgs getArgs() {
         return this.args;
     }
 
     /** The page sends the arguments under "args"; the request parser reads them as params. */
-    public final WhirlpoolDigest getParams() {
+    public final OpenPdfReaderArgs getParams() {
         return args;
     }
 
@@ -66,7 +66,7 @@ public final class OpenPdfReaderRequest implements checkInitialised {
         int hashCode = getOrigin().hashCode();
         int hashCode2 = getUuid().hashCode();
         int hashCode3 = getName().hashCode();
-        WhirlpoolDigest openPdfReaderRequest = this.args;
+        OpenPdfReaderArgs openPdfReaderRequest = this.args;
         // Fields are folded in order with multiplier 31. For example, hashes 1, 2, 3 and null args
         // give ((1*31+2)*31+3)*31 = 31806. Changing the field order changes every hash value.
         return ((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31 + (openPdfReaderRequest == null ? 0 : openPdfReaderRequest.hashCode());

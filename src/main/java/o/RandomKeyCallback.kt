@@ -4,7 +4,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 
-class RandomKeyCallback : DigestCallback {
+class RandomKeyCallback : Aes256KeyProvider {
 
     // The key is the first and last 16 characters of the hashed seed; an empty seed is replaced by 10 random characters
     @Throws(NoSuchAlgorithmException::class)

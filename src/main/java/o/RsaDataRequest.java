@@ -3,5 +3,5 @@ package o;
 /**
  * The page's getRSAData request.
  */
-public final class RsaDataRequest extends ArgsRequest<TigerDigest> {
+public final class RsaDataRequest extends ArgsRequest<RsaDataArgs> {
 }

@@ -59,7 +59,7 @@ public final class RsaDataResponse {
      * Origin, uuid and name come from the request, and data is wrapped in a new
      * RsaDataResponseArgs.
      */
-    public RsaDataResponse(checkInitialised initialised, HybridResult hybridResult, String data) {
+    public RsaDataResponse(RequestInfo initialised, HybridResult hybridResult, String data) {
         this(initialised.getOrigin(), initialised.getUuid(), initialised.getName(), hybridResult.getReturnCode(), hybridResult.getReturnMsg(), new RsaDataResponseArgs(data));
         Checks.checkNotNull(initialised, "");
         Checks.checkNotNull(hybridResult, "");

@@ -64,7 +64,7 @@ public final class SetFlashlightResponse {
     /**
      * Builds the response from the request's identity fields and the result's code and message.
      */
-    public SetFlashlightResponse(checkInitialised request, HybridResult result, FlashlightArgs args) {
+    public SetFlashlightResponse(RequestInfo request, HybridResult result, FlashlightArgs args) {
         // The arguments are evaluated before the checks below run, so a null request or result
         // throws on dereference first.
         this(request.getOrigin(), request.getUuid(), request.getName(), result.getReturnCode(), result.getReturnMsg(), args);

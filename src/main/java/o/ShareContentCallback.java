@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * response. The JSON goes to the callback.
  */
 public final class ShareContentCallback extends Lambda implements Function1 {
-   public final checkInitialised shareRequest;
+   public final RequestInfo shareRequest;
    public final Function1<String, Unit> callback;
    public final HybridRequestDispatcher owner;
 
-   public ShareContentCallback(checkInitialised shareRequest, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
+   public ShareContentCallback(RequestInfo shareRequest, Function1<? super String, Unit> callback, HybridRequestDispatcher owner) {
       // Matches the single argument the override takes.
       super(1);
       this.shareRequest = shareRequest;

@@ -4,7 +4,7 @@ package o;
  * Unlike the other requests, this one keeps Object's equals and hashCode, so two instances are
  * equal only when they are the same object.
  */
-public final class ShareContentRequest implements checkInitialised {
+public final class ShareContentRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "name")
     public String name;
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable holder like ProviderDescriptor but without args. All three strings go through the same
  * check when constructed.
  */
-public final class SimpleProviderDescriptor implements checkInitialised {
+public final class SimpleProviderDescriptor implements RequestInfo {
     private final String name;
     private final String origin;
     private final String uuid;
@@ -20,17 +20,17 @@ public final class SimpleProviderDescriptor implements checkInitialised {
         this.uuid = uuid;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getName() {
         return this.name;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getOrigin() {
         return this.origin;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getUuid() {
         return this.uuid;
     }

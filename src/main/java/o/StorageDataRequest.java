@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals and hashCode use origin, uuid, name, args, whatever the declared field order. toString
  * prints the label SetStorageDataRequest.
  */
-public final class StorageDataRequest implements checkInitialised {
+public final class StorageDataRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
     public String origin;
     @SigPolicyQualifiers(IconCompatParcelizer = "args")

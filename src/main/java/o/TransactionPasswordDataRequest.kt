@@ -5,7 +5,7 @@ data class TransactionPasswordDataRequest(
         override val origin: String,
         override val uuid: String,
         val args: TransactionPasswordRequestData?
-) : checkInitialised {
+) : RequestInfo {
 
     override fun toString(): String {
         // The printed label is GetTransactionPasswordDataRequest; args print through their own

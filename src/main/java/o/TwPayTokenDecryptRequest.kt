@@ -5,7 +5,7 @@ data class TwPayTokenDecryptRequest(
         override val origin: String,
         override val uuid: String,
         val args: TwPayTokenDecryptRequestData?
-) : checkInitialised {
+) : RequestInfo {
 
     override fun toString(): String {
         // The printed label is GetTWPayTokenDecryptDataRequest; args print through their own

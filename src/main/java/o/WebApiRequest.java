@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request holding origin, uuid, name and WebApiRequestArgs. Equality covers all four, checked in
  * that order.
  */
-public final class WebApiRequest implements checkInitialised {
+public final class WebApiRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
     public String origin;
     @SigPolicyQualifiers(IconCompatParcelizer = "name")

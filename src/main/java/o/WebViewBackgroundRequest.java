@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for origin, uuid and name. equals, hashCode and toString all read the three fields
  * through their getters.
  */
-public final class WebViewBackgroundRequest implements checkInitialised {
+public final class WebViewBackgroundRequest implements RequestInfo {
     @SigPolicyQualifiers(IconCompatParcelizer = "origin")
     public final String origin;
     @SigPolicyQualifiers(IconCompatParcelizer = "uuid")

@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewForegroundRequest implements checkInitialised {
+public final class WebViewForegroundRequest implements RequestInfo {
     @JsonName(value = "origin")
     public final String origin;
     @JsonName(value = "uuid")

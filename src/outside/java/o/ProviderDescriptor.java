@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable. Name, origin and uuid go through the same check at construction; args does not.
  */
-public final class ProviderDescriptor implements checkInitialised {
+public final class ProviderDescriptor implements RequestInfo {
     private final String name;
     private final String origin;
     private final String uuid;
@@ -21,17 +21,17 @@ public final class ProviderDescriptor implements checkInitialised {
         this.args = args;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getName() {
         return this.name;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getOrigin() {
         return this.origin;
     }
 
-    @Override // o.checkInitialised
+    @Override // o.RequestInfo
     public String getUuid() {
         return this.uuid;
     }

@@ -3,10 +3,10 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Name, origin and uuid come through checkInitialised. Args is the payload specific to this
+ * Name, origin and uuid come through RequestInfo. Args is the payload specific to this
  * request.
  */
-public final class isFirst implements checkInitialised {
+public final class isFirst implements RequestInfo {
     @SigPolicyQualifiers(value = "name")
     public String name;
     @SigPolicyQualifiers(value = "origin")

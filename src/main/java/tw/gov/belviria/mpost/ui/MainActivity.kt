@@ -78,31 +78,31 @@ import o.BarcodeDecoder
 import o.BarcodeScanArea
 import o.BarcodeType
 import o.BrightnessController
-import o.GeoFenceListener
+import o.BarcodeScannerController
 import o.Contact
 import o.ContentType
 import o.CrossAppData
-import o.DataCallback
+import o.BarcodePhotoDecoder
 import o.Dimension
 import o.ImageFile
 import o.HybridResult
 import o.HybridWebInterface
-import o.IESEngine
+import o.ContactsReader
 import o.ImageFormat
-import o.ItemsCallback
+import o.ContactsProvider
 import o.JsBridge
 import o.LocationHandler
 import o.LocationProvider
 import o.Permission
 import o.PermissionChecker
-import o.PermissionListener
+import o.FlashlightController
 import o.PermissionMapper
 import o.PermissionResult
 import o.PhoneCaller
 import o.PreferenceStore
 import o.ProfessionInfo
-import o.RIPEMD320Digest
-import o.ResponseListener
+import o.WebApiSender
+import o.AlbumPhotoController
 import o.ResultCallback
 import o.RootStatusListener
 import o.ShowTutorialListener
@@ -148,7 +148,7 @@ class MainActivity : FragmentActivity() {
     private val activityHelperLazy = lazy(object : Function0<SpeechRecognizerHelper> {
         override fun invoke(): SpeechRecognizerHelper = SpeechRecognizerHelper(this@MainActivity)
     })
-    private val contactReaderLazy = lazy { IESEngine() }
+    private val contactReaderLazy = lazy { ContactsReader() }
     private val imageObserverHelperLazy = lazy(object : Function0<ImageObserverHelper> {
         override fun invoke(): ImageObserverHelper = ImageObserverHelper(this@MainActivity)
     })
@@ -163,7 +163,7 @@ class MainActivity : FragmentActivity() {
 
     private fun activityHelper(): SpeechRecognizerHelper = activityHelperLazy.value as SpeechRecognizerHelper
 
-    private fun contactReader(): IESEngine = contactReaderLazy.value as IESEngine
+    private fun contactReader(): ContactsReader = contactReaderLazy.value as ContactsReader
 
     private fun imageObserverHelper(): ImageObserverHelper = imageObserverHelperLazy.value as ImageObserverHelper
 
@@ -653,7 +653,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun scanAreaHandler(): GeoFenceListener = object : GeoFenceListener {
+    private fun scanAreaHandler(): BarcodeScannerController = object : BarcodeScannerController {
         override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
                 callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
@@ -671,7 +671,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun imageHandler(): ResponseListener = object : ResponseListener {
+    private fun imageHandler(): AlbumPhotoController = object : AlbumPhotoController {
         override fun onResponse(callback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
@@ -749,7 +749,7 @@ class MainActivity : FragmentActivity() {
 
     private fun scannerHandler(): ResultCallback = ContentViewSkip()
 
-    private fun barcodeDecodeHandler(): DataCallback = object : DataCallback {
+    private fun barcodeDecodeHandler(): BarcodePhotoDecoder = object : BarcodePhotoDecoder {
         override fun onData(base64: String, list: List<BarcodeType>?,
                 callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
             try {
@@ -820,7 +820,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun flashlightHandler(): PermissionListener = object : PermissionListener {
+    private fun flashlightHandler(): FlashlightController = object : FlashlightController {
         override fun onPermission(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, Unit>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 callback.invoke(HybridResult(ResultStatus.Success), null)
@@ -848,7 +848,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun contactsHandler(): ItemsCallback = object : ItemsCallback {
+    private fun contactsHandler(): ContactsProvider = object : ContactsProvider {
         override fun onItemsLoaded(callback: Function2<in HybridResult, in List<Contact>?, Unit>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
@@ -867,7 +867,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun backHandler(): RIPEMD320Digest = MainActivityRequestHandler()
+    private fun backHandler(): WebApiSender = MainActivityRequestHandler()
 
     private fun appUpdateHandler(): UpdateWebFileListener = object : UpdateWebFileListener {
         override fun update(updateVersion: String, url: String, signature: String, zipcode: String) {
@@ -1022,7 +1022,7 @@ class MainActivity : FragmentActivity() {
                 activity.createProgressAnimator(bar, from, to, duration)
 
         @JvmStatic
-        fun IconCompatParcelizer(activity: MainActivity): IESEngine = activity.contactReader()
+        fun IconCompatParcelizer(activity: MainActivity): ContactsReader = activity.contactReader()
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity) {

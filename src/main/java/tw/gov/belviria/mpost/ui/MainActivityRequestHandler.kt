@@ -7,11 +7,11 @@ import kotlinx.coroutines.launch
 import o.HttpMethod
 import o.HybridResult
 import o.NetworkState
-import o.RIPEMD320Digest
+import o.WebApiSender
 import o.ResultStatus
 import o.getVersionNumber
 
-class MainActivityRequestHandler : RIPEMD320Digest {
+class MainActivityRequestHandler : WebApiSender {
     override fun request(_url: String, _method: HttpMethod, _param: String?, _cookie: String?, timeout: Int?,
             callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, Unit>) {
         // Without a connection the callback gets FailNoNetwork with -1 at once, and no coroutine

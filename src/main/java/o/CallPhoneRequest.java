@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fields are public and mutable. Changing one after the object is used as a hash key breaks
  * lookups.
  */
-public final class SkeinEngineConfiguration implements checkInitialised {
+public final class CallPhoneRequest implements RequestInfo {
     @SigPolicyQualifiers(value = "name")
     public String name;
     @SigPolicyQualifiers(value = "origin")
@@ -45,10 +45,10 @@ public final class SkeinEngineConfiguration implements checkInitialised {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SkeinEngineConfiguration)) {
+        if (!(other instanceof CallPhoneRequest)) {
             return false;
         }
-        SkeinEngineConfiguration that = (SkeinEngineConfiguration) other;
+        CallPhoneRequest that = (CallPhoneRequest) other;
         // Compares the same four fields that hashCode combines, so equal objects hash equal.
         if (!Intrinsics.areEqual(getOrigin(), that.getOrigin())) {
             return false;

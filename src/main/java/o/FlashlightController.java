@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The flashlight state arrives as a FlashlightArgs through callback.
  */
-public interface PermissionListener {
+public interface FlashlightController {
     void onPermission(
             boolean secure,
             Function2<? super HybridResult, ? super FlashlightArgs, Unit> callback

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EncryptRequestData {
+public final class Sha256DataArgs {
     @SigPolicyQualifiers(value = "data")
     public String data;
 
@@ -15,11 +15,11 @@ public final class EncryptRequestData {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof EncryptRequestData)) {
+        if (!(object instanceof Sha256DataArgs)) {
             return false;
         }
-        EncryptRequestData other;
-        other = (EncryptRequestData) object;
+        Sha256DataArgs other;
+        other = (Sha256DataArgs) object;
         return Intrinsics.areEqual(this.data, other.data);
     }
 

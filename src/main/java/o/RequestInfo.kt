@@ -5,7 +5,7 @@ package o
  * origin and the request's uuid. (Kotlin, so that the Kotlin request classes can implement it
  * with `override val`; Java sees getName()/getOrigin()/getUuid() as before.)
  */
-interface checkInitialised {
+interface RequestInfo {
     val name: String
 
     val origin: String

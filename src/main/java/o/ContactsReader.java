@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-public final class IESEngine {
+public final class ContactsReader {
     private final String stripWhitespace(String stringValue) {
         CharSequence input = stringValue;
         // Removes every whitespace character, so "0912 345 678" becomes "0912345678".

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Delivers the items for p, and results come back through responder.
  */
-public interface DataCallback {
+public interface BarcodePhotoDecoder {
     void onData(
             String p,
             List<? extends BarcodeType> items,

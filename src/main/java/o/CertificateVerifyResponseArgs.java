@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one final result string. toString prints the label CertificateVerifyResponseArgs.
  */
-public final class CertificateVerifyResponse {
+public final class CertificateVerifyResponseArgs {
     @SigPolicyQualifiers(IconCompatParcelizer = "result")
     public final String result;
 
-    public CertificateVerifyResponse(String result) {
+    public CertificateVerifyResponseArgs(String result) {
         Intrinsics.checkNotNullParameter(result, "");
         this.result = result;
     }
@@ -18,10 +18,10 @@ public final class CertificateVerifyResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CertificateVerifyResponse)) {
+        if (!(obj instanceof CertificateVerifyResponseArgs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.result, ((CertificateVerifyResponse) obj).result)) {
+        if (!Intrinsics.areEqual(this.result, ((CertificateVerifyResponseArgs) obj).result)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.Unit;
 
-public interface RIPEMD320Digest {
+public interface WebApiSender {
 
     /**
      * Takes three strings, a digest and a number; the callback's type also covers HybridResult.

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public interface ItemsCallback {
+public interface ContactsProvider {
 
     /**
      * The callback's type covers a HybridResult and a list of Contact.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Two overloads: one takes a response string, the other takes only a responder.
  */
-public interface ResponseListener {
+public interface AlbumPhotoController {
     void onResponse(
             String response,
             Function1<? super HybridResult, Unit> handler

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public interface GeoFenceListener {
+public interface BarcodeScannerController {
     /**
      * Registers a fence around lat and lon with a radius in meters. The responder receives an
      * Item.

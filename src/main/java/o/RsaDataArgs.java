@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TigerDigest {
+public final class RsaDataArgs {
     @SigPolicyQualifiers(name = "padding")
     public String padding;
     @SigPolicyQualifiers(name = "publicKey")
@@ -27,10 +27,10 @@ public final class TigerDigest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TigerDigest)) {
+        if (!(obj instanceof RsaDataArgs)) {
             return false;
         }
-        TigerDigest tigerDigest = (TigerDigest) obj;
+        RsaDataArgs tigerDigest = (RsaDataArgs) obj;
         if (!Intrinsics.areEqual((Object) this.publicKey, (Object) tigerDigest.publicKey)) {
             return false;
         }
