@@ -4,11 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Answers sendWebApi with the server's status code, body, headers and cookies.
  */
-public final class HybridRequestDispatcher$SendWebApiCallback implements getVersionNumber<HybridResult, Integer, String, String, String, Unit> {
+public final class HybridRequestDispatcher$SendWebApiCallback implements Function5<HybridResult, Integer, String, String, String, Unit> {
     public final RequestInfo request;
     public final HttpMethod method;
     public final Function1<? super String, Unit> callback;
@@ -22,7 +23,7 @@ public final class HybridRequestDispatcher$SendWebApiCallback implements getVers
     }
 
     @Override
-    public Unit write(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
+    public Unit invoke(HybridResult result, Integer statusCode, String body, String headers, String cookies) {
         Map<String, Object> args = new LinkedHashMap<>();
         args.put("method", method.getValue());
         args.put("statusCode", statusCode);

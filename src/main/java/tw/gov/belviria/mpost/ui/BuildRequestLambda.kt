@@ -6,7 +6,6 @@ import kotlinx.coroutines.withContext
 import o.HttpMethod
 import o.HybridResult
 import o.ResultStatus
-import o.getVersionNumber
 
 /**
  * Performs a GET or POST call through HttpConnector.
@@ -18,7 +17,7 @@ class BuildRequestLambda(
     private val query: String?,        // the body; used only for POST
     private val extra: String?,        // the headers, may be null
     private val timeout: Int?,
-    private val callback: getVersionNumber<in HybridResult, in Int, in String?, in String?, in String?, Unit>
+    private val callback: Function5<in HybridResult, in Int, in String?, in String?, in String?, Unit>
 ) {
     suspend fun execute() {
         val response = withContext(Dispatchers.IO) {
@@ -31,7 +30,7 @@ class BuildRequestLambda(
 
         // Success is reported whatever the status code holds, so callers read the code to tell HTTP
         // errors apart.
-        callback.write(
+        callback.invoke(
             HybridResult(ResultStatus.Success),
             response.statusCode,
             response.response,
