@@ -14,7 +14,7 @@ interface ShowTutorialListener {
 
 /** register: RECORD_AUDIO permission request; setCallback: record and recognise one phrase. */
 interface SpeechRecognizerListener {
-    fun register(callback: (HybridResult, Dimension?) -> Unit)
+    fun register(callback: (HybridResult, SpeechRecognitionPermissionArgs?) -> Unit)
 
     fun setCallback(callback: (HybridResult, String?) -> Unit)
 }

@@ -66,11 +66,11 @@ public final class AuthRequestHelper implements FidoOperations {
     /**
      * The flag holder is shared by two callbacks. FlagCallback writes the value, and
      * handleAttribute copies whatever it holds when the client's result arrives, so a write made
-     * after that point never reaches the SessionResult.
+     * after that point never reaches the GetNotificationInfoResponse.
      */
     public final void getNotificationInfo(NotificationInfoRequest session,
                                  NotificationInfoListener taskRunner,
-                                 Function1<? super SessionResult, Unit> callback) {
+                                 Function1<? super GetNotificationInfoResponse, Unit> callback) {
         Ref.BooleanRef isAdb = new Ref.BooleanRef();
         taskRunner.run(new FlagCallback(isAdb));
         FirebaseMessaging.getInstance().getToken()
@@ -78,14 +78,14 @@ public final class AuthRequestHelper implements FidoOperations {
     }
 
     /**
-     * Maps the client result to a SessionResult and invokes the callback once on each handled
+     * Maps the client result to a GetNotificationInfoResponse and invokes the callback once on each handled
      * path. A failed call, an IOException from getResult() and a null value all pass an empty string,
      * so the value handed on is never null.
      */
     private static final void handleAttribute(Function1 callback, NotificationInfoRequest impl, Ref.BooleanRef isAdb,
                                               Task<String> attribute) {
         if (!attribute.isSuccessful()) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
+            callback.invoke(new GetNotificationInfoResponse(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
         String value;
@@ -97,14 +97,14 @@ public final class AuthRequestHelper implements FidoOperations {
             // not catch.
             value = attribute.getResult();
         } catch (IOException iOException) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
+            callback.invoke(new GetNotificationInfoResponse(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
         if (value == null) {
-            callback.invoke(new SessionResult(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
+            callback.invoke(new GetNotificationInfoResponse(impl, "", isAdb.element, new HybridResult(ResultStatus.Success)));
             return;
         }
-        callback.invoke(new SessionResult(impl, value, isAdb.element, new HybridResult(ResultStatus.Success)));
+        callback.invoke(new GetNotificationInfoResponse(impl, value, isAdb.element, new HybridResult(ResultStatus.Success)));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AuthRequestHelper implements FidoOperations {
      * call the method, gives FailUnknown. Only throwables that are not Exceptions leave the
      * method, rethrown unchecked.
      */
-    public final BlockResult getLoginPasswordData(LoginPasswordRequest request, Object obj) {
+    public final GetLoginPasswordDataResponse getLoginPasswordData(LoginPasswordRequest request, Object obj) {
         try {
             try {
                 GetLoginPasswordDataRequestData args = request.getArgs();
@@ -144,13 +144,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (block != null) {
-                        return new BlockResult(request, block, new HybridResult(ResultStatus.Success));
+                        return new GetLoginPasswordDataResponse(request, block, new HybridResult(ResultStatus.Success));
                     }
-                    return new BlockResult(request, null, new HybridResult(ResultStatus.Fail));
+                    return new GetLoginPasswordDataResponse(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new BlockResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
+                return new GetLoginPasswordDataResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new BlockResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new GetLoginPasswordDataResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             // rethrow never returns. The throw keyword only tells the compiler that this path
@@ -162,7 +162,7 @@ public final class AuthRequestHelper implements FidoOperations {
     /**
      * Same rules as resolveBlock, with token, uuid and cifId as the required non-empty fields.
      */
-    public final TokenResult getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object obj) {
+    public final GetQuickLoginTokenDecryptDataResponse getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object obj) {
         try {
             try {
                 QuickLoginTokenDecryptData data = request.getArgs();
@@ -190,13 +190,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (quickLoginTokenDecryptResponseBean != null) {
-                        return new TokenResult(request, quickLoginTokenDecryptResponseBean, new HybridResult(ResultStatus.Success));
+                        return new GetQuickLoginTokenDecryptDataResponse(request, quickLoginTokenDecryptResponseBean, new HybridResult(ResultStatus.Success));
                     }
-                    return new TokenResult(request, null, new HybridResult(ResultStatus.Fail));
+                    return new GetQuickLoginTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new TokenResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
+                return new GetQuickLoginTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new TokenResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new GetQuickLoginTokenDecryptDataResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -207,7 +207,7 @@ public final class AuthRequestHelper implements FidoOperations {
      * Same rules as resolveBlock. All five fields must be non-empty, and they are passed to the
      * method in the order they are checked.
      */
-    public final KeyResult getTransactionPasswordData(TransactionPasswordDataRequest request, Object obj) {
+    public final GetTransactionPasswordDataResponse getTransactionPasswordData(TransactionPasswordDataRequest request, Object obj) {
         try {
             try {
                 TransactionPasswordRequestData args = request.getArgs();
@@ -239,13 +239,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (key2 != null) {
-                        return new KeyResult(request, key2, new HybridResult(ResultStatus.Success));
+                        return new GetTransactionPasswordDataResponse(request, key2, new HybridResult(ResultStatus.Success));
                     }
-                    return new KeyResult(request, null, new HybridResult(ResultStatus.Fail));
+                    return new GetTransactionPasswordDataResponse(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new KeyResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
+                return new GetTransactionPasswordDataResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new KeyResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new GetTransactionPasswordDataResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -299,7 +299,7 @@ public final class AuthRequestHelper implements FidoOperations {
      * Same rules as resolveBlock, with pin and id required in addition to modulus and
      * publicExponent.
      */
-    public final DataResult getANSI98FormatData(ANSI98FormatDataRequest request, Object data) {
+    public final GetANSI98FormatDataResponse getANSI98FormatData(ANSI98FormatDataRequest request, Object data) {
         try {
             try {
                 Ansi98FormatDataRequestData args = request.getArgs();
@@ -332,13 +332,13 @@ public final class AuthRequestHelper implements FidoOperations {
                         throw e;
                     }
                     if (decData != null) {
-                        return new DataResult(request, decData, new HybridResult(ResultStatus.Success));
+                        return new GetANSI98FormatDataResponse(request, decData, new HybridResult(ResultStatus.Success));
                     }
-                    return new DataResult(request, null, new HybridResult(ResultStatus.Fail));
+                    return new GetANSI98FormatDataResponse(request, null, new HybridResult(ResultStatus.Fail));
                 }
-                return new DataResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
+                return new GetANSI98FormatDataResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
             } catch (Exception e) {
-                return new DataResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new GetANSI98FormatDataResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -349,11 +349,11 @@ public final class AuthRequestHelper implements FidoOperations {
      * Nothing is returned; the core result is delivered later through callback once the registrar
      * calls CoreCallback.
      */
-    public final void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest coreArgs, SpeechRecognizerListener coreManager, Function1<? super CoreResult, Unit> callback) {
+    public final void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest coreArgs, SpeechRecognizerListener coreManager, Function1<? super SpeechRecognitionPermissionResponse, Unit> callback) {
         coreManager.register(new CoreCallback(coreArgs, callback));
     }
 
-    public final void getSpeechRecognizerData(SpeechRecognizerDataRequest speechRequest, SpeechRecognizerListener coreManager, Function1<? super SpeechResult, Unit> callback) {
+    public final void getSpeechRecognizerData(SpeechRecognizerDataRequest speechRequest, SpeechRecognizerListener coreManager, Function1<? super SpeechRecognizerDataResponse, Unit> callback) {
         coreManager.setCallback(new ContentViewCallback(speechRequest, callback));
     }
 
@@ -394,7 +394,7 @@ public final class AuthRequestHelper implements FidoOperations {
      * validator returns null, the result is FailUnknownParams. Only the validated path hands the
      * callback to the manager; every other path answers at once.
      */
-    public final void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super ActionMessage, Unit> callback) {
+    public final void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super DoRegistrationResponse, Unit> callback) {
         try {
             if (request.getArgs() != null && request.getArgs().getDisplayName() != null && request.getArgs().getUafRequestStr() != null) {
                 if (request.getArgs().getVerificationsType() != null && request.getArgs().getVerificationsType().length() != 0) {
@@ -415,26 +415,26 @@ public final class AuthRequestHelper implements FidoOperations {
                                 // A non-null output reports Success and a null one falls through
                                 // to FailUnknown, so exactly one message is sent per output.
                                 if (actionOutput != null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultStatus.Success)));
+                                    callback.invoke(new DoRegistrationResponse(request, actionOutput, new HybridResult(ResultStatus.Success)));
                                     dimension = Unit.INSTANCE;
                                 } else {
                                     dimension = null;
                                 }
                                 if (dimension == null) {
-                                    callback.invoke(new ActionMessage(request, actionOutput, new HybridResult(ResultStatus.FailUnknown)));
+                                    callback.invoke(new DoRegistrationResponse(request, actionOutput, new HybridResult(ResultStatus.FailUnknown)));
                                 }
                             }
                         }
                         fidoManager.register(request.getArgs(), new ActionCallback());
                         return;
                     }
-                    callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailUnknownParams)));
+                    callback.invoke(new DoRegistrationResponse(request, null, new HybridResult(ResultStatus.FailUnknownParams)));
                     return;
                 }
             }
-            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailMissingParams)));
+            callback.invoke(new DoRegistrationResponse(request, null, new HybridResult(ResultStatus.FailMissingParams)));
         } catch (Exception e) {
-            callback.invoke(new ActionMessage(request, null, new HybridResult(ResultStatus.FailUnknown)));
+            callback.invoke(new DoRegistrationResponse(request, null, new HybridResult(ResultStatus.FailUnknown)));
         }
     }
 
@@ -487,20 +487,20 @@ public final class AuthRequestHelper implements FidoOperations {
      * A null authenticator and an exception both report FailUnknown. Only a missing or empty user
      * name gives FailMissingParams.
      */
-    public final FindResult doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request) {
+    public final DeregistrationByUserNameResponse doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request) {
         if (request.getArgs() != null && request.getArgs().getUserName() != null
                 && request.getArgs().getUserName().length() != 0) {
             try {
                 DeregResult authenticator = fidoManager.deregister(request.getArgs().getUserName());
                 if (authenticator != null) {
-                    return new FindResult(request, authenticator, new HybridResult(ResultStatus.Success));
+                    return new DeregistrationByUserNameResponse(request, authenticator, new HybridResult(ResultStatus.Success));
                 }
-                return new FindResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new DeregistrationByUserNameResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             } catch (Exception e) {
-                return new FindResult(request, null, new HybridResult(ResultStatus.FailUnknown));
+                return new DeregistrationByUserNameResponse(request, null, new HybridResult(ResultStatus.FailUnknown));
             }
         }
-        return new FindResult(request, null, new HybridResult(ResultStatus.FailMissingParams));
+        return new DeregistrationByUserNameResponse(request, null, new HybridResult(ResultStatus.FailMissingParams));
     }
 
     /**

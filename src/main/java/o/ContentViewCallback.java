@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class ContentViewCallback extends Lambda implements Function2 {
     final SpeechRecognizerDataRequest request;
-    final Function1<SpeechResult, Unit> callback;
+    final Function1<SpeechRecognizerDataResponse, Unit> callback;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -20,14 +20,14 @@ final class ContentViewCallback extends Lambda implements Function2 {
      * is not decided here.
      */
     public final void handle(HybridResult hybridResult, String str) {
-        StringOutput output = new StringOutput(str);
-        SpeechResult speechResult = new SpeechResult(request, output, hybridResult);
+        SpeechRecognizerDataArgs output = new SpeechRecognizerDataArgs(str);
+        SpeechRecognizerDataResponse speechResult = new SpeechRecognizerDataResponse(request, output, hybridResult);
         callback.invoke(speechResult);
     }
 
-    ContentViewCallback(SpeechRecognizerDataRequest request, Function1<? super SpeechResult, Unit> constraints) {
+    ContentViewCallback(SpeechRecognizerDataRequest request, Function1<? super SpeechRecognizerDataResponse, Unit> constraints) {
         super(2);
         this.request = request;
-        this.callback = (Function1<SpeechResult, Unit>) constraints;
+        this.callback = (Function1<SpeechRecognizerDataResponse, Unit>) constraints;
     }
 }

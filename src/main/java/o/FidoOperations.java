@@ -19,33 +19,33 @@ import tw.gov.belviria.mpost.manager.FidoManager;
 public interface FidoOperations {
     ArgsResponse getSupportedAuthenticator(FidoManager fidoManager, GetSupportedAuthenticatorRequest request);
 
-    void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super ActionMessage, Unit> callback);
+    void doRegistration(FidoManager fidoManager, RegistrationRequest request, Function1<? super DoRegistrationResponse, Unit> callback);
 
     BaseResponse syncRegData(FidoManager fidoManager, SyncRegDataRequest request);
 
     void doAuthentication(FidoManager fidoManager, AuthenticationRequest request, Function1<? super DoAuthenticationResponse, Unit> callback);
 
-    FindResult doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request);
+    DeregistrationByUserNameResponse doDeregistrationByUserName(FidoManager fidoManager, NamedRequest request);
 
     GetDeviceInfoResponse getDeviceInfo(String deviceId, GetDeviceInfoRequest request);
 
-    void getNotificationInfo(NotificationInfoRequest request, NotificationInfoListener listener, Function1<? super SessionResult, Unit> callback);
+    void getNotificationInfo(NotificationInfoRequest request, NotificationInfoListener listener, Function1<? super GetNotificationInfoResponse, Unit> callback);
 
-    BlockResult getLoginPasswordData(LoginPasswordRequest request, Object encryptManager);
+    GetLoginPasswordDataResponse getLoginPasswordData(LoginPasswordRequest request, Object encryptManager);
 
-    TokenResult getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object encryptManager);
+    GetQuickLoginTokenDecryptDataResponse getQuickLoginTokenDecryptData(QuickLoginTokenRequest request, Object encryptManager);
 
-    KeyResult getTransactionPasswordData(TransactionPasswordDataRequest request, Object encryptManager);
+    GetTransactionPasswordDataResponse getTransactionPasswordData(TransactionPasswordDataRequest request, Object encryptManager);
 
     GetTWPayTokenDecryptDataResponse getTWPayTokenDecryptData(TwPayTokenDecryptRequest request, Object encryptManager);
 
-    DataResult getANSI98FormatData(ANSI98FormatDataRequest request, Object encryptManager);
+    GetANSI98FormatDataResponse getANSI98FormatData(ANSI98FormatDataRequest request, Object encryptManager);
 
     void getRootStatus(RootStatusRequest request, RootStatusListener listener, Function1<? super GetRootStatusResponse, Unit> callback);
 
-    void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest request, SpeechRecognizerListener listener, Function1<? super CoreResult, Unit> callback);
+    void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest request, SpeechRecognizerListener listener, Function1<? super SpeechRecognitionPermissionResponse, Unit> callback);
 
-    void getSpeechRecognizerData(SpeechRecognizerDataRequest request, SpeechRecognizerListener listener, Function1<? super SpeechResult, Unit> callback);
+    void getSpeechRecognizerData(SpeechRecognizerDataRequest request, SpeechRecognizerListener listener, Function1<? super SpeechRecognizerDataResponse, Unit> callback);
 
     EnvironmentInfoResponse getEnvironmentInfo(GetEnvironmentInfoRequest request, String env);
 

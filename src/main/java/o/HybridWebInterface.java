@@ -255,11 +255,11 @@ public final class HybridWebInterface implements NativeHandler {
                 final class RegistrationCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object result) {
-                        invoke((ActionMessage) result);
+                        invoke((DoRegistrationResponse) result);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(ActionMessage response) {
+                    public final void invoke(DoRegistrationResponse response) {
                         Intrinsics.checkNotNullParameter(response, "");
                         HybridBridge bridge = HybridBridge.Companion.getInstance();
                         WebView view = HybridWebInterface.access$getWebView$p(HybridWebInterface.this);
@@ -380,11 +380,11 @@ public final class HybridWebInterface implements NativeHandler {
 
                         @Override
                         public Object invoke(Object result) {
-                            invoke((SessionResult) result);
+                            invoke((GetNotificationInfoResponse) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(SessionResult notificationInfo) {
+                        public final void invoke(GetNotificationInfoResponse notificationInfo) {
                             Intrinsics.checkNotNullParameter(notificationInfo, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
@@ -559,11 +559,11 @@ public final class HybridWebInterface implements NativeHandler {
 
                         @Override
                         public Object invoke(Object result) {
-                            invoke((CoreResult) result);
+                            invoke((SpeechRecognitionPermissionResponse) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(CoreResult permissionResult) {
+                        public final void invoke(SpeechRecognitionPermissionResponse permissionResult) {
                             Intrinsics.checkNotNullParameter(permissionResult, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(hybridWebInterface);
@@ -601,11 +601,11 @@ public final class HybridWebInterface implements NativeHandler {
                     final class SpeechRecognizerCallback extends Lambda implements Function1 {
                         @Override
                         public Object invoke(Object result) {
-                            invoke((SpeechResult) result);
+                            invoke((SpeechRecognizerDataResponse) result);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(SpeechResult dataResult) {
+                        public final void invoke(SpeechRecognizerDataResponse dataResult) {
                             Intrinsics.checkNotNullParameter(dataResult, "");
                             HybridBridge bridge = HybridBridge.Companion.getInstance();
                             WebView view = HybridWebInterface.access$getWebView$p(HybridWebInterface.this);

@@ -83,7 +83,7 @@ import o.Contact
 import o.ContentType
 import o.CrossAppData
 import o.BarcodePhotoDecoder
-import o.Dimension
+import o.SpeechRecognitionPermissionArgs
 import o.ImageFile
 import o.HybridResult
 import o.HybridWebInterface
@@ -131,7 +131,7 @@ class MainActivity : FragmentActivity() {
     private var imagePickCallback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>? = null
     private var imagePickerLauncher: ActivityResultLauncher<String>? = null
     private var multiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
-    private var singlePermissionCallback: ((HybridResult, Dimension?) -> Unit)? = null
+    private var singlePermissionCallback: ((HybridResult, SpeechRecognitionPermissionArgs?) -> Unit)? = null
     private var jsBridge: JsBridge? = null
     private var screenDetector: ContentObserver? = null
     private var singlePermissionLauncher: ActivityResultLauncher<String>? = null
@@ -475,9 +475,9 @@ class MainActivity : FragmentActivity() {
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), Dimension(true))
+            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), SpeechRecognitionPermissionArgs(true))
         } else {
-            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), Dimension(false))
+            singlePermissionCallback?.invoke(HybridResult(ResultStatus.Success), SpeechRecognitionPermissionArgs(false))
         }
     }
 
@@ -809,7 +809,7 @@ class MainActivity : FragmentActivity() {
             CoroutineScope(Dispatchers.Main).launch { StartRecordingLambda(this@MainActivity, callback).execute(this) }
         }
 
-        override fun register(callback: (HybridResult, Dimension?) -> Unit) {
+        override fun register(callback: (HybridResult, SpeechRecognitionPermissionArgs?) -> Unit) {
             CoroutineScope(Dispatchers.Main).launch { PrepareRecordingLambda(this@MainActivity, callback).execute() }
         }
     }
@@ -1031,7 +1031,7 @@ class MainActivity : FragmentActivity() {
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(activity: MainActivity,
-                callback: ((HybridResult, Dimension?) -> Unit)?) {
+                callback: ((HybridResult, SpeechRecognitionPermissionArgs?) -> Unit)?) {
             activity.singlePermissionCallback = callback
         }
 

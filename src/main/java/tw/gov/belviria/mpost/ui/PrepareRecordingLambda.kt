@@ -1,7 +1,7 @@
 package tw.gov.belviria.mpost.ui
 
 import android.Manifest
-import o.Dimension
+import o.SpeechRecognitionPermissionArgs
 import o.HybridResult
 import o.ResultStatus
 
@@ -11,7 +11,7 @@ import o.ResultStatus
  */
 class PrepareRecordingLambda(
     private val activity: MainActivity,
-    private val callback: (HybridResult, Dimension?) -> Unit
+    private val callback: (HybridResult, SpeechRecognitionPermissionArgs?) -> Unit
 ) {
     fun execute() {
         try {
