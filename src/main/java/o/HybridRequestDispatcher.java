@@ -18,7 +18,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -26,7 +26,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("allowScreenRecording");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.allowScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
@@ -34,7 +34,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleBlockScreenRecording(String request, ScreenRecordingController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -42,7 +42,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("blockScreenRecording");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.blockScreenRecording(new ShareContentCallback(basicRequest, responseListener, this));
@@ -50,7 +50,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleRequestPermission(String request, PermissionChecker component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -58,14 +58,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("requestPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("requestPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("requestPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
             return;
         }
         component.requestPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
@@ -85,7 +85,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleCheckPermission(String request, PermissionChecker component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -93,14 +93,14 @@ public final class HybridRequestDispatcher {
         PermissionRequest permissionRequest = JsonUtils.fromJson(this.gson, request, PermissionRequest.class);
         if (permissionRequest == null) {
             logParsingFailure("checkPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         PermissionArgs params = permissionRequest.getParams();
         Collection<String> permissionNames;
         if (params == null || (permissionNames = params.getPermissions()) == null || permissionNames.isEmpty()) {
             logMissingParams("checkPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
             return;
         }
         ArrayList<Permission> permissions = new ArrayList<>();
@@ -112,7 +112,7 @@ public final class HybridRequestDispatcher {
         }
         if (permissions.size() != permissionRequest.getParams().getPermissions().size()) {
             logUnknownParams("checkPermission");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
             return;
         }
         component.checkPermission(permissions, new HybridRequestDispatcher$CheckPermissionCallback(permissionRequest, responseListener, this));
@@ -120,7 +120,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleGetGeoLocation(String request, LocationHandler component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -128,7 +128,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getGeoLocation");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.onLocation(new GeolocationHandler(basicRequest, responseListener, this));
@@ -136,7 +136,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleSetAppValue(String request, ResultCallback component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -144,7 +144,7 @@ public final class HybridRequestDispatcher {
         SetAppValueRequest setAppValueRequest = JsonUtils.fromJson(this.gson, request, SetAppValueRequest.class);
         if (setAppValueRequest == null) {
             logParsingFailure("setAppValue");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         SetAppValueRequestArgs params = setAppValueRequest.getParams();
@@ -156,12 +156,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setAppValue");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAppValue(String request, ResultCallback component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -169,7 +169,7 @@ public final class HybridRequestDispatcher {
         AppValueRequest ubi = JsonUtils.fromJson(this.gson, request, AppValueRequest.class);
         if (ubi == null) {
             logParsingFailure("getAppValue");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         AppValueArgs tweak = ubi.getParams();
@@ -179,12 +179,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAppValue");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleOpenPdfReader(String request, PdfViewer component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -192,7 +192,7 @@ public final class HybridRequestDispatcher {
         OpenPdfReaderRequest pdfReaderRequest = JsonUtils.fromJson(this.gson, request, OpenPdfReaderRequest.class);
         if (pdfReaderRequest == null) {
             logParsingFailure("openPdfReader");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         OpenPdfReaderArgs params = pdfReaderRequest.getParams();
@@ -203,7 +203,7 @@ public final class HybridRequestDispatcher {
                     Encoding source = Encoding.Companion.fromValue(pdfReaderRequest.getParams().getType());
                     if (source == null) {
                         logUnknownParams("openPdfReader");
-                        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                         return;
                     }
                     component.openPdfReader(source, pdfReaderRequest.getParams().getFileName(), pdfReaderRequest.getParams().getData(), new ShareContentCallback(pdfReaderRequest, responseListener, this));
@@ -212,12 +212,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openPdfReader");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleCallPhone(String request, PhoneCaller component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -225,7 +225,7 @@ public final class HybridRequestDispatcher {
         CallPhoneRequest configuration = JsonUtils.fromJson(this.gson, request, CallPhoneRequest.class);
         if (configuration == null) {
             logParsingFailure("callPhone");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         CallPhoneArgs params = configuration.getParams();
@@ -235,12 +235,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("callPhone");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Data(String request, HybridConfig component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -248,7 +248,7 @@ public final class HybridRequestDispatcher {
         GetAES256DataRequest aesDataRequest = JsonUtils.fromJson(this.gson, request, GetAES256DataRequest.class);
         if (aesDataRequest == null) {
             logParsingFailure("getAES256Data");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = aesDataRequest.getParams();
@@ -266,17 +266,17 @@ public final class HybridRequestDispatcher {
                     return;
                 }
                 logUnknownParams("getAES256Data");
-                responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                 return;
             }
         }
         logMissingParams("getAES256Data");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleSendWebApi(String request, WebApiSender component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -284,7 +284,7 @@ public final class HybridRequestDispatcher {
         WebApiRequest webApiRequest = JsonUtils.fromJson(this.gson, request, WebApiRequest.class);
         if (webApiRequest == null) {
             logParsingFailure("sendWebApi");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         WebApiRequestArgs webApiArgs = webApiRequest.getParams();
@@ -295,7 +295,7 @@ public final class HybridRequestDispatcher {
                 HttpMethod method = HttpMethod.Companion.fromValue(webApiRequest.getParams().getMethod());
                 if (method == null) {
                     logUnknownParams("sendWebApi");
-                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.request(webApiRequest.getParams().getUrl(), method, webApiRequest.getParams().getBody(), webApiRequest.getParams().getHeaders(), webApiRequest.getParams().getTimeout(), new HybridRequestDispatcher$SendWebApiCallback(webApiRequest, method, responseListener, this));
@@ -303,12 +303,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("sendWebApi");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetBrightness(String request, BrightnessController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -316,7 +316,7 @@ public final class HybridRequestDispatcher {
         BrightnessRequest brightnessRequest = JsonUtils.fromJson(this.gson, request, BrightnessRequest.class);
         if (brightnessRequest == null) {
             logParsingFailure("setBrightness");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         BrightnessArgs params = brightnessRequest.getParams();
@@ -325,12 +325,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setBrightness");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetContactsInfo(String request, ContactsProvider component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -338,7 +338,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getContactsInfo");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.onItemsLoaded(new ContactsInfoHandler(basicRequest, responseListener, this));
@@ -346,7 +346,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -354,7 +354,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("checkNetworkStatus");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.checkNetworkStatus(new HybridRequestDispatcher$CheckNetworkStatusCallback(basicRequest, responseListener, this));
@@ -362,7 +362,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleStartBarcodeScanner(String request, BarcodeScannerController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -370,7 +370,7 @@ public final class HybridRequestDispatcher {
         BarcodeScannerRequest barcodeScannerRequest = JsonUtils.fromJson(this.gson, request, BarcodeScannerRequest.class);
         if (barcodeScannerRequest == null) {
             logParsingFailure("startBarcodeScanner");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         BarcodeScannerArgs params = barcodeScannerRequest.getParams();
@@ -401,7 +401,7 @@ public final class HybridRequestDispatcher {
                                 return;
                             }
                             logUnknownParams("startBarcodeScanner");
-                            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                             return;
                         }
                     }
@@ -409,12 +409,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("startBarcodeScanner");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetStorageData(String request, HybridConfig component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -422,7 +422,7 @@ public final class HybridRequestDispatcher {
         GetStorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, GetStorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("getStorageData");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         GetStorageDataRequestArgs params = storageDataRequest.getParams();
@@ -432,12 +432,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getStorageData");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleSetStorageData(String request, HybridConfig component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -445,7 +445,7 @@ public final class HybridRequestDispatcher {
         StorageDataRequest storageDataRequest = JsonUtils.fromJson(this.gson, request, StorageDataRequest.class);
         if (storageDataRequest == null) {
             logParsingFailure("setStorageData");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         StoreDataRequestData storageData = storageDataRequest.getParams();
@@ -457,12 +457,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("setStorageData");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256DecryptData(String request, HybridConfig component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -470,7 +470,7 @@ public final class HybridRequestDispatcher {
         Aes256DecryptRequest decryptRequest = JsonUtils.fromJson(this.gson, request, Aes256DecryptRequest.class);
         if (decryptRequest == null) {
             logParsingFailure("getAES256DecryptData");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         GetAES256DataArgs params = decryptRequest.getParams();
@@ -489,18 +489,18 @@ public final class HybridRequestDispatcher {
                         return;
                     }
                     logUnknownParams("getAES256DecryptData");
-                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
         }
         logMissingParams("getAES256DecryptData");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleSaveAlbumPhoto(String request, AlbumPhotoController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -508,7 +508,7 @@ public final class HybridRequestDispatcher {
         SaveAlbumPhotoRequest saveAlbumPhotoRequest = JsonUtils.fromJson(this.gson, request, SaveAlbumPhotoRequest.class);
         if (saveAlbumPhotoRequest == null) {
             logParsingFailure("saveAlbumPhoto");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getParams();
@@ -518,12 +518,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("saveAlbumPhoto");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAlbumPhoto(String request, AlbumPhotoController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -531,7 +531,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("getAlbumPhoto");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
@@ -539,7 +539,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleSetFlashlight(String request, FlashlightController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -547,7 +547,7 @@ public final class HybridRequestDispatcher {
         FlashlightRequest flashlightRequest = JsonUtils.fromJson(this.gson, request, FlashlightRequest.class);
         if (flashlightRequest == null) {
             logParsingFailure("setFlashlight");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         FlashlightArgs parameter = flashlightRequest.getParams();
@@ -556,12 +556,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("setFlashlight");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleStopBarcodeScanner(String request, BarcodeScannerController component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -569,7 +569,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("stopBarcodeScanner");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
@@ -577,7 +577,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleDecodeBarcodePhoto(String request, BarcodePhotoDecoder component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -585,7 +585,7 @@ public final class HybridRequestDispatcher {
         DecodeBarcodePhotoRequest decodeRequest = JsonUtils.fromJson(this.gson, request, DecodeBarcodePhotoRequest.class);
         if (decodeRequest == null) {
             logParsingFailure("decodeBarcodePhoto");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         DecodeBarcodePhotoArgs params = decodeRequest.getParams();
@@ -607,34 +607,34 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("decodeBarcodePhoto");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
-    public final void handleGetSha256Data(String request, Function1<? super String, Unit> responseListener, Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
+    public final void handleGetSha256Data(String request, Function1<? super String, Unit> responseListener, Function1<? super DispatchResult, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
         Intrinsics.checkNotNullParameter(responseWithResultListener, "");
         Sha256DataRequest sha256Request = JsonUtils.fromJson(this.gson, request, Sha256DataRequest.class);
         if (sha256Request == null) {
             logParsingFailure("getSHA256Data");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         Sha256DataArgs params = sha256Request.getParams();
         String data;
         if (params != null && (data = params.getData()) != null && !AuthTypeChecks.isBlank(data)) {
-            HybridArgsResponse response = new HybridArgsResponse(sha256Request, new CustomNamedCurves$2(ResultStatus.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
+            HybridArgsResponse response = new HybridArgsResponse(sha256Request, new DispatchResult(ResultStatus.Success), new Sha256DataResponseArgs(HashUtils.sha256(sha256Request.getParams().getData())));
             String json = this.gson.toJson(response);
             responseListener.invoke(json);
             return;
         }
         logMissingParams("getSHA256Data");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleShareContent(String request, ShareHandler component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -642,7 +642,7 @@ public final class HybridRequestDispatcher {
         ShareContentRequest shareContentRequest = JsonUtils.fromJson(this.gson, request, ShareContentRequest.class);
         if (shareContentRequest == null) {
             logParsingFailure("shareContent");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         ShareContentData shareContentData = shareContentRequest.getParams();
@@ -652,7 +652,7 @@ public final class HybridRequestDispatcher {
                 ContentType contentType = ContentType.Companion.fromValue(shareContentRequest.getParams().getType());
                 if (contentType == null) {
                     logUnknownParams("shareContent");
-                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                     return;
                 }
                 switch (contentType) {
@@ -672,7 +672,7 @@ public final class HybridRequestDispatcher {
                         String extra = shareContentRequest.getParams().getImage();
                         if (extra == null || AuthTypeChecks.isBlank(extra)) {
                             logUnknownParams("shareContent");
-                            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                             return;
                         }
                         component.shareContent(contentType, shareContentRequest.getParams().getContent(), DataEncoding.decode(shareContentRequest.getParams().getImage()), new ShareContentCallback(shareContentRequest, responseListener, this));
@@ -685,12 +685,12 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("shareContent");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleGetAes256Key(String request, Aes256KeyProvider component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -698,7 +698,7 @@ public final class HybridRequestDispatcher {
         Aes256KeyRequest keyRequest = JsonUtils.fromJson(this.gson, request, Aes256KeyRequest.class);
         if (keyRequest == null) {
             logParsingFailure("getAES256Key");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         Aes256KeyArgs params = keyRequest.getParams();
@@ -707,12 +707,12 @@ public final class HybridRequestDispatcher {
             return;
         }
         logMissingParams("getAES256Key");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void handleVerifyCertificate(String request, HybridConfig component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -720,7 +720,7 @@ public final class HybridRequestDispatcher {
         BasicRequest basicRequest = JsonUtils.fromJson(this.gson, request, BasicRequest.class);
         if (basicRequest == null) {
             logParsingFailure("verifyCertificate");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         component.checkVersion(new CertificateVerifyHandler(basicRequest, responseListener, this));
@@ -728,7 +728,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleGetRsaData(String request, HybridDelegate component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -736,14 +736,14 @@ public final class HybridRequestDispatcher {
         RsaDataRequest rsaDataRequest = JsonUtils.fromJson(this.gson, request, RsaDataRequest.class);
         if (rsaDataRequest == null) {
             logParsingFailure("getRSAData");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         RsaDataArgs params = rsaDataRequest.getParams();
         RsaPadding padding = null;
         if (params == null || params.read() == null) {
             logMissingParams("getRSAData");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
             return;
         }
         String paddingName = rsaDataRequest.getParams().write();
@@ -755,7 +755,7 @@ public final class HybridRequestDispatcher {
                 padding = RsaPadding.Companion.fromName(paddingName);
                 if (padding == null) {
                     logUnknownParams("getRSAData");
-                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                     return;
                 }
             }
@@ -768,7 +768,7 @@ public final class HybridRequestDispatcher {
 
     public final void handleOpenWeb(String request, WebNavigator component,
             Function1<? super String, Unit> responseListener,
-            Function1<? super CustomNamedCurves$2, Unit> responseWithResultListener) {
+            Function1<? super DispatchResult, Unit> responseWithResultListener) {
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter(component, "");
         Intrinsics.checkNotNullParameter(responseListener, "");
@@ -776,7 +776,7 @@ public final class HybridRequestDispatcher {
         OpenWebRequest openWebRequest = JsonUtils.fromJson(this.gson, request, OpenWebRequest.class);
         if (openWebRequest == null) {
             logParsingFailure("openWeb");
-            responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknown));
+            responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
         OpenWebRequestArgs params = openWebRequest.getParams();
@@ -786,7 +786,7 @@ public final class HybridRequestDispatcher {
                 OpenWebTarget target = OpenWebTarget.factory.create(openWebRequest.getParams().getType(), openWebRequest.getParams().getData());
                 if (target == null) {
                     logUnknownParams("openWeb");
-                    responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailUnknownParams));
+                    responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknownParams));
                     return;
                 }
                 component.openWeb(target, openWebRequest.getParams().getUrl(), new ShareContentCallback(openWebRequest, responseListener, this));
@@ -794,7 +794,7 @@ public final class HybridRequestDispatcher {
             }
         }
         logMissingParams("openWeb");
-        responseWithResultListener.invoke(new CustomNamedCurves$2(ResultStatus.FailMissingParams));
+        responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailMissingParams));
     }
 
     public final void logUnknownParams(String str) {

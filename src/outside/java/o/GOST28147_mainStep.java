@@ -54,7 +54,7 @@ public final class GOST28147_mainStep {
     /**
      * Creates a step from a script, its arguments and its result.
      */
-    public GOST28147_mainStep(CamelliaLightEngine script, ScriptArgs strings, CustomNamedCurves$2 result) {
+    public GOST28147_mainStep(CamelliaLightEngine script, ScriptArgs strings, DispatchResult result) {
         // By argument order, RemoteActionCompatParcelizer becomes the return code and write the
         // return message. A null script or result throws NullPointerException.
         this(script.getOrigin(), script.getUuid(), script.getName(), strings, result.RemoteActionCompatParcelizer(), result.write());

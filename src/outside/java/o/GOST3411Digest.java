@@ -15,11 +15,11 @@ public final class GOST3411Digest extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((CustomNamedCurves$2) obj);
+        invoke((DispatchResult) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CustomNamedCurves$2 result) {
+    public final void invoke(DispatchResult result) {
         Intrinsics.checkNotNullParameter(result, "");
         // The stored name goes with every result sent through the bridge.
         JsBridge.sendResult(this.bridge, result, this.name);
