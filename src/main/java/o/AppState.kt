@@ -6,7 +6,7 @@ package o
  */
 object AppState {
     private var checkResult: Boolean? = null
-    private var language: PadCode? = null
+    private var language: AppLanguageCode? = null
 
     @JvmStatic
     fun setCheckResult(result: Boolean?) {
@@ -17,10 +17,10 @@ object AppState {
     fun consumeFlag(): Boolean? = checkResult
 
     @JvmStatic
-    fun setLanguage(appLanguage: PadCode) {
+    fun setLanguage(appLanguage: AppLanguageCode) {
         language = appLanguage
     }
 
     @JvmStatic
-    fun getLanguage(): PadCode? = language
+    fun getLanguage(): AppLanguageCode? = language
 }

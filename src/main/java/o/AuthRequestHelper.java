@@ -347,22 +347,22 @@ public final class AuthRequestHelper implements FidoOperations {
 
     /**
      * Nothing is returned; the core result is delivered later through callback once the registrar
-     * calls CoreCallback.
+     * calls SpeechPermissionResultCallback.
      */
     public final void requestSpeechRecognitionPermission(SpeechRecognitionPermissionRequest coreArgs, SpeechRecognizerListener coreManager, Function1<? super SpeechRecognitionPermissionResponse, Unit> callback) {
-        coreManager.register(new CoreCallback(coreArgs, callback));
+        coreManager.register(new SpeechPermissionResultCallback(coreArgs, callback));
     }
 
     public final void getSpeechRecognizerData(SpeechRecognizerDataRequest speechRequest, SpeechRecognizerListener coreManager, Function1<? super SpeechRecognizerDataResponse, Unit> callback) {
-        coreManager.setCallback(new ContentViewCallback(speechRequest, callback));
+        coreManager.setCallback(new SpeechRecognizerResultCallback(speechRequest, callback));
     }
 
     /**
-     * The rotate result arrives through ContextListener, which also attaches the current adb
+     * The root status result arrives through RootStatusResultCallback, which also attaches the current adb
      * setting.
      */
     public final void getRootStatus(RootStatusRequest request, RootStatusListener setter, Function1<? super GetRootStatusResponse, Unit> callback) {
-        setter.setCallback(new ContextListener(request, callback));
+        setter.setCallback(new RootStatusResultCallback(request, callback));
     }
 
     /**
@@ -465,7 +465,7 @@ public final class AuthRequestHelper implements FidoOperations {
 
     /**
      * Requires non-null authRegStr and displayName and a non-empty userName. On success the answer
-     * comes through ElementCallback rather than from this method.
+     * comes through AuthenticationResultCallback rather than from this method.
      */
     public final void doAuthentication(FidoManager fidoManager, AuthenticationRequest request, Function1<? super DoAuthenticationResponse, Unit> callback) {
         try {
@@ -473,7 +473,7 @@ public final class AuthRequestHelper implements FidoOperations {
             if ((read != null ? read.getAuthRegStr() : null) != null && request.getArgs().getDisplayName() != null) {
                 String userName = request.getArgs().getUserName();
                 if (userName != null && userName.length() != 0) {
-                    fidoManager.authenticate(request.getArgs(), new ElementCallback(callback, request));
+                    fidoManager.authenticate(request.getArgs(), new AuthenticationResultCallback(callback, request));
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Gson for HybridWebInterface's lazy field. Each invoke builds a new instance from
- * the program's Gson builder (OtherHash).
+ * the program's Gson builder (AnnotatedGsonBuilder).
  */
 final class GsonProvider extends Lambda implements Function0 {
     public static final GsonProvider INSTANCE = new GsonProvider();
@@ -22,6 +22,6 @@ final class GsonProvider extends Lambda implements Function0 {
     }
 
     public final Gson create() {
-        return new OtherHash().IconCompatParcelizer()._access$001();
+        return new AnnotatedGsonBuilder().disableHtmlEscaping().create();
     }
 }

@@ -14,7 +14,7 @@ public final class HybridBridge {
      * caller shares one callback, mode and config.
      */
     public static final kotlin.Lazy<HybridBridge> instance = kotlin.LazyKt.lazy(HybridBridgeProvider.INSTANCE);
-    public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
+    public final Gson gson = new AnnotatedGsonBuilder().disableHtmlEscaping().create();
     public Aes256KeyProvider callback;
     public LogLevel mode = LogLevel.INFO;
     public HybridConfig sha;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to the matching handler. Failures are logged and reported through the result listener.
  */
 public final class HybridRequestDispatcher {
-    public final Gson gson = new OtherHash().IconCompatParcelizer()._access$001();
+    public final Gson gson = new AnnotatedGsonBuilder().disableHtmlEscaping().create();
 
     public final void handleAllowScreenRecording(String request, ScreenRecordingController component,
             Function1<? super String, Unit> responseListener,

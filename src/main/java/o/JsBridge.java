@@ -39,7 +39,7 @@ public final class JsBridge {
     public JsBridge(WebView webView, NativeHandler nativeHandler) {
         this.webView = webView;
         this.nativeHandler = nativeHandler;
-        gson = new OtherHash().IconCompatParcelizer()._access$001();
+        gson = new AnnotatedGsonBuilder().disableHtmlEscaping().create();
         dispatcher = new HybridRequestDispatcher();
     }
 

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The JSON name of a field. OtherHash's Gson reads it through AnnotatedFieldNames.
+ * The JSON name of a field. AnnotatedGsonBuilder's Gson reads it through AnnotatedFieldNames.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD})

@@ -267,15 +267,15 @@ class MainApplication : AuthSDKApplication(), FidoApplication {
         Locale.getDefault().run {
             if (script.isNotEmpty()) {
                 AppState.setLanguage(when {
-                    script == "Hant" -> PadCode.TRADITIONAL_CHINESE
-                    script == "Hans" -> PadCode.SIMPLIFIED_CHINESE
-                    else -> PadCode.OTHER
+                    script == "Hant" -> AppLanguageCode.TRADITIONAL_CHINESE
+                    script == "Hans" -> AppLanguageCode.SIMPLIFIED_CHINESE
+                    else -> AppLanguageCode.OTHER
                 })
             } else {
                 AppState.setLanguage(when {
-                    this == Locale.SIMPLIFIED_CHINESE -> PadCode.SIMPLIFIED_CHINESE
-                    this == Locale.TRADITIONAL_CHINESE -> PadCode.TRADITIONAL_CHINESE
-                    else -> PadCode.OTHER
+                    this == Locale.SIMPLIFIED_CHINESE -> AppLanguageCode.SIMPLIFIED_CHINESE
+                    this == Locale.TRADITIONAL_CHINESE -> AppLanguageCode.TRADITIONAL_CHINESE
+                    else -> AppLanguageCode.OTHER
                 })
             }
         }

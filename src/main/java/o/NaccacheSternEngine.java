@@ -132,9 +132,9 @@ public final class NaccacheSternEngine {
         builder.show();
     }
 
-    private static final void onDialogPositive(Function1 basicConstraints, DialogInterface dialog, int i) {
-        Intrinsics.checkNotNullParameter(basicConstraints, "");
+    private static final void onDialogPositive(Function1 callback, DialogInterface dialog, int i) {
+        Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullExpressionValue(dialog, "");
-        basicConstraints.invoke(dialog);
+        callback.invoke(dialog);
     }
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The JSON name of a field, under whichever member its caller sets. OtherHash's Gson reads it
+ * The JSON name of a field, under whichever member its caller sets. AnnotatedGsonBuilder's Gson reads it
  * through AnnotatedFieldNames.
  */
 @Retention(RetentionPolicy.RUNTIME)

@@ -24,7 +24,7 @@ public class MainApplicationTest {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("mPost Content", notifications.getNotificationChannel("mPost").getName());
-        assertEquals(PadCode.TRADITIONAL_CHINESE, AppState.getLanguage());
+        assertEquals(AppLanguageCode.TRADITIONAL_CHINESE, AppState.getLanguage());
         HybridBridge bridge = HybridBridge.Companion.getInstance();
         assertNotNull(bridge.getSha());
         assertTrue(bridge.getCallback() instanceof RandomKeyCallback);

@@ -1,7 +1,7 @@
 package com.lordetra.collectlibrary.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.write;
+import o.CollectRetrofitFactory;
 
 /**
  * Holds one CollectService, built once in the constructor and shared by every caller.
@@ -13,10 +13,10 @@ public final class NetworkRepository{
 
     public NetworkRepository() {
         super();
-        collectService = write.access$001
-                .write(write
-                        .access$001
-                        .RemoteActionCompatParcelizer()
+        collectService = CollectRetrofitFactory.INSTANCE
+                .retrofit(CollectRetrofitFactory
+                        .INSTANCE
+                        .okHttpClient()
                 )
                 .create(CollectService.class);
     }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.RemoteActionCompatParcelizer;
+import o.CollectApiException;
 
 public class ExceptionBaseResponse extends BaseResponse {
     /**
      * Transient, so it is left out of Java serialization; it is carried only through
      * writeToParcel.
      */
-    private transient RemoteActionCompatParcelizer apiException;
+    private transient CollectApiException apiException;
 
-    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException) {
+    public ExceptionBaseResponse(CollectApiException apiException) {
         super();
         this.apiException = apiException;
     }
@@ -25,12 +25,12 @@ public class ExceptionBaseResponse extends BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask means apiException is left out.
-    public ExceptionBaseResponse(RemoteActionCompatParcelizer apiException, int mask, DefaultConstructorMarker marker) {
+    public ExceptionBaseResponse(CollectApiException apiException, int mask, DefaultConstructorMarker marker) {
 
         this((((mask & 1) != 0) ? null : apiException));
     }
 
-    public final RemoteActionCompatParcelizer getApiException() {
+    public final CollectApiException getApiException() {
         return this.apiException;
     }
 
@@ -49,7 +49,7 @@ public class ExceptionBaseResponse extends BaseResponse {
         return null == apiException;
     }
 
-    public final void setApiException(RemoteActionCompatParcelizer apiException) {
+    public final void setApiException(CollectApiException apiException) {
         this.apiException = apiException;
     }
 
@@ -67,7 +67,7 @@ public class ExceptionBaseResponse extends BaseResponse {
             Intrinsics.checkNotNullExpressionValue(parcel, "");
             // Uses this class's loader so the stored exception's class can be resolved when
             // reading.
-            return new ExceptionBaseResponse((RemoteActionCompatParcelizer)parcel
+            return new ExceptionBaseResponse((CollectApiException)parcel
                     .readParcelable(ExceptionBaseResponse
                     .class.getClassLoader()));
         }

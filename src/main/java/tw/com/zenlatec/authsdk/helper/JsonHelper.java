@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import o.OtherHash;
+import o.AnnotatedGsonBuilder;
 
 import tw.com.zenlatec.authsdk.exception.InvalidArgumentException;
 
@@ -13,11 +13,11 @@ public class JsonHelper {
      * Custom String, Long and Integer deserializers are registered here, so they decide how every
      * field of those types is parsed.
      */
-    private static final Gson gson = new OtherHash()
-            .read(String.class, new StringDeserializer())
-            .read(Long.class, new LongDeserializer())
-            .read(Integer.class, new IntegerDeserializer())
-            ._access$001();
+    private static final Gson gson = new AnnotatedGsonBuilder()
+            .registerTypeAdapter(String.class, new StringDeserializer())
+            .registerTypeAdapter(Long.class, new LongDeserializer())
+            .registerTypeAdapter(Integer.class, new IntegerDeserializer())
+            .create();
 
     /**
      * Any parse failure becomes an InvalidArgumentException whose message holds the full input.

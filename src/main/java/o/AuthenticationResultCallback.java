@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ElementCallback extends Lambda implements Function1 {
+final class AuthenticationResultCallback extends Lambda implements Function1 {
     final Function1<DoAuthenticationResponse, Unit> outerConstraints;
     final AuthenticationRequest request;
 
@@ -23,9 +23,9 @@ final class ElementCallback extends Lambda implements Function1 {
         outerConstraints.invoke(new DoAuthenticationResponse(request, readElement, new HybridResult(ResultStatus.Success)));
     }
 
-    ElementCallback(Function1<? super DoAuthenticationResponse, Unit> constraints, AuthenticationRequest request) {
+    AuthenticationResultCallback(Function1<? super DoAuthenticationResponse, Unit> callback, AuthenticationRequest request) {
         super(1);
-        this.outerConstraints = (Function1<DoAuthenticationResponse, Unit>) constraints;
+        this.outerConstraints = (Function1<DoAuthenticationResponse, Unit>) callback;
         this.request = request;
     }
 }

@@ -9,8 +9,8 @@ import model.RootStatusArgs;
 
 import android.provider.Settings;
 
-final class ContextListener extends Lambda implements Function2 {
-    final RootStatusRequest rotate;
+final class RootStatusResultCallback extends Lambda implements Function2 {
+    final RootStatusRequest request;
     final Function1<GetRootStatusResponse, Unit> callback;
 
     @Override
@@ -23,14 +23,14 @@ final class ContextListener extends Lambda implements Function2 {
         // adb_enabled is read again on every result. A missing setting defaults to 0, and only the
         // exact value 1 counts as enabled.
         boolean adbEnabled = Settings.Secure.getInt(FidoApplication.Companion.getApplication().getContentResolver(), "adb_enabled", 0) == 1;
-        RootStatusArgs rotateInfo = new RootStatusArgs(z, adbEnabled);
-        GetRootStatusResponse contextResult = new GetRootStatusResponse(rotate, rotateInfo, hybridResult);
-        callback.invoke(contextResult);
+        RootStatusArgs rootStatusArgs = new RootStatusArgs(z, adbEnabled);
+        GetRootStatusResponse response = new GetRootStatusResponse(request, rootStatusArgs, hybridResult);
+        callback.invoke(response);
     }
 
-    ContextListener(RootStatusRequest rotate, Function1<? super GetRootStatusResponse, Unit> constraints) {
+    RootStatusResultCallback(RootStatusRequest request, Function1<? super GetRootStatusResponse, Unit> callback) {
         super(2);
-        this.rotate = rotate;
-        this.callback = (Function1<GetRootStatusResponse, Unit>) constraints;
+        this.request = request;
+        this.callback = (Function1<GetRootStatusResponse, Unit>) callback;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ContentViewCallback extends Lambda implements Function2 {
+final class SpeechRecognizerResultCallback extends Lambda implements Function2 {
     final SpeechRecognizerDataRequest request;
     final Function1<SpeechRecognizerDataResponse, Unit> callback;
 
@@ -25,9 +25,9 @@ final class ContentViewCallback extends Lambda implements Function2 {
         callback.invoke(speechResult);
     }
 
-    ContentViewCallback(SpeechRecognizerDataRequest request, Function1<? super SpeechRecognizerDataResponse, Unit> constraints) {
+    SpeechRecognizerResultCallback(SpeechRecognizerDataRequest request, Function1<? super SpeechRecognizerDataResponse, Unit> callback) {
         super(2);
         this.request = request;
-        this.callback = (Function1<SpeechRecognizerDataResponse, Unit>) constraints;
+        this.callback = (Function1<SpeechRecognizerDataResponse, Unit>) callback;
     }
 }
