@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two overloads: one takes a response string, the other takes only a responder.
+ * savePhoto saves a photo given as bytes; pickPhoto lets the user pick one, which the responder receives.
  */
 public interface AlbumPhotoController {
-    void onResponse(
-            String response,
+    void savePhoto(
+            String photo,
             Function1<? super HybridResult, Unit> handler
     );
 
-    void onResponse(Function3<? super HybridResult, ? super String, ? super ImageFormat, Unit> responder);
+    void pickPhoto(Function3<? super HybridResult, ? super String, ? super ImageFormat, Unit> responder);
 }

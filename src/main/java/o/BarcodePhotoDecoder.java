@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Delivers the items for p, and results come back through responder.
+ * Decodes the photo for the given formats; the code read and its type come back through responder.
  */
 public interface BarcodePhotoDecoder {
-    void onData(
-            String p,
-            List<? extends BarcodeType> items,
+    void decode(
+            String photo,
+            List<? extends BarcodeType> formats,
             final Function3<? super HybridResult, ? super String, ? super BarcodeType, Unit> responder
     );
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 
 public interface BarcodeScannerController {
     /**
-     * Registers a fence around lat and lon with a radius in meters. The responder receives an
-     * Item.
+     * Starts the camera scan over the area x, y, width, height for the given formats. The
+     * responder receives each code read and its type.
      */
-    void addGeoFence(
-            double lat,
-            double lon,
-            double radiusInMeters,
-            double oneDayTime,
-            List<? extends BarcodeType> items,
+    void startScan(
+            double x,
+            double y,
+            double width,
+            double height,
+            List<? extends BarcodeType> formats,
             final Function3<? super HybridResult, ? super String, ? super BarcodeType, Unit> responder
     );
 
-    void removeGeoFence(Function1<? super HybridResult, Unit> handler);
+    void stopScan(Function1<? super HybridResult, Unit> handler);
 }

@@ -9,5 +9,5 @@ public interface ContactsProvider {
     /**
      * The callback's type covers a HybridResult and a list of Contact.
      */
-    void onItemsLoaded(Function2<? super HybridResult, ? super List<Contact>, Unit> loadSuccess);
+    void getContacts(Function2<? super HybridResult, ? super List<Contact>, Unit> loadSuccess);
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * The flashlight state arrives as a FlashlightArgs through callback.
  */
 public interface FlashlightController {
-    void onPermission(
-            boolean secure,
+    void setFlashlight(
+            boolean enable,
             Function2<? super HybridResult, ? super FlashlightArgs, Unit> callback
     );
 }

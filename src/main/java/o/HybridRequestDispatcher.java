@@ -341,7 +341,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
-        component.onItemsLoaded(new ContactsInfoHandler(basicRequest, responseListener, this));
+        component.getContacts(new ContactsInfoHandler(basicRequest, responseListener, this));
     }
 
     public final void handleCheckNetworkStatus(String request, NetworkStatusChecker component,
@@ -397,7 +397,7 @@ public final class HybridRequestDispatcher {
                             }
                             if (x != null && y != null && width != null && height != null
                                     && formats.size() == barcodeScannerRequest.getParams().getFormats().size()) {
-                                component.addGeoFence(x, y, width, height, formats, new BarcodeScannerHandler(barcodeScannerRequest, responseListener, this));
+                                component.startScan(x, y, width, height, formats, new BarcodeScannerHandler(barcodeScannerRequest, responseListener, this));
                                 return;
                             }
                             logUnknownParams("startBarcodeScanner");
@@ -514,7 +514,7 @@ public final class HybridRequestDispatcher {
         SaveAlbumPhotoArgs params = saveAlbumPhotoRequest.getParams();
         String photo;
         if (params != null && (photo = params.getPhoto()) != null && !AuthTypeChecks.isBlank(photo)) {
-            component.onResponse(DataEncoding.decode(saveAlbumPhotoRequest.getParams().getPhoto()), new ShareContentCallback(saveAlbumPhotoRequest, responseListener, this));
+            component.savePhoto(DataEncoding.decode(saveAlbumPhotoRequest.getParams().getPhoto()), new ShareContentCallback(saveAlbumPhotoRequest, responseListener, this));
             return;
         }
         logMissingParams("saveAlbumPhoto");
@@ -534,7 +534,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
-        component.onResponse(new AlbumPhotoHandler(basicRequest, responseListener, this));
+        component.pickPhoto(new AlbumPhotoHandler(basicRequest, responseListener, this));
     }
 
     public final void handleSetFlashlight(String request, FlashlightController component,
@@ -552,7 +552,7 @@ public final class HybridRequestDispatcher {
         }
         FlashlightArgs parameter = flashlightRequest.getParams();
         if (parameter != null && parameter.getIsEnable() != null) {
-            component.onPermission(flashlightRequest.getParams().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
+            component.setFlashlight(flashlightRequest.getParams().getIsEnable(), new HybridRequestDispatcher$SetFlashlightCallback(flashlightRequest, responseListener, this));
             return;
         }
         logMissingParams("setFlashlight");
@@ -572,7 +572,7 @@ public final class HybridRequestDispatcher {
             responseWithResultListener.invoke(new DispatchResult(ResultStatus.FailUnknown));
             return;
         }
-        component.removeGeoFence(new ShareContentCallback(basicRequest, responseListener, this));
+        component.stopScan(new ShareContentCallback(basicRequest, responseListener, this));
     }
 
     public final void handleDecodeBarcodePhoto(String request, BarcodePhotoDecoder component,
@@ -603,7 +603,7 @@ public final class HybridRequestDispatcher {
                     }
                 }
             }
-            component.onData(photo, formats, new DecodeBarcodePhotoHandler(decodeRequest, responseListener, this));
+            component.decode(photo, formats, new DecodeBarcodePhotoHandler(decodeRequest, responseListener, this));
             return;
         }
         logMissingParams("decodeBarcodePhoto");

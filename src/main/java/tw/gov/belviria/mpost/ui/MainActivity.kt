@@ -654,13 +654,13 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun scanAreaHandler(): BarcodeScannerController = object : BarcodeScannerController {
-        override fun addGeoFence(left: Double, top: Double, right: Double, bottom: Double,
+        override fun startScan(left: Double, top: Double, right: Double, bottom: Double,
                 codeType: List<BarcodeType>,
                 callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { CameraSetupLambda(this@MainActivity, callback, codeType, left, top, right, bottom).execute() }
         }
 
-        override fun removeGeoFence(callback: Function1<in HybridResult, Unit>) {
+        override fun stopScan(callback: Function1<in HybridResult, Unit>) {
             try {
                 barcodeHelper().clear()
                 CoroutineScope(Dispatchers.Main).launch { DefaultFactoryLambda(this@MainActivity).execute() }
@@ -672,7 +672,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun imageHandler(): AlbumPhotoController = object : AlbumPhotoController {
-        override fun onResponse(callback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>) {
+        override fun pickPhoto(callback: Function3<in HybridResult, in String?, in ImageFormat?, Unit>) {
             if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 callback.invoke(HybridResult(ResultStatus.FailPermissions), null, null)
                 return
@@ -686,7 +686,7 @@ class MainActivity : FragmentActivity() {
             }
         }
 
-        override fun onResponse(base64: String, callback: Function1<in HybridResult, Unit>) {
+        override fun savePhoto(base64: String, callback: Function1<in HybridResult, Unit>) {
             CoroutineScope(Dispatchers.Main).launch { SaveImage(this@MainActivity, callback, base64).run() }
         }
     }
@@ -750,7 +750,7 @@ class MainActivity : FragmentActivity() {
     private fun scannerHandler(): ResultCallback = ContentViewSkip()
 
     private fun barcodeDecodeHandler(): BarcodePhotoDecoder = object : BarcodePhotoDecoder {
-        override fun onData(base64: String, list: List<BarcodeType>?,
+        override fun decode(base64: String, list: List<BarcodeType>?,
                 callback: Function3<in HybridResult, in String?, in BarcodeType?, Unit>) {
             try {
                 val decoded = barcodeDecoder()
@@ -821,7 +821,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun flashlightHandler(): FlashlightController = object : FlashlightController {
-        override fun onPermission(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, Unit>) {
+        override fun setFlashlight(z: Boolean, callback: Function2<in HybridResult, in FlashlightArgs?, Unit>) {
             if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 callback.invoke(HybridResult(ResultStatus.Success), null)
                 return
@@ -849,7 +849,7 @@ class MainActivity : FragmentActivity() {
     }
 
     private fun contactsHandler(): ContactsProvider = object : ContactsProvider {
-        override fun onItemsLoaded(callback: Function2<in HybridResult, in List<Contact>?, Unit>) {
+        override fun getContacts(callback: Function2<in HybridResult, in List<Contact>?, Unit>) {
             if (checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED
                     && checkSelfPermission("android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
