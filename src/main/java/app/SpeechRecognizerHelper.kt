@@ -15,9 +15,9 @@ import o.LoggerHolder.Logger
 class SpeechRecognizerHelper(private val activity: Activity) {
     /**
      * Created on first use, so setListener, startListening and release all act on the same
-     * instance.
+     * instance. release destroys it, and the next use creates a new one.
      */
-    private val recognizerLazy = lazy {
+    private var recognizerLazy = lazy {
         SpeechRecognizer.createSpeechRecognizer(activity)
     }
     private val intentLazy = lazy {
@@ -64,12 +64,13 @@ class SpeechRecognizerHelper(private val activity: Activity) {
     }
 
     /**
-     * Stops, then cancels, then destroys the recognizer.
+     * Stops, then cancels, then destroys the recognizer, so that a new one serves the next session.
      */
     fun release() {
         recognizer().stopListening()
         recognizer().cancel()
         recognizer().destroy()
+        recognizerLazy = lazy { SpeechRecognizer.createSpeechRecognizer(activity) }
     }
 
     fun setListener(callback: (String?) -> Unit) {

@@ -699,7 +699,7 @@ class MainActivity : FragmentActivity() {
                     callback.invoke(HybridResult(ResultStatus.FailPermissions))
                     return
                 }
-                startActivity(Intent("android.intent.action.CALL", Uri.fromParts("", phone, null)))
+                startActivity(Intent("android.intent.action.CALL", Uri.fromParts("tel", phone, null)))
                 callback.invoke(HybridResult(ResultStatus.Success))
             } catch (e: Exception) {
                 callback.invoke(HybridResult(ResultStatus.FailUnknown))
@@ -884,7 +884,7 @@ class MainActivity : FragmentActivity() {
                 val uri = when (source) {
                     Encoding.Url -> Uri.parse(data)
                     Encoding.Base64 -> {
-                        val file = File(cacheDir, fileName)
+                        val file = File(cacheDir, File(fileName).name)
                         file.writeBytes(Base64.decode(data, 0))
                         FileProvider.getUriForFile(this@MainActivity, "tw.gov.belviria.mpost.provider", file)
                     }

@@ -12,10 +12,12 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.provider.Settings
+import android.speech.SpeechRecognizer
 import android.view.WindowManager
 import android.util.Base64
 import android.webkit.WebView
@@ -40,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import tw.gov.belviria.mpost.R
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -68,6 +71,7 @@ class MainActivityTest {
         val web = HybridWebInterface(activity, webView, AuthRequestHelper())
         web.setShowTutorialListener(call("navigationHandler"))
         web.setRootStatusListener(call("popupHandler"))
+        web.setSpeechRecognizerListener(call("settingsHandler"))
         web.setNotificationInfoListener(call("notificationSettingsHandler"))
         web.setLanguageListener(call("languageHandler"))
         web.setRequestInAppReviewListener(call("reviewHandler"))
@@ -194,8 +198,27 @@ class MainActivityTest {
         val reply = post("callPhone", """{"phoneNumber":"0912345678"}""")!!
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, intent.action)
+        assertEquals("tel", intent.data!!.scheme)
         assertEquals("0912345678", intent.data!!.schemeSpecificPart)
         assertTrue(reply, reply.contains("\"0000\""))
+    }
+
+    @Test
+    fun speechIsRecognisedAgainAfterASessionEnds() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val used = ArrayList<SpeechRecognizer>()
+        for (word in listOf("first", "second")) {
+            post("getSpeechRecognizerData", "{}")
+            used.add(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            shadowOf(used.last()).triggerOnResults(Bundle().apply {
+                putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(word))
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+            val reply = shadowOf(webView).lastEvaluatedJavascript
+            assertTrue(reply, reply.contains(word) && reply.contains("\"0000\""))
+        }
+        // Each session ends by destroying its recognizer, so the next one must listen on a new one
+        assertTrue(shadowOf(used[0]).isDestroyed && used[1] !== used[0])
     }
 
     @Test
@@ -277,6 +300,9 @@ class MainActivityTest {
         intent = shadowOf(activity).nextStartedActivity
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals("%PDF-1.4", activity.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
+        // A name with a folder in it is written as its last part, in the cache itself
+        val named = post("openPdfReader", """{"type":"Base64","fileName":"statements/2026-11.pdf","data":"${Base64.encodeToString("%PDF-1.4".toByteArray(), Base64.NO_WRAP)}"}""")!!
+        assertTrue(named, named.contains("\"0000\"") && File(activity.cacheDir, "2026-11.pdf").exists())
     }
 
     @Test
