@@ -379,10 +379,10 @@ class MainActivity : FragmentActivity() {
         }
 
         findViewById<WebView>(R.id.webView).settings.let {
-            it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             it.allowFileAccess = true
             it.allowFileAccessFromFileURLs = true
-            it.allowUniversalAccessFromFileURLs = true
+            it.allowUniversalAccessFromFileURLs = false
         }
 
         findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
