@@ -156,6 +156,8 @@ public class PatternLockDialogActivity extends Activity {
             showPatternLockDialog();
         } catch (CryptographyException e) {
             Log.e("PatternLockDialog", "openPatternLockView error : " + e.getMessage());
+            AuthenticatorManager.getInstance().dispatchResult(UafCmdStatus.UAF_CMD_STATUS_ERR_UNKONW, false, null);
+            finish();
         }
     }
 
