@@ -3,6 +3,7 @@ package o
 import android.util.Base64
 import android.util.Log
 import java.nio.charset.StandardCharsets
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -28,9 +29,11 @@ object AesUtils {
         var encryptedStr: String? = null
         init(appid)
         try {
-            cipher!!.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(ByteArray(16)))
+            // A new random IV for each message goes in front of the ciphertext
+            val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+            cipher!!.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
 
-            encryptedStr = Base64.encodeToString(cipher!!.doFinal(str!!.toByteArray(StandardCharsets.UTF_8)), Base64.NO_WRAP)
+            encryptedStr = Base64.encodeToString(iv + cipher!!.doFinal(str!!.toByteArray(StandardCharsets.UTF_8)), Base64.NO_WRAP)
         } catch (e: Exception) {
             Log.d("AESUtils", "encrypt failed: ${e.message}")
         }
@@ -46,8 +49,8 @@ object AesUtils {
         init(appid)
         try {
             val encrypted = Base64.decode(str, Base64.NO_WRAP)
-            cipher!!.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(ByteArray(16)))
-            return String(cipher!!.doFinal(encrypted))
+            cipher!!.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(encrypted, 0, 16))
+            return String(cipher!!.doFinal(encrypted, 16, encrypted.size - 16))
 
         } catch (e: Exception) {
             Log.d("AESUtils", "encrypt failed: ${e.message}")

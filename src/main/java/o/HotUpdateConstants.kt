@@ -1,10 +1,12 @@
 package o
 
+import java.security.SecureRandom
+
 /**
- * Constants of HotUpdater. AES_KEY is the AES-128 key (16 bytes) that keeps the zip password
- * encrypted while an update runs.
+ * Constants of HotUpdater. AES_KEY is the AES-256 key (32 hex characters), made at random for each
+ * run of the app, that keeps the zip password encrypted while an update runs.
  */
 object HotUpdateConstants {
-    const val AES_KEY = "paritalupdateKey"
+    val AES_KEY = ByteArray(16).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
     const val CONFIG_VALUE = ""
 }

@@ -67,6 +67,14 @@ public class HotUpdaterTest {
     }
 
     @Test
+    public void theZipPasswordIsSealedUnderANewIvEachTime() {
+        String first = AesUtils.encrypt("zip-password", "0123456789abcdef");
+        String second = AesUtils.encrypt("zip-password", "0123456789abcdef");
+        assertFalse(first.equals(second));
+        assertEquals("zip-password", AesUtils.decrypt(second, "0123456789abcdef"));
+    }
+
+    @Test
     public void aTamperedFileFailsTheLaunchCheck() throws Exception {
         Files.write(new File(webFile, "index.html").toPath(), "<p>changed</p>".getBytes(StandardCharsets.UTF_8));
         assertEquals("error 3", run(manager::removeUpdateCallback));
