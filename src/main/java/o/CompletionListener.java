@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ResultCallback {
+public interface CompletionListener {
     /**
      * Callback is invoked with the resulting HybridResult.
      */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Abstraction for a callback registry.
  */
@@ -10,12 +12,12 @@ public interface CallbackRegistry {
      *
      * @param observer The observer to register.
      */
-    void register(ResultCallback<? super HybridResult, Outcome> observer);
+    void register(Function1<? super HybridResult, Outcome> observer);
 
     /**
      * Unregisters an observer.
      *
      * @param observer The observer to unregister.
      */
-    void unregister(ResultCallback<? super HybridResult, Outcome> observer);
+    void unregister(Function1<? super HybridResult, Outcome> observer);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This bus routes string data by routerId. Results come back through callbacks typed with
  * HybridResult and Outcome, and one subscribe overload takes a BlockMode and Padding pair.
@@ -13,7 +15,7 @@ public interface EventBus {
      * @param data      the data
      * @param outResult the out result
      */
-    void publish(String routerId, String data, ResultCallback<? super HybridResult, Outcome> outResult);
+    void publish(String routerId, String data, Function1<? super HybridResult, Outcome> outResult);
 
     /**
      * Subscribe for incoming event.

@@ -25,7 +25,7 @@ public final class ForwardMessageCallback extends Lambda implements Function1 {
     }
 
     public ForwardMessageCallback(JsBridge jsBridge) {
-        this.jsBridge = jsBridge;
         super(1);
+        this.jsBridge = jsBridge;
     }
 }

@@ -7,9 +7,9 @@ final class POPOPrivKey extends EncKeyWithID {
     final getAttrType schemeRequest;
 
     POPOPrivKey(final getAlgorithmIdentifier callback, final getAttrType getAttrType, final getAttrType schemeRequest) {
+        super(getAttrType);
         this.callback = callback;
         this.schemeRequest = schemeRequest;
-        super(getAttrType);
     }
 
     @Override

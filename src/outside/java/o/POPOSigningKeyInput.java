@@ -8,8 +8,8 @@ class POPOSigningKeyInput extends toAttributeTypeAndValueArray {
     final getAttrType key;
 
     POPOSigningKeyInput(final getAlgorithmIdentifier owner, final setVersion listener, final getAttrType key) {
-        this.owner = owner;
         super();
+        this.owner = owner;
         this.listener = listener;
         this.key = key;
     }

@@ -25,7 +25,7 @@ public final class RelayMessageCallback extends Lambda implements Function1 {
     }
 
     public RelayMessageCallback(JsBridge jsBridge) {
-        this.jsBridge = jsBridge;
         super(1);
+        this.jsBridge = jsBridge;
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class ResultCallback {
+public abstract class RemoteCallCallback {
     public final int requestId;
 
     /**
@@ -26,7 +26,7 @@ public abstract class ResultCallback {
 
     public abstract void onStatus(Status status);
 
-    public ResultCallback(int requestId) {
+    public RemoteCallCallback(int requestId) {
         this.requestId = requestId;
     }
 }

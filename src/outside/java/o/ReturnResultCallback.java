@@ -13,9 +13,9 @@ public final class ReturnResultCallback extends Lambda implements Function1 {
     public final String callbackId;
 
     public ReturnResultCallback(JsBridge jsBridge, String str) {
+        super(1);
         this.jsBridge = jsBridge;
         this.callbackId = str;
-        super(1);
     }
 
     @Override

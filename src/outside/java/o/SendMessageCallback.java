@@ -25,7 +25,7 @@ public final class SendMessageCallback extends Lambda implements Function1 {
     }
 
     public SendMessageCallback(JsBridge jsBridge) {
-        this.jsBridge = jsBridge;
         super(1);
+        this.jsBridge = jsBridge;
     }
 }
